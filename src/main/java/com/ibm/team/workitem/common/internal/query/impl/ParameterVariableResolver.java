@@ -1,0 +1,64 @@
+package com.ibm.team.workitem.common.internal.query.impl;
+
+import com.ibm.team.workitem.common.expression.Expression;
+import com.ibm.team.workitem.common.expression.ExpressionVisitor;
+import com.ibm.team.workitem.common.expression.Term;
+import com.ibm.team.workitem.common.expression.VariableAttributeExpression;
+import com.ibm.team.workitem.common.expression.variables.IAttributeVariable;
+import com.ibm.team.workitem.common.expression.variables.ParameterVariableContext;
+
+import java.util.Collection;
+import java.util.HashSet;
+
+/**
+ * Visitor that replaces parameter variables in terms with their values and
+ * collects the parameter variables that have no value.
+ */
+public class ParameterVariableResolver extends ExpressionVisitor {
+	
+	private final ParameterVariableContext fContext;
+	
+	private final Collection<IAttributeVariable<?>> fUnresolvedVariables;
+
+	/**
+	 * Create the visitor that resolves the given parameter variables during the traversal of the expression.  
+	 * @param parameterValues the parameter variable names and their actual expressions. 
+	 */
+	public ParameterVariableResolver(ParameterVariableContext parameterValues) {
+		super();
+		// A null context becomes a new, empty one, so the lookups below need no null check.
+		this.fContext = parameterValues != null ? parameterValues : new ParameterVariableContext();
+		// A set, so a variable object met in several terms is recorded once.
+		this.fUnresolvedVariables = new HashSet<IAttributeVariable<?>>();
+	}
+	
+	public boolean visit(Term term) {
+		// Iterates over an array copy because term.replace may change the term's expressions while
+		// the loop runs.
+		for (Object cur : term.getExpressions().toArray()) {
+			if (cur instanceof VariableAttributeExpression) {
+				VariableAttributeExpression curVariableExpression = (VariableAttributeExpression)cur;
+				IAttributeVariable<?> curVariable = curVariableExpression.getVariable();
+				if (curVariable != null && curVariable.isParameter()) {
+					// we have a variable expression that is a parameter. Now we check if we have a value for the parameter
+					Expression curValueExpression = fContext.getVariableValue(curVariable.getName());
+					// Whether a parameter is resolved depends on hasVariableValue, not on whether
+					// the looked-up value is non-null.
+					if (fContext.hasVariableValue(curVariable.getName())) {
+						term.replace((Expression) cur, curValueExpression);
+					} else {
+						// we don't have a value for the variable
+						this.fUnresolvedVariables.add(curVariable);
+					}
+				}				
+			}
+		}
+		// Replacements happen before delegating, so the superclass continues with the updated
+		// term.
+		return super.visit(term);
+	}
+
+	public Collection<IAttributeVariable<?>> getUnresolvedVariables() {
+		return fUnresolvedVariables;
+	}
+}

@@ -1,0 +1,170 @@
+package com.ibm.team.workitem.common.internal.valueset.rcp.dto.impl;
+
+import com.ibm.team.workitem.common.internal.rcp.dto.StatusResultDTO;
+import com.ibm.team.workitem.common.internal.valueset.rcp.dto.LiteralDTO;
+import com.ibm.team.workitem.common.internal.valueset.rcp.dto.RcpPackage;
+import com.ibm.team.workitem.common.internal.valueset.rcp.dto.ValueSetDTO;
+
+import java.util.Collection;
+import java.util.List;
+
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.common.util.EList;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.impl.EObjectImpl;
+import org.eclipse.emf.ecore.util.EObjectContainmentEList;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * Holds a contained list of literals and one status; it extends EObjectImpl directly, so feature
+ * IDs start at 0.
+ */
+public class ValueSetDTOImpl extends EObjectImpl implements ValueSetDTO {
+	protected int ALL_FLAGS = 0;
+
+	protected EList valueSet;
+
+	protected StatusResultDTO status;
+
+	protected static final int STATUS_ESETFLAG = 1 << 0;
+
+	protected ValueSetDTOImpl() {
+		super();
+	}
+
+	protected EClass eStaticClass() {
+		return RcpPackage.Literals.VALUE_SET_DTO;
+	}
+
+	public List getValueSet() {
+		if (valueSet == null) {
+			// Created lazily and unsettable, so isSetValueSet stays false until the list is first
+			// touched.
+			valueSet = new EObjectContainmentEList.Unsettable(LiteralDTO.class, this, 0);
+		}
+		return valueSet;
+	}
+
+
+	public void unsetValueSet() {
+		if (valueSet != null) ((InternalEList.Unsettable)valueSet).unset();
+	}
+
+
+	public boolean isSetValueSet() {
+		if (valueSet != null) return ((InternalEList.Unsettable)valueSet).isSet();
+		return false;
+	}
+
+	public StatusResultDTO getStatus() {
+		// Resolves a proxy status on read and stores the resolved object, notifying RESOLVE only
+		// if resolution replaced it.
+		if (status != null && ((EObject)status).eIsProxy()) {
+			InternalEObject oldStatus = (InternalEObject)status;
+			status = (StatusResultDTO)eResolveProxy(oldStatus);
+			if (status != oldStatus) {
+				if (eNotificationRequired())
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 1, oldStatus, status));
+			}
+		}
+		return status;
+	}
+
+	public StatusResultDTO basicGetStatus() {
+		return status;
+	}
+
+	public void setStatus(StatusResultDTO newStatus) {
+		StatusResultDTO oldStatus = status;
+		status = newStatus;
+		boolean oldStatusESet = (ALL_FLAGS & STATUS_ESETFLAG) != 0;
+		ALL_FLAGS |= STATUS_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldStatus, status, !oldStatusESet));
+	}
+
+
+	public void unsetStatus() {
+		StatusResultDTO oldStatus = status;
+		boolean oldStatusESet = (ALL_FLAGS & STATUS_ESETFLAG) != 0;
+		status = null;
+		ALL_FLAGS &= ~STATUS_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 1, oldStatus, null, oldStatusESet));
+	}
+
+
+	public boolean isSetStatus() {
+		if ((ALL_FLAGS & STATUS_ESETFLAG) != 0) return true;
+		return false;
+	}
+
+	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+		switch (featureID) {
+			case 0:
+				// Called when a contained literal moves to another container; it removes the
+				// literal without a second inverse call.
+				return ((InternalEList)getValueSet()).basicRemove(otherEnd, msgs);
+		}
+		return super.eInverseRemove(otherEnd, featureID, msgs);
+	}
+
+
+	public Object eGet(int featureID, boolean resolve, boolean coreType) {
+		switch (featureID) {
+			case 0:
+				return getValueSet();
+			case 1:
+				// With resolve false the raw and possibly proxy reference is returned, avoiding a
+				// proxy load.
+				if (resolve) return getStatus();
+				return basicGetStatus();
+		}
+		return super.eGet(featureID, resolve, coreType);
+	}
+
+
+	public void eSet(int featureID, Object newValue) {
+		switch (featureID) {
+			case 0:
+				// Replaces the whole contents; a null newValue makes addAll throw only after the
+				// list has already been cleared.
+				getValueSet().clear();
+				getValueSet().addAll((Collection)newValue);
+				return;
+			case 1:
+				setStatus((StatusResultDTO)newValue);
+				return;
+		}
+		super.eSet(featureID, newValue);
+	}
+
+
+	public void eUnset(int featureID) {
+		switch (featureID) {
+			case 0:
+				unsetValueSet();
+				return;
+			case 1:
+				unsetStatus();
+				return;
+		}
+		super.eUnset(featureID);
+	}
+
+
+	public boolean eIsSet(int featureID) {
+		switch (featureID) {
+			case 0:
+				return isSetValueSet();
+			case 1:
+				return isSetStatus();
+		}
+		return super.eIsSet(featureID);
+	}
+
+}

@@ -1,0 +1,30 @@
+package com.ibm.team.workitem.common.internal.web.rest.dto;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * A page: layout name, a properties map and its sections, the latter two without setters.
+ */
+public interface PagePresentationDTO {
+
+	String getLayout();
+
+	void setLayout(String value);
+
+	void unsetLayout();
+
+	boolean isSetLayout();
+
+	Map getProperties();
+
+	void unsetProperties();
+
+	boolean isSetProperties();
+
+	List getSections();
+
+	void unsetSections();
+
+	boolean isSetSections();
+}
