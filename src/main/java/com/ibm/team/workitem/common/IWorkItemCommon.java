@@ -7,6 +7,9 @@ import com.ibm.team.process.common.IProjectAreaHandle;
 import com.ibm.team.process.common.ITeamAreaHandle;
 import com.ibm.team.repository.common.IItemHandle;
 import com.ibm.team.repository.common.TeamRepositoryException;
+import com.ibm.team.workitem.common.internal.IWorkItemConfiguration;
+import com.ibm.team.workitem.common.internal.WorkItemCommon;
+import com.ibm.team.workitem.common.internal.attributeValueProviders.IProviderConfiguration;
 import com.ibm.team.workitem.common.internal.workflow.IWorkflowManager;
 import com.ibm.team.workitem.common.model.CategoryId;
 import com.ibm.team.workitem.common.model.IAttachment;
@@ -16,6 +19,9 @@ import com.ibm.team.workitem.common.model.ICategory;
 import com.ibm.team.workitem.common.model.ICategoryHandle;
 import com.ibm.team.workitem.common.model.IDeliverable;
 import com.ibm.team.workitem.common.model.IEnumeration;
+import com.ibm.team.workitem.common.model.IState;
+import com.ibm.team.workitem.common.model.ITimeSheetEntry;
+import com.ibm.team.workitem.common.model.Identifier;
 import com.ibm.team.workitem.common.model.ILiteral;
 import com.ibm.team.workitem.common.model.IWorkItem;
 import com.ibm.team.workitem.common.model.IWorkItemHandle;
@@ -25,6 +31,7 @@ import com.ibm.team.workitem.common.model.ItemProfile;
 import com.ibm.team.workitem.common.workflow.ICombinedWorkflowInfos;
 import com.ibm.team.workitem.common.workflow.IWorkflowInfo;
 
+import java.util.Collection;
 import java.util.List;
 
 import org.eclipse.core.runtime.IProgressMonitor;
@@ -117,13 +124,13 @@ public interface IWorkItemCommon {
 	/** 
 	 * Only updates the work item type if the given workItem is of oldType and there's a path to newType
 	 * @param workItem
-	 * @param oldType
 	 * @param newType
+	 * @param oldType
 	 * @param monitor
 	 * @return boolean true if the update could take place
 	 * @throws TeamRepositoryException
 	 */
-	public boolean updateWorkItemType(IWorkItem workItem, IWorkItemType oldType, IWorkItemType newType, IProgressMonitor monitor) throws TeamRepositoryException;
+	public boolean updateWorkItemType(IWorkItem workItem, IWorkItemType newType, IWorkItemType oldType, IProgressMonitor monitor) throws TeamRepositoryException;
 
 	/** 
 	 * Finds WorkItemAttribute (single) for a given name in the project 
@@ -164,11 +171,11 @@ public interface IWorkItemCommon {
 	public List<IAttribute> findAttributes(IProjectAreaHandle projectArea, IProgressMonitor monitor) throws TeamRepositoryException;
 
 	/**
-	 * Creates an attribute with a name, category and attribute type; createNewAttribute is the
-	 * variant taking an id and a title.
+	 * Creates and saves an attribute with an identifier, attribute type and display name;
+	 * createNewAttribute creates one without saving it.
 	 */
-	public IAttribute createAttribute(IProjectAreaHandle projectArea, String name, String category,
-			String attributetype, IProgressMonitor monitor) throws TeamRepositoryException;	
+	public IAttribute createAttribute(IProjectAreaHandle projectArea, String identifier, String attributeType,
+			String displayName, IProgressMonitor monitor) throws TeamRepositoryException;	
 
 	/** 
 	 * Creates a new Attribute and saves it
@@ -180,7 +187,7 @@ public interface IWorkItemCommon {
 	 *             An error occurred while finding the saving the modifed project area.
 	 */
 
-	public IAttribute createNewAttribute(IProjectAreaHandle projectArea, String id, String title, String attributetype, IProgressMonitor monitor) throws TeamRepositoryException;
+	public IAttribute createNewAttribute(IProjectAreaHandle projectArea, String identifier, String attributeType, String fullTextKind, IProgressMonitor monitor) throws TeamRepositoryException;
 
 	/**
 	 * Returns the saved attribute; use it instead of the instance passed in.
@@ -516,4 +523,51 @@ public interface IWorkItemCommon {
 	 */
 	public boolean areAdditionalSaveParametersSupported(IProgressMonitor monitor);	
 
+	/**
+	 * A time code of a project area, under which time sheet entries are booked.
+	 */
+	public interface ITimeCode {
+		String getTimeCodeId();
+
+		String getTimeCodeLabel();
+	}
+
+	public List<IAttribute> saveAttributes(List<IAttribute> attributes, IProjectAreaHandle projectAreaHandle, IProgressMonitor monitor) throws TeamRepositoryException;
+
+	public List<String> fetchAllWorkItemTypesNames(IProjectAreaHandle projectArea, IProgressMonitor monitor) throws TeamRepositoryException;
+
+	public List<String> fetchAllCachedWorkItemTypesNames(IProjectAreaHandle projectArea);
+
+	public IEnumeration<? extends ILiteral> findPersistedEnumeration(IProjectAreaHandle projectArea, String attributeType, IProgressMonitor monitor) throws TeamRepositoryException;
+
+	public List<String> findRequiredPropertiesWithWorkflowAction(IWorkItem workItem, String workflowAction, IProgressMonitor monitor) throws TeamRepositoryException;
+
+	public List<String> findRequiredWorkflowProperties(IWorkItem workItem, String stateId, String resolutionId, IProgressMonitor monitor) throws TeamRepositoryException;
+
+	public Collection<String> findRequiredAttributes(IWorkItem workItem, String workflowAction, IProgressMonitor monitor) throws TeamRepositoryException;
+
+	public Collection<String> findReadOnlyAttributes(IWorkItem workItem, String workflowAction, IProgressMonitor monitor) throws TeamRepositoryException;
+
+	public IProviderConfiguration getProviderConfiguration(IAttribute attribute, IProgressMonitor monitor) throws TeamRepositoryException;
+
+	public List<IDeliverable> findVisibleDeliverablesByProjectArea(IProjectAreaHandle projectArea, boolean includeArchived, ItemProfile<IDeliverable> profile, IProgressMonitor monitor) throws TeamRepositoryException;
+
+	public ITimeSheetEntry createTimeSheetEntry(IProjectAreaHandle projectArea);
+
+	public int getNextWorkItemId(IProgressMonitor monitor) throws TeamRepositoryException;
+
+	public int getNextAttachmentId(IProgressMonitor monitor) throws TeamRepositoryException;
+
+	public IWorkflowInfo getWorkflow(String workItemTypeId, IProjectAreaHandle projectAreaHandle, IProgressMonitor monitor) throws TeamRepositoryException;
+
+	public Identifier<IState>[] getAllUnResolvedStates(IProjectAreaHandle projectAreaHandle, IProgressMonitor monitor) throws TeamRepositoryException;
+
+	public IWorkItemConfiguration getWorkItemConfiguration();
+
+	/**
+	 * @return the implementation, for internal members not on this interface
+	 */
+	public WorkItemCommon getInternal();
+
+	public List<ITimeCode> getTimeCodes(IProjectAreaHandle projectAreaHandle) throws TeamRepositoryException;
 }

@@ -14,6 +14,7 @@ import com.ibm.team.workitem.common.ISaveParameter;
 import com.ibm.team.workitem.common.IWorkItemCommon;
 import com.ibm.team.workitem.common.internal.attributeValueProviders.AttributeValueProviderRegistry;
 import com.ibm.team.workitem.common.internal.attributeValueProviders.Configuration;
+import com.ibm.team.workitem.common.internal.attributeValueProviders.ConfigurationWithContext;
 import com.ibm.team.workitem.common.internal.attributeValueProviders.ICondition;
 import com.ibm.team.workitem.common.internal.attributeValueProviders.IConfiguration;
 import com.ibm.team.workitem.common.internal.attributeValueProviders.ProviderContext;
@@ -151,7 +152,7 @@ public class RequiredAttributesAdvisor implements IOperationAdvisor {
             // that the condition can judge against the action being run. Only Configuration
             // instances carry this context; other IConfiguration types are evaluated without it.
             if (providerConfiguration instanceof Configuration) {
-                ((Configuration) providerConfiguration).setProviderContext(new ProviderContext(workflowAction));
+                providerConfiguration = new ConfigurationWithContext(providerConfiguration, new ProviderContext(workflowAction));
             }
             if (filter.matches(workItem, workItemCommon, providerConfiguration, monitor)) {
                 attributes.addAll(cfg.getAttributeIdentifiers());

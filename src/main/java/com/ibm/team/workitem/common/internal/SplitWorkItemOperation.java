@@ -186,9 +186,9 @@ public abstract class SplitWorkItemOperation {
     }
 
     /**
-     * This method calls itself with no exit, so any call ends in a StackOverflowError.
+     * The display name of the operation.
      */
     public String getName() {
-        return getName();
+        return Messages.getString("SplitWorkItemOperation.NAME"); //$NON-NLS-1$
     }
 }

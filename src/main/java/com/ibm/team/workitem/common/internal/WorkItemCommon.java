@@ -1474,7 +1474,7 @@ public abstract class WorkItemCommon implements IWorkItemCommon {
     	
         try {	
         	for (T auditable : auditables) {
-        		multiSaveParameter.getSaveParameters().add(Utils.createSaveParameter(auditable, null, null, Collections.<Integer>emptySet()));
+        		multiSaveParameter.getSaveParameters().add(Utils.createSaveParameter(auditable, null, null, Collections.<String>emptySet()));
         	}
         	
         	multiSaveResult = save(operationName, multiSaveParameter, monitor);

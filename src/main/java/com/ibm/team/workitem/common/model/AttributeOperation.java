@@ -391,7 +391,7 @@ public abstract class AttributeOperation {
      */
     public String getDisplayName() {
         // This is the same lookup, using the default localization context.
-        return Messages.getString(LocalizationContext.getDefault(), fDisplayNameKey);
+        return Messages.getString(fDisplayNameKey);
     }
     
     /**

@@ -199,25 +199,27 @@ public class ItemProfile<T extends IAuditable> {
 		fLinkTypeIds = Collections.unmodifiableCollection(linkTypeIds);
 	}
 
-	public ItemProfile<T> createExtension(Collection<String> properties) {
+	public <S extends T> ItemProfile<S> createExtension(Collection<String> properties) {
 		return createExtension(properties, false);
 	}
 
-	public ItemProfile<T> createExtension(Collection<String> properties, boolean containsReferences) {
+	@SuppressWarnings("unchecked")
+	public <S extends T> ItemProfile<S> createExtension(Collection<String> properties, boolean containsReferences) {
 		// Returns this when nothing new is asked for; asking for references on a profile that
 		// already has some also returns this.
-		if (getProperties().containsAll(properties) && (containsReferences() || !containsReferences)) return this;
+		if (getProperties().containsAll(properties) && (containsReferences() || !containsReferences)) return (ItemProfile<S>) this;
 		// Turning references on takes every link type for the item type; otherwise the existing
 		// references are kept.
-		return new ItemProfile<T>(getItemType(), AuditablesHelper.union(getProperties(), properties), containsReferences ? allLinkTypeIdsForItemType(getItemType()) : getReferences());
+		return new ItemProfile<S>(getItemType(), AuditablesHelper.union(getProperties(), properties), containsReferences ? allLinkTypeIdsForItemType(getItemType()) : getReferences());
 	}
 
-	public ItemProfile<T> createExtension(Collection<String> properties, Collection<String> linkTypeIds) {
-		if (getProperties().containsAll(properties) && getReferences().containsAll(linkTypeIds)) return this;
-		return new ItemProfile<T>(getItemType(), AuditablesHelper.union(getProperties(), properties), AuditablesHelper.union(getReferences(), linkTypeIds));
+	@SuppressWarnings("unchecked")
+	public <S extends T> ItemProfile<S> createExtension(Collection<String> properties, Collection<String> linkTypeIds) {
+		if (getProperties().containsAll(properties) && getReferences().containsAll(linkTypeIds)) return (ItemProfile<S>) this;
+		return new ItemProfile<S>(getItemType(), AuditablesHelper.union(getProperties(), properties), AuditablesHelper.union(getReferences(), linkTypeIds));
 	}
 
-	public ItemProfile<T> createExtension(final String... properties) {
+	public <S extends T> ItemProfile<S> createExtension(final String... properties) {
 		return createExtension(Arrays.asList(properties));
 	}
 

@@ -51,7 +51,6 @@ public final class UnassignedVariable extends AbstractAttributeVariable<IContrib
 		return VARIABLE_ID.hashCode();
 	}
 
-	@Override
 	public boolean isProjectScoped() {
 		// Not project-scoped
 		return false;

@@ -192,7 +192,7 @@ public class AttributeValueProviderRegistry extends ExtensionRegistryReader<Attr
 	
 	private AttributeValueProviderDescriptor validateType(AttributeValueProviderDescriptor descriptor, String attributeType) {
 		if (descriptor != null && !descriptor.handlesCompatibleType(attributeType)) {
-			WorkItemCommonPlugin.log(NLS.bind(Messages.getString("AttributeValueProviderRegistry.CANNOT_HANDLE_TYPE"), descriptor.getId(), new Object[] { attributeType } ), (Throwable) null); //$NON-NLS-1$
+			WorkItemCommonPlugin.log(NLS.bind(Messages.getString("AttributeValueProviderRegistry.CANNOT_HANDLE_TYPE"), descriptor.getId(), new Object[] { attributeType } ), null); //$NON-NLS-1$
 			return null;
 		}
 		return descriptor;

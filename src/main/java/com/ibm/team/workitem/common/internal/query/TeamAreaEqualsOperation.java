@@ -117,7 +117,7 @@ public class TeamAreaEqualsOperation extends AttributeOperation {
         ISingleItemQueryModel categoryDefaultTeamArea = context
                 .<ISingleItemQueryModel> getReference(IWorkItem.CATEGORY_PROPERTY)
                 .<ISingleItemQueryModel> getReference(Category.DEFAULT_TEAM_AREA_PROPERTY);
-        ISingleItemQueryModel category = context.<ISingleItemQueryModel>getReference(IWorkItem.CATEGORY_PROPERTY);        
+        ISingleItemQueryModel category = (ISingleItemQueryModel) context.<ISingleItemQueryModel>getReference(IWorkItem.CATEGORY_PROPERTY);        
                 
         IPredicate predicate;
         IItemHandleInputArg teamAreaInputArg = query.newItemHandleArg();

@@ -10,6 +10,8 @@ import com.ibm.team.workitem.common.IAuditableCommon;
 import com.ibm.team.workitem.common.internal.AuditableCommon;
 import com.ibm.team.workitem.common.model.ItemProfile;
 
+import java.text.DecimalFormat;
+import java.text.NumberFormat;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
@@ -67,6 +69,17 @@ public final class LocalizationContext {
 		}
 	}
 	
+	/**
+	 * A number format for decimals in the context's first locale (the default locale without
+	 * one) that parses to BigDecimal, keeping every digit.
+	 */
+	public static NumberFormat createDecimalFormat(LocalizationContext context) {
+		Locale locale = context != null && context.fLocales != null && !context.fLocales.isEmpty() ? context.fLocales.get(0).toLocale() : Locale.getDefault();
+		DecimalFormat format = (DecimalFormat) NumberFormat.getNumberInstance(locale);
+		format.setParseBigDecimal(true);
+		return format;
+	}
+
 	private static ULocale findProjectAreaLocale(IAuditableCommon auditableCommon, IProjectAreaHandle projectArea, IProgressMonitor monitor) throws TeamRepositoryException {
 	    IProjectArea item = (IProjectArea)auditableCommon.resolveAuditable(
 	        projectArea,

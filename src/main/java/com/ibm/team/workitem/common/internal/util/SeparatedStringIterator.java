@@ -32,7 +32,7 @@ public class SeparatedStringIterator implements Iterator<String> {
 	}
 
 	private String computeNext() {
-		// fPos goes one past the length after the final empty element has been returned, which
+		// fPos goes one past the length after the final element has been returned, which
 		// marks the end.
 		if (fPos > fValue.length())
 			return null;
@@ -54,8 +54,8 @@ public class SeparatedStringIterator implements Iterator<String> {
 				pos+= 2;
 			}
 			else if (c == fSeparator) {
-				pos++;
-				break;
+				fPos= pos + 1;
+				return builder.toString();
 
 			}
 			else {
@@ -63,7 +63,8 @@ public class SeparatedStringIterator implements Iterator<String> {
 				pos++;
 			}
 		}
-		fPos= pos;
+		// Without a closing separator this was the last element.
+		fPos= pos + 1;
 		return builder.toString();
 	}
 	

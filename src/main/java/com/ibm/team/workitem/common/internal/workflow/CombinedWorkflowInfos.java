@@ -177,6 +177,27 @@ public class CombinedWorkflowInfos implements ICombinedWorkflowInfos {
 
     }
 
+    /** Returns the resolutions of a state in the given workflow and in the contained
+     * IWorkflowInfo objects that belong to no workflow.
+     * @param stateId the state identifier
+     * @param workflowId the workflow identifier
+     * @return the resolution identifiers
+     */
+    public Identifier<IResolution>[] getStateResolutions(Identifier<IState> stateId, String workflowId) {
+        ArrayList<Identifier<IResolution>> set = new ArrayList<Identifier<IResolution>>();
+        for (IWorkflowInfo workflowInfo : fWorkflowInfos) {
+            if (workflowInfo.getIdentifier() != null && !workflowInfo.getIdentifier().equals(workflowId)) {
+                continue;
+            }
+            for (Identifier<IResolution> in : workflowInfo.getStateResolutionIds(stateId)) {
+                if (!set.contains(in)) {
+                    set.add(in);
+                }
+            }
+        }
+        return set.toArray(new Identifier[set.size()]);
+    }
+
     /** Returns the identifiers of the states in the given groups.
      * @param groups the state groups
      * @return the state identifiers

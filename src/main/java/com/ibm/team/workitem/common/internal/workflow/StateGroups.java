@@ -1,6 +1,7 @@
 package com.ibm.team.workitem.common.internal.workflow;
 
 import com.ibm.team.workitem.common.workflow.IStateGroup;
+import com.ibm.team.workitem.common.workflow.IStateGroup.OSLCGroup;
 import com.ibm.team.workitem.common.workflow.IStateGroups;
 
 import java.util.ArrayList;

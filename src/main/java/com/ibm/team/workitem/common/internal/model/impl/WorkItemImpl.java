@@ -2173,7 +2173,7 @@ public class WorkItemImpl extends AuditableImpl implements WorkItem {
 			}
 		} else {
 			// Built-in attributes are read reflectively by identifier through PropertyUtil.
-			value = PropertyUtil.get(this, attributeId);
+			value = PropertyUtil.get((EObject) this, attributeId);
 			
 			// wrap subscriptions so that changes to the list are notified
 			if ("subscriptions".equals(attributeType)) {
@@ -2586,7 +2586,7 @@ public class WorkItemImpl extends AuditableImpl implements WorkItem {
 	private Collection<String> getStringList(IAttribute attribute) {
 		String data;
 		if (hasBuiltInAttribute(attribute)) {
-			data = (String) PropertyUtil.get(this, attribute.getIdentifier());
+			data = (String) PropertyUtil.get((EObject) this, attribute.getIdentifier());
 		} else {
 			data = getMediumStringExtension(attribute.getIdentifier());
 		}
@@ -2650,7 +2650,7 @@ public class WorkItemImpl extends AuditableImpl implements WorkItem {
 	private Object getEnumeration(IAttribute attribute) {
 		String value;
 		if (hasBuiltInAttribute(attribute)) {
-			value = (String) PropertyUtil.get(this, attribute.getIdentifier());
+			value = (String) PropertyUtil.get((EObject) this, attribute.getIdentifier());
 		} else {
 			value = getStringExtension(attribute.getIdentifier());
 		}

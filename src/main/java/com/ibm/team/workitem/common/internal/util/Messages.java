@@ -1,0 +1,28 @@
+package com.ibm.team.workitem.common.internal.util;
+
+import com.ibm.icu.util.ULocale;
+import com.ibm.team.repository.common.util.CommonMessages;
+
+import java.util.Collections;
+import java.util.Locale;
+
+/**
+ * Localized strings of this package, from the bundle com/ibm/team/workitem/common/internal/util/messages.properties.
+ */
+public class Messages {
+	private static final String BUNDLE_NAME = "com.ibm.team.workitem.common.internal.util.messages"; //$NON-NLS-1$
+
+	public static String getString(String key) {
+		return CommonMessages.getString(Messages.class, BUNDLE_NAME, key);
+	}
+
+	public static String getString(LocalizationContext context, String key) {
+		if (context == null)
+			return getString(key);
+		return context.getString(Messages.class, BUNDLE_NAME, key);
+	}
+
+	public static String getString(String key, Locale locale) {
+		return getString(LocalizationContext.createCustomContext(Collections.singletonList(ULocale.forLocale(locale))), key);
+	}
+}

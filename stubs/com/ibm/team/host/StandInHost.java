@@ -1,0 +1,60 @@
+// Stand-in for the host platform that loads this plug-in: it does the host's part and no more.
+package com.ibm.team.host;
+
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import org.eclipse.core.runtime.ContributorFactorySimple;
+import org.eclipse.core.runtime.CoreException;
+import org.eclipse.core.runtime.IExtensionRegistry;
+import org.eclipse.core.runtime.RegistryFactory;
+
+import com.ibm.team.links.internal.links.LinksPackage;
+import com.ibm.team.process.internal.common.ProcessPackage;
+import com.ibm.team.repository.common.model.RepositoryPackage;
+import com.ibm.team.workitem.common.internal.enumeration.EnumerationPackage;
+import com.ibm.team.workitem.common.internal.model.ModelPackage;
+import com.ibm.team.workitem.common.internal.rcp.dto.RcpPackage;
+
+/**
+ * Starts the plug-in as its host would: registers the platform's and the plug-in's EMF packages
+ * and loads the plug-in's plugin.xml into an extension registry that
+ * {@code Platform.getExtensionRegistry()} and {@code RegistryFactory.getRegistry()} serve.
+ */
+public final class StandInHost {
+
+	public static final String PLUGIN_ID= "com.ibm.team.workitem.common"; //$NON-NLS-1$
+
+	private static IExtensionRegistry fRegistry;
+
+	private StandInHost() {
+	}
+
+	public static synchronized IExtensionRegistry start() throws IOException, CoreException {
+		if (fRegistry != null)
+			return fRegistry;
+		RepositoryPackage.eINSTANCE.eClass();
+		ProcessPackage.eINSTANCE.eClass();
+		LinksPackage.eINSTANCE.eClass();
+		ModelPackage.eINSTANCE.eClass();
+		EnumerationPackage.eINSTANCE.eClass();
+		RcpPackage.eINSTANCE.eClass();
+
+		Object token= new Object();
+		IExtensionRegistry registry= RegistryFactory.createRegistry(null, token, null);
+		// the platform's own extension point that the plug-in contributes to
+		String linkTypes= "<plugin><extension-point id=\"linkTypes\" name=\"Link Types\"/></plugin>"; //$NON-NLS-1$
+		registry.addContribution(new ByteArrayInputStream(linkTypes.getBytes(StandardCharsets.UTF_8)), ContributorFactorySimple.createContributor("com.ibm.team.links"), false, "com.ibm.team.links", null, token); //$NON-NLS-1$ //$NON-NLS-2$
+		// the plug-in's own plugin.xml, beside its classes (the libraries on the class path carry theirs)
+		URL pluginXml= new URL(ModelPackage.class.getProtectionDomain().getCodeSource().getLocation(), "plugin.xml"); //$NON-NLS-1$
+		try (InputStream in= pluginXml.openStream()) {
+			registry.addContribution(in, ContributorFactorySimple.createContributor(PLUGIN_ID), false, PLUGIN_ID, null, token);
+		}
+		RegistryFactory.setDefaultRegistryProvider(() -> registry);
+		fRegistry= registry;
+		return registry;
+	}
+}

@@ -1,0 +1,28 @@
+// Stand-in for the host platform's links EMF package, written from this plug-in's callers.
+package com.ibm.team.links.internal.links;
+
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EPackage;
+
+import com.ibm.team.links.internal.links.impl.LinksPackageImpl;
+
+public interface LinksPackage extends EPackage {
+
+	String eNAME = "links"; //$NON-NLS-1$
+
+	String eNS_URI = "com.ibm.team.links"; //$NON-NLS-1$
+
+	String eNS_PREFIX = "links"; //$NON-NLS-1$
+
+	LinksPackage eINSTANCE = LinksPackageImpl.init();
+
+	int AUDITABLE_LINK = 0;
+
+	int AUDITABLE_LINK_FACADE = 1;
+
+	/** The stored link, an Auditable. */
+	EClass getAuditableLink();
+
+	/** The interface EClass of {@link com.ibm.team.links.common.ILink}. */
+	EClass getAuditableLinkFacade();
+}

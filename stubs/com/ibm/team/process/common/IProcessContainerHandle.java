@@ -1,0 +1,7 @@
+// Stand-in for the host platform's IProcessContainerHandle, written from this plug-in's callers.
+package com.ibm.team.process.common;
+
+import com.ibm.team.repository.common.IAuditableHandle;
+
+public interface IProcessContainerHandle extends IAuditableHandle {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the host platform's Iteration handle, written from this plug-in's callers.
+package com.ibm.team.process.internal.common.impl;
+
+import com.ibm.team.process.common.IIterationHandle;
+import com.ibm.team.repository.common.model.impl.AuditableHandleImpl;
+
+public class IterationHandleImpl extends AuditableHandleImpl implements IIterationHandle {
+}

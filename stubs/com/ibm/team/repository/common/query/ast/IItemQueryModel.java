@@ -1,0 +1,5 @@
+// Stand-in for the host platform's IItemQueryModel, written from this plug-in's callers.
+package com.ibm.team.repository.common.query.ast;
+
+public interface IItemQueryModel {
+}
