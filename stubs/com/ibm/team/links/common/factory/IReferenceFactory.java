@@ -18,9 +18,15 @@ public interface IReferenceFactory {
 		public IURIReference createReferenceFromURI(URI uri) {
 			return new Reference.URIReference(uri);
 		}
+
+		public IURIReference createReferenceFromURI(URI uri, String comment) {
+			return new Reference.URIReference(uri, comment);
+		}
 	};
 
 	IItemReference createReferenceToItem(IItemHandle item, String comment);
 
 	IURIReference createReferenceFromURI(URI uri);
+
+	IURIReference createReferenceFromURI(URI uri, String comment);
 }

@@ -68,7 +68,11 @@ public abstract class Reference implements IReference {
 		private final URI fURI;
 
 		public URIReference(URI uri) {
-			super(null);
+			this(uri, null);
+		}
+
+		public URIReference(URI uri, String comment) {
+			super(comment);
 			fURI = uri;
 		}
 
@@ -81,7 +85,7 @@ public abstract class Reference implements IReference {
 		}
 
 		public IReference makeClone() {
-			return new URIReference(fURI);
+			return new URIReference(fURI, fComment);
 		}
 
 		@Override

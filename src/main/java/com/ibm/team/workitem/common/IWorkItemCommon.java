@@ -10,6 +10,7 @@ import com.ibm.team.repository.common.TeamRepositoryException;
 import com.ibm.team.workitem.common.internal.IWorkItemConfiguration;
 import com.ibm.team.workitem.common.internal.WorkItemCommon;
 import com.ibm.team.workitem.common.internal.attributeValueProviders.IProviderConfiguration;
+import com.ibm.team.workitem.common.internal.attributevaluelabelprovider.IAttributeValueLabelProvider;
 import com.ibm.team.workitem.common.internal.workflow.IWorkflowManager;
 import com.ibm.team.workitem.common.model.CategoryId;
 import com.ibm.team.workitem.common.model.IAttachment;
@@ -570,4 +571,16 @@ public interface IWorkItemCommon {
 	public WorkItemCommon getInternal();
 
 	public List<ITimeCode> getTimeCodes(IProjectAreaHandle projectAreaHandle) throws TeamRepositoryException;
+
+	/**
+	 * All categories of the project area, archived ones and the root included.
+	 */
+	public List<ICategory> findAllCategories(IProjectAreaHandle projectArea, ItemProfile<ICategory> profile, IProgressMonitor monitor) throws TeamRepositoryException;
+
+	/**
+	 * The data connector the host registered under the given id (e.g. "HttpConnector"), or null.
+	 */
+	public Object getDataConnector(String connectorId);
+
+	public IAttributeValueLabelProvider createLabelProvider(IAttribute attribute, IWorkflowInfo workflowInfo);
 }

@@ -82,7 +82,7 @@ public class CALMDocument {
 		/**
 		 * Returns null; the XPath evaluator in use does not call this for these queries.
 		 */
-		public Iterator<?> getPrefixes(String namespaceURI) {
+		public Iterator<String> getPrefixes(String namespaceURI) {
 			return null;
 		}
 	}

@@ -50,4 +50,8 @@ public abstract class ExpressionVisitor {
 	public boolean visit(TransientClientExpression transientClientExpression) {
 		return true;
 	}
+
+	public boolean visit(PlainStringExpression plainStringExpression) {
+		return true;
+	}
 }

@@ -56,4 +56,8 @@ public abstract class ProgressExpressionVisitor {
 	public boolean visit(TransientClientExpression transientClientExpression, IProgressMonitor progress) throws TeamRepositoryException {
 		return true;
 	}
+
+	public boolean visit(PlainStringExpression plainStringExpression, IProgressMonitor progress) throws TeamRepositoryException {
+		return true;
+	}
 }

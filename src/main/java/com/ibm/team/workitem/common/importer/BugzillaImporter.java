@@ -109,7 +109,7 @@ public class BugzillaImporter {
 	            List<IWorkItemHandle> items = runImport(strategy, statusMonitor, monitor);
 	            handledWorkItems.addAll(items);
 			}
-		}, fConfiguration.isPreview(), fConfiguration.isSaveWithoutValidation(), fConfiguration.isWebImport());
+		});
 		return handledWorkItems;
 	}
 

@@ -170,6 +170,13 @@ public class WorkItemImporterConfiguration {
 	    	(mode == Mode.UPDATE_REPLACE) || (mode == Mode.UPDATE_CREATE_REPLACE);
     }
 
+	/**
+	 * True for the modes that create a work item when the one to update is not found.
+	 */
+	public boolean isUpdateCreate() {
+		return (getImportMode() == Mode.UPDATE_OR_CREATE) || (getImportMode() == Mode.UPDATE_CREATE_REPLACE);
+	}
+
 	public void setAssignRandomDuration(boolean assignRandomDuration) {
     	fAssignRandomDuration = assignRandomDuration;
     }

@@ -27,6 +27,7 @@ import com.ibm.team.workitem.common.workflow.IWorkflowAction;
 import com.ibm.team.workitem.common.workflow.IWorkflowInfo;
 
 import java.io.StringReader;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -81,7 +82,7 @@ public class RequiredPropertiesAdvisor implements IOperationAdvisor {
             
             // The returned list is extended in place below, so it must be mutable. The empty list
             // used as the workflow default is never added to; it is guarded by isEmpty.
-            List<String> list = PropertiesManager.readAdvisorConfiguration(workItemType, advisorConfiguration);
+            List<String> list = RequiredPropertiesManager.readAdvisorConfiguration(workItemType, advisorConfiguration);
             List<String> workflowProperties = Collections.emptyList();
             // The target state is the state after the pending action, not the current state. A
             // state-based requirement therefore applies to the state being entered.
@@ -90,7 +91,7 @@ public class RequiredPropertiesAdvisor implements IOperationAdvisor {
             String resolutionId = resolution != null ? resolution.getStringIdentifier() : null;
 
             if (stateId != null) {
-                workflowProperties = PropertiesManager.readWorkflowAdvisorConfiguration(workItemType, stateId, resolutionId, advisorConfiguration);
+                workflowProperties = new ArrayList<String>(AbstractAttributesByTypeAndStateAdvisor.readWorkflowAdvisorConfiguration(workItemType, stateId, resolutionId, advisorConfiguration));
             }
             if (!workflowProperties.isEmpty()) {
                 list.addAll(workflowProperties);

@@ -1512,6 +1512,16 @@ public abstract class WorkItemCommon implements IWorkItemCommon {
 	}
     
     protected abstract MultiSaveResultDTO save(String opertionName, MultiSaveParameterDTO parameters, IProgressMonitor monitor) throws TeamRepositoryException;
+
+    /**
+     * The host's cache of HTTP filtered value sets.
+     */
+    public abstract IValueSetCache getValueSetCache();
+
+    /**
+     * Whether the repository exports dates in GMT rather than in the server's time zone.
+     */
+    public abstract boolean getExportDatesUsingGMT() throws TeamRepositoryException;
     
     public static String getSaveWorkItemName() {
     	return Messages.getString("WorkItemCommon.SAVE_WORK_ITEM"); //$NON-NLS-1$

@@ -34,4 +34,6 @@ public interface IWorkItemType {
     public URL getIconURL();
 
     public URL getDimmedIconURL();
+
+    public boolean isArchived();
 }

@@ -132,6 +132,22 @@ public class WorkItemLinkTypes {
         return ALL_LINK_TYPES.contains(linkTypeId);
     }
 
+    /**
+     * The registered link types with a valid id; the configuration management (PLE) ones only if
+     * includePLELinkTypes is set.
+     */
+    public static List<ILinkType> getAllValidLinkTypes(boolean includePLELinkTypes) {
+        List<ILinkType> result = new ArrayList<ILinkType>();
+        for (Object element : ILinkTypeRegistry.INSTANCE.allEntries()) {
+            ILinkType type = (ILinkType) element;
+            String id = type.getLinkTypeId();
+            if (isValidLinkType(id) && (includePLELinkTypes || !ALL_PLE_LINK_TYPES.contains(id))) {
+                result.add(type);
+            }
+        }
+        return result;
+    }
+
     public static boolean isUserWritable(IEndPointDescriptor descriptor) {
     	return isUserWritable(descriptor.getLinkType());
     }

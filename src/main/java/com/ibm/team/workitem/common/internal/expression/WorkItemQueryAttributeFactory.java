@@ -162,7 +162,7 @@ public class WorkItemQueryAttributeFactory extends CacheHelper implements IQuery
 
 		IProjectArea fullProjectArea = (IProjectArea) common.resolveAuditable(projectArea,
 				ItemProfile.PROJECT_AREA_FULL, monitor);
-		LocalizationContext projectContext = LocalizationContext.createProjectAreaContext(common, fullProjectArea);
+		LocalizationContext projectContext = LocalizationContext.createProjectAreaContext(common, fullProjectArea, monitor);
 		List<IQueryableAttribute> attributes = findNonLinkAttributes(projectArea, common, projectContext, monitor);
 
 		// Add the link related attributes

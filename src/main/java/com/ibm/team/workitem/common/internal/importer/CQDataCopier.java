@@ -57,7 +57,7 @@ public class CQDataCopier extends DataCopier {
 
 	@Override
 	public void copyData(IWorkItemImporterWorkingCopy workingCopy, IBugRetrievalStrategy accessor, ReportData data,
-			boolean ignoreFields, String bugzillaServer, boolean alwaysUpdate, Set<String> workitemsInProject, IProgressMonitor monitor) 
+			boolean ignoreFields, String bugzillaServer, boolean alwaysUpdate, Set<String> workitemsInProject, boolean useGMT, IProgressMonitor monitor) 
 			throws TeamRepositoryException, BugzillaException {
 		
 		IWorkItemCommon workItemCommonClient = fConfiguration.getWorkItemAdapter().getWorkItemCommon();
@@ -90,7 +90,7 @@ public class CQDataCopier extends DataCopier {
 			BugzillaMapping mapping = fConfiguration.getMapping();
 			if (mapping == null)
 				mapping = BugzillaMapping.readDefaultMapping();
-			fMapper = BugzillaMapper.createMapper(mapping);
+			fMapper = BugzillaMapper.createMapper(mapping, useGMT);
 		}
 		
 		// The returned text lists mappings that could not be applied exactly and is passed on to

@@ -165,6 +165,8 @@ public interface ModelFactory extends EFactory {
 	 */
 	StateTransition createStateTransition();
 
+	ESignatureRecord createESignatureRecord();
+
 	/**
 	 * Returns the package supported by this factory.
 	 * <!-- begin-user-doc -->

@@ -439,6 +439,20 @@ public interface ModelPackage extends EPackage {
     int ITEM_ARRAY = 40;
     int CONTRIBUTOR_ARRAY = 41;
     /**
+     * ESignatureRecord and its facade come after the data types, so no earlier ID moves.
+     */
+    int ESIGNATURE_RECORD = 42;
+    int ESIGNATURE_RECORD__INTERNAL_ID = 0;
+    int ESIGNATURE_RECORD__ACTION = 1;
+    int ESIGNATURE_RECORD__SIGNED = 2;
+    int ESIGNATURE_RECORD__COMMENT = 3;
+    int ESIGNATURE_RECORD__REASON = 4;
+    int ESIGNATURE_RECORD__SIGNER = 5;
+    int ESIGNATURE_RECORD__ACTIONDETAILS = 6;
+    int ESIGNATURE_RECORD_FEATURE_COUNT = 7;
+    int ESIGNATURE_RECORD_FACADE = 43;
+    int ESIGNATURE_RECORD_FACADE_FEATURE_COUNT = 0;
+    /**
      * Accessors for the model's meta objects. Each one returns an object that already exists in
      * eINSTANCE, so repeated calls refer to the same metadata rather than building new metadata.
      */
@@ -606,6 +620,14 @@ public interface ModelPackage extends EPackage {
     EDataType getObject();
     EDataType getItemArray();
     EDataType getContributorArray();
+    EClass getESignatureRecord();
+    EAttribute getESignatureRecord_Action();
+    EAttribute getESignatureRecord_Signed();
+    EAttribute getESignatureRecord_Comment();
+    EAttribute getESignatureRecord_Reason();
+    EReference getESignatureRecord_Signer();
+    EAttribute getESignatureRecord_Actiondetails();
+    EClass getESignatureRecordFacade();
     /**
      * Factory paired with this package, used to create instances of the classes above.
      */
@@ -777,5 +799,13 @@ public interface ModelPackage extends EPackage {
         EDataType OBJECT = eINSTANCE.getObject();
         EDataType ITEM_ARRAY = eINSTANCE.getItemArray();
         EDataType CONTRIBUTOR_ARRAY = eINSTANCE.getContributorArray();
+        EClass ESIGNATURE_RECORD = eINSTANCE.getESignatureRecord();
+        EAttribute ESIGNATURE_RECORD__ACTION = eINSTANCE.getESignatureRecord_Action();
+        EAttribute ESIGNATURE_RECORD__SIGNED = eINSTANCE.getESignatureRecord_Signed();
+        EAttribute ESIGNATURE_RECORD__COMMENT = eINSTANCE.getESignatureRecord_Comment();
+        EAttribute ESIGNATURE_RECORD__REASON = eINSTANCE.getESignatureRecord_Reason();
+        EReference ESIGNATURE_RECORD__SIGNER = eINSTANCE.getESignatureRecord_Signer();
+        EAttribute ESIGNATURE_RECORD__ACTIONDETAILS = eINSTANCE.getESignatureRecord_Actiondetails();
+        EClass ESIGNATURE_RECORD_FACADE = eINSTANCE.getESignatureRecordFacade();
     }
 }

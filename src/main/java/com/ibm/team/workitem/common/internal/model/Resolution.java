@@ -17,7 +17,7 @@ public class Resolution extends WorkflowItem {
 	}
 
 	public Identifier<? extends ILiteral> getIdentifier2() {
-		return Identifier.create(IResolution.class, getIdentifier());
+		return (Identifier) Identifier.create(IResolution.class, getIdentifier());
 	}
 
 }

@@ -21,7 +21,7 @@ public class State extends WorkflowItem {
      * other state literals.
      */
     public Identifier<? extends ILiteral> getIdentifier2() {
-        return Identifier.create(IState.class, getIdentifier());
+        return (Identifier) Identifier.create(IState.class, getIdentifier());
     }
 
 }

@@ -165,6 +165,11 @@ public class WorkItemAttributes {
 	public static final Identifier<IAttribute> APPROVALS = Identifier.create(IAttribute.class, "com.ibm.team.workitem.attribute.approvals"); //$NON-NLS-1$
 	
 	/**
+	 * Work item e-signature records.
+	 */
+	public static final Identifier<IAttribute> ESIGNATURE_RECORDS = Identifier.create(IAttribute.class, "com.ibm.team.workitem.attribute.esignaturerecords"); //$NON-NLS-1$
+	
+	/**
 	 * Work item modification date.
 	 */
 	public static final Identifier<IAttribute> MODIFIED = Identifier.create(IAttribute.class, "com.ibm.team.workitem.attribute.modified"); //$NON-NLS-1$

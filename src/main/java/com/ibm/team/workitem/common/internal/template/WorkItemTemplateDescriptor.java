@@ -22,7 +22,7 @@ public class WorkItemTemplateDescriptor implements IWorkItemTemplateDescriptor {
     private String fName;
     private String fDescription;
     private List<IAttributeVariable> fVariables;
-    private List<IWorkItemHandle> fItemHandles;
+    private List<? extends IWorkItemHandle> fItemHandles;
 
     public WorkItemTemplateDescriptor(String identifier, IProjectAreaHandle projectArea) {
         // An empty identifier is rejected the same way as null, so getId never returns null or an
@@ -115,7 +115,7 @@ public class WorkItemTemplateDescriptor implements IWorkItemTemplateDescriptor {
      * 
      * @see com.ibm.team.workitem.common.template.IWorkItemTemplateDescriptor#setWorkItems
      */
-    public void setWorkItems(List<IWorkItemHandle> handles) {
+    public void setWorkItems(List<? extends IWorkItemHandle> handles) {
         fItemHandles = handles;
     }
 

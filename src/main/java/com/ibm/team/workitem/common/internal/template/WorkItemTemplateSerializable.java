@@ -68,7 +68,7 @@ public class WorkItemTemplateSerializable {
 		
 		// An absent list leaves the descriptor's default value instead of setting null.
 		if (data[4] != null){
-			result.setVariables(deserializeVariableList((Object[]) data[4]));
+			result.setVariables(deserializeVariableList((Object[]) data[4]).toArray(new IAttributeVariable[0]));
 		}
 		
 		if (data[5] != null){
@@ -228,7 +228,7 @@ public class WorkItemTemplateSerializable {
 		return result;
 	}
 	
-	private static Object[] serializeWorkItems(List<IWorkItem> items) {
+	private static Object[] serializeWorkItems(List<?> items) {
 		Object[] result = null;
 
 		if (items != null && !items.isEmpty()) {

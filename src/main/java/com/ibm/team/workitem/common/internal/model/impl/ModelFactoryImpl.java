@@ -13,6 +13,7 @@ import com.ibm.team.workitem.common.internal.model.CategoryHandle;
 import com.ibm.team.workitem.common.internal.model.Comment;
 import com.ibm.team.workitem.common.internal.model.Deliverable;
 import com.ibm.team.workitem.common.internal.model.DeliverableHandle;
+import com.ibm.team.workitem.common.internal.model.ESignatureRecord;
 import com.ibm.team.workitem.common.internal.model.ModelFactory;
 import com.ibm.team.workitem.common.internal.model.ModelPackage;
 import com.ibm.team.workitem.common.internal.model.StateTransition;
@@ -97,6 +98,7 @@ public class ModelFactoryImpl extends EFactoryImpl implements ModelFactory {
 			case 29: return (EObject)createTimeSheetEntry();
 			case 30: return (EObject)createTimeSheetEntryHandle();
 			case 33: return (EObject)createStateTransition();
+			case 42: return (EObject)createESignatureRecord();
 			default:
 				throw new IllegalArgumentException("The class '" + eClass.getName() + "' is not a valid classifier");
 		}
@@ -342,6 +344,10 @@ public class ModelFactoryImpl extends EFactoryImpl implements ModelFactory {
 	public StateTransition createStateTransition() {
 		StateTransitionImpl stateTransition = new StateTransitionImpl();
 		return stateTransition;
+	}
+
+	public ESignatureRecord createESignatureRecord() {
+		return new ESignatureRecordImpl();
 	}
 
 	/**

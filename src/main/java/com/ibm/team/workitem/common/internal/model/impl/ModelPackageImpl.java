@@ -14,6 +14,7 @@ import com.ibm.team.workitem.common.internal.model.Category;
 import com.ibm.team.workitem.common.internal.model.CategoryHandle;
 import com.ibm.team.workitem.common.internal.model.Comment;
 import com.ibm.team.workitem.common.internal.model.Deliverable;
+import com.ibm.team.workitem.common.internal.model.ESignatureRecord;
 import com.ibm.team.workitem.common.internal.model.DeliverableHandle;
 import com.ibm.team.workitem.common.internal.model.ModelFactory;
 import com.ibm.team.workitem.common.internal.model.ModelPackage;
@@ -33,6 +34,7 @@ import com.ibm.team.workitem.common.model.ICategoryHandle;
 import com.ibm.team.workitem.common.model.IComment;
 import com.ibm.team.workitem.common.model.IDeliverable;
 import com.ibm.team.workitem.common.model.IDeliverableHandle;
+import com.ibm.team.workitem.common.model.IESignatureRecord;
 import com.ibm.team.workitem.common.model.IStateTransition;
 import com.ibm.team.workitem.common.model.ITimeSheetEntry;
 import com.ibm.team.workitem.common.model.ITimeSheetEntryHandle;
@@ -136,6 +138,10 @@ public class ModelPackageImpl extends EPackageImpl implements ModelPackage {
     private EDataType itemArrayEDataType = null;
 
     private EDataType contributorArrayEDataType = null;
+
+    private EClass eSignatureRecordEClass = null;
+
+    private EClass eSignatureRecordFacadeEClass = null;
 
     /**
      * Creates an instance of the model <b>Package</b>.
@@ -968,6 +974,46 @@ public class ModelPackageImpl extends EPackageImpl implements ModelPackage {
     }
 
     @Override
+    public EClass getESignatureRecord() {
+        return eSignatureRecordEClass;
+    }
+
+    @Override
+    public EAttribute getESignatureRecord_Action() {
+        return (EAttribute)eSignatureRecordEClass.getEStructuralFeatures().get(0);
+    }
+
+    @Override
+    public EAttribute getESignatureRecord_Signed() {
+        return (EAttribute)eSignatureRecordEClass.getEStructuralFeatures().get(1);
+    }
+
+    @Override
+    public EAttribute getESignatureRecord_Comment() {
+        return (EAttribute)eSignatureRecordEClass.getEStructuralFeatures().get(2);
+    }
+
+    @Override
+    public EAttribute getESignatureRecord_Reason() {
+        return (EAttribute)eSignatureRecordEClass.getEStructuralFeatures().get(3);
+    }
+
+    @Override
+    public EReference getESignatureRecord_Signer() {
+        return (EReference)eSignatureRecordEClass.getEStructuralFeatures().get(4);
+    }
+
+    @Override
+    public EAttribute getESignatureRecord_Actiondetails() {
+        return (EAttribute)eSignatureRecordEClass.getEStructuralFeatures().get(5);
+    }
+
+    @Override
+    public EClass getESignatureRecordFacade() {
+        return eSignatureRecordFacadeEClass;
+    }
+
+    @Override
     public ModelFactory getModelFactory() {
         return (ModelFactory)getEFactoryInstance();
     }
@@ -1196,6 +1242,17 @@ public class ModelPackageImpl extends EPackageImpl implements ModelPackage {
         objectEDataType = createEDataType(39);
         itemArrayEDataType = createEDataType(40);
         contributorArrayEDataType = createEDataType(41);
+
+        // Created after the data types, so it takes classifier ids 42 and 43.
+        eSignatureRecordEClass = createEClass(42);
+        createEAttribute(eSignatureRecordEClass, 1);
+        createEAttribute(eSignatureRecordEClass, 2);
+        createEAttribute(eSignatureRecordEClass, 3);
+        createEAttribute(eSignatureRecordEClass, 4);
+        createEReference(eSignatureRecordEClass, 5);
+        createEAttribute(eSignatureRecordEClass, 6);
+
+        eSignatureRecordFacadeEClass = createEClass(43);
     }
 
     /**
@@ -1275,6 +1332,8 @@ public class ModelPackageImpl extends EPackageImpl implements ModelPackage {
         timeSheetEntryHandleEClass.getESuperTypes().add(this.getTimeSheetEntryHandleFacade());
         stateTransitionEClass.getESuperTypes().add(theRepositoryPackage.getHelper());
         stateTransitionEClass.getESuperTypes().add(this.getStateTransitionFacade());
+        eSignatureRecordEClass.getESuperTypes().add(theRepositoryPackage.getHelper());
+        eSignatureRecordEClass.getESuperTypes().add(this.getESignatureRecordFacade());
 
         // Initialize classes and features
         initEClass(deliverableEClass, Deliverable.class, "Deliverable", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
@@ -1526,6 +1585,16 @@ public class ModelPackageImpl extends EPackageImpl implements ModelPackage {
         initEDataType(itemArrayEDataType, IItem.class, "ItemArray", IS_SERIALIZABLE, !IS_GENERATED_INSTANCE_CLASS);
         initEDataType(contributorArrayEDataType, IContributor[].class, "ContributorArray", IS_SERIALIZABLE, !IS_GENERATED_INSTANCE_CLASS);
 
+        initEClass(eSignatureRecordEClass, ESignatureRecord.class, "ESignatureRecord", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+        initEAttribute(getESignatureRecord_Action(), ecorePackage.getEString(), "action", null, 0, 1, ESignatureRecord.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, !IS_ORDERED);
+        initEAttribute(getESignatureRecord_Signed(), theRepositoryPackage.getTimestamp(), "signed", null, 0, 1, ESignatureRecord.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, !IS_ORDERED);
+        initEAttribute(getESignatureRecord_Comment(), ecorePackage.getEString(), "comment", null, 0, 1, ESignatureRecord.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, !IS_ORDERED);
+        initEAttribute(getESignatureRecord_Reason(), ecorePackage.getEString(), "reason", null, 0, 1, ESignatureRecord.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, !IS_ORDERED);
+        initEReference(getESignatureRecord_Signer(), theRepositoryPackage.getContributorHandleFacade(), null, "signer", null, 0, 1, ESignatureRecord.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_COMPOSITE, IS_RESOLVE_PROXIES, IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, !IS_ORDERED);
+        initEAttribute(getESignatureRecord_Actiondetails(), ecorePackage.getEString(), "actiondetails", null, 0, 1, ESignatureRecord.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, !IS_ORDERED);
+
+        initEClass(eSignatureRecordFacadeEClass, IESignatureRecord.class, "ESignatureRecordFacade", IS_ABSTRACT, IS_INTERFACE, !IS_GENERATED_INSTANCE_CLASS);
+
         // Create resource
         createResource("com.ibm.team.workitem");
 
@@ -1770,6 +1839,12 @@ public class ModelPackageImpl extends EPackageImpl implements ModelPackage {
            source,
            new String[] {
              "facadeForClass", "StateTransition"
+           });
+        addAnnotation
+          (eSignatureRecordFacadeEClass,
+           source,
+           new String[] {
+             "facadeForClass", "ESignatureRecord"
            });
     }
 
@@ -2840,6 +2915,11 @@ public class ModelPackageImpl extends EPackageImpl implements ModelPackage {
            });
         addAnnotation
           (stateTransitionEClass,
+           source,
+           new String[] {
+           });
+        addAnnotation
+          (eSignatureRecordEClass,
            source,
            new String[] {
            });

@@ -218,8 +218,8 @@ public class IterationMapper extends AttributeMapper {
 			return result;
 
 		for (IDevelopmentLine curDevLine : developmentLines) {
-			List<IIteration> iterations = IterationsHelper.findChildIterations(auditableClient,
-					curDevLine.getIterations(), ItemProfile.ITERATION_DEFAULT, false, true, monitor);
+			List<IIteration> iterations = IterationsHelper.findAllIterations(auditableClient,
+					curDevLine.getIterations(), ItemProfile.ITERATION_DEFAULT, false, monitor);
 			for (IIteration curIter : iterations) {
 				// Iterations without a name are matched by id instead; the first match across all
 				// development lines wins.

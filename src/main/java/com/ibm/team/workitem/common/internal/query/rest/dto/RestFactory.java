@@ -263,6 +263,14 @@ public interface RestFactory extends EFactory {
 	 */
 	ProjectAreaDTO createProjectAreaDTO();
 
+	AttributeTypeDTO createAttributeTypeDTO();
+
+	UIContributorDTO createUIContributorDTO();
+
+	StringVariableListDTO createStringVariableListDTO();
+
+	WorkItemTemplateParameterDTO createWorkItemTemplateParameterDTO();
+
 	/**
 	 * Returns the package supported by this factory. <!-- begin-user-doc -->
 	 * <!-- end-user-doc -->

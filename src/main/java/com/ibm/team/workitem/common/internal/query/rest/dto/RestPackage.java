@@ -36,7 +36,7 @@ public interface RestPackage extends EPackage {
     RestPackage eINSTANCE = RestPackageImpl.init();
 
     /**
-     * Class ids run from 0 to 27 with no gaps, one per EClass. In EMF a classifier id is the
+     * Class ids run from 0 to 31 with no gaps, one per EClass. In EMF a classifier id is the
      * class's position in the package's classifier list, so these numbers must follow that order.
      */
     int QUERY_DTO = 0;
@@ -563,6 +563,44 @@ public interface RestPackage extends EPackage {
     int PROJECT_AREA_DTO_FEATURE_COUNT = 11;
 
     /**
+     * ATTRIBUTE_TYPE_DTO extends ATTRIBUTE_DTO: its own features follow the 18 inherited ones.
+     */
+    int ATTRIBUTE_TYPE_DTO = 28;
+
+    int ATTRIBUTE_TYPE_DTO__IS_BUILT_IN = 18;
+
+    int ATTRIBUTE_TYPE_DTO__IS_INTERNAL = 19;
+
+    int ATTRIBUTE_TYPE_DTO__IS_READ_ONLY = 20;
+
+    int ATTRIBUTE_TYPE_DTO_FEATURE_COUNT = 21;
+
+    /**
+     * UI_CONTRIBUTOR_DTO extends UI_ITEM_DTO: its own feature follows the 10 inherited ones.
+     */
+    int UI_CONTRIBUTOR_DTO = 29;
+
+    int UI_CONTRIBUTOR_DTO__WEB_URI = 10;
+
+    int UI_CONTRIBUTOR_DTO_FEATURE_COUNT = 11;
+
+    int STRING_VARIABLE_LIST_DTO = 30;
+
+    int STRING_VARIABLE_LIST_DTO__STRING_VARIABLES = 0;
+
+    int STRING_VARIABLE_LIST_DTO_FEATURE_COUNT = 1;
+
+    int WORK_ITEM_TEMPLATE_PARAMETER_DTO = 31;
+
+    int WORK_ITEM_TEMPLATE_PARAMETER_DTO__PARAMETER_ID = 0;
+
+    int WORK_ITEM_TEMPLATE_PARAMETER_DTO__PARAMETER_NAME = 1;
+
+    int WORK_ITEM_TEMPLATE_PARAMETER_DTO__PARAMETER_DEFAULT = 2;
+
+    int WORK_ITEM_TEMPLATE_PARAMETER_DTO_FEATURE_COUNT = 3;
+
+    /**
      * Getters return EAttribute for features that hold plain data values and EReference for
      * features that point at other model objects. For QUERY_DTO, owner, expression and sort
      * criteria are references and the rest are attributes. Code that handles a feature generically
@@ -940,6 +978,30 @@ public interface RestPackage extends EPackage {
 
     EAttribute getAttributeDTO_ExternalId();
 
+    EClass getAttributeTypeDTO();
+
+    EAttribute getAttributeTypeDTO_IsBuiltIn();
+
+    EAttribute getAttributeTypeDTO_IsInternal();
+
+    EAttribute getAttributeTypeDTO_IsReadOnly();
+
+    EClass getUIContributorDTO();
+
+    EAttribute getUIContributorDTO_WebUri();
+
+    EClass getStringVariableListDTO();
+
+    EAttribute getStringVariableListDTO_StringVariables();
+
+    EClass getWorkItemTemplateParameterDTO();
+
+    EAttribute getWorkItemTemplateParameterDTO_ParameterId();
+
+    EAttribute getWorkItemTemplateParameterDTO_ParameterName();
+
+    EAttribute getWorkItemTemplateParameterDTO_ParameterDefault();
+
     /**
      * Returns the factory paired with this package.
      */
@@ -1306,6 +1368,14 @@ public interface RestPackage extends EPackage {
         EAttribute ATTRIBUTE_DTO__ID = eINSTANCE.getAttributeDTO_Id();
 
         EAttribute ATTRIBUTE_DTO__EXTERNAL_ID = eINSTANCE.getAttributeDTO_ExternalId();
+
+        EClass ATTRIBUTE_TYPE_DTO = eINSTANCE.getAttributeTypeDTO();
+
+        EClass UI_CONTRIBUTOR_DTO = eINSTANCE.getUIContributorDTO();
+
+        EClass STRING_VARIABLE_LIST_DTO = eINSTANCE.getStringVariableListDTO();
+
+        EClass WORK_ITEM_TEMPLATE_PARAMETER_DTO = eINSTANCE.getWorkItemTemplateParameterDTO();
 
     }
 

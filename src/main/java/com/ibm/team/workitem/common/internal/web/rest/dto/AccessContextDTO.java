@@ -1,10 +1,12 @@
 package com.ibm.team.workitem.common.internal.web.rest.dto;
 
+import org.eclipse.emf.ecore.EObject;
+
 /**
  * Each property has get/set, unset and isSet, so an unset property can be told apart from one set
  * to its default value such as false or null.
  */
-public interface AccessContextDTO {
+public interface AccessContextDTO extends EObject {
 
 	String getName();
 

@@ -2,10 +2,12 @@ package com.ibm.team.workitem.common.internal.web.rest.dto;
 
 import java.util.List;
 
+import org.eclipse.emf.ecore.EObject;
+
 /**
  * Text content with its links; isHTML tells whether the content is markup or plain text.
  */
-public interface ContentDTO {
+public interface ContentDTO extends EObject {
 
 	String getContent();
 

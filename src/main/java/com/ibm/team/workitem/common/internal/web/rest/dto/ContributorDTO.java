@@ -1,10 +1,12 @@
 package com.ibm.team.workitem.common.internal.web.rest.dto;
 
+import org.eclipse.emf.ecore.EObject;
+
 /**
  * A contributor carries several identifiers (id, itemId, userId) besides display fields; each is
  * set or unset separately, so consumers should check isSet before relying on any one.
  */
-public interface ContributorDTO {
+public interface ContributorDTO extends EObject {
 
 	String getId();
 

@@ -2,10 +2,12 @@ package com.ibm.team.workitem.common.internal.web.rest.dto;
 
 import java.util.List;
 
+import org.eclipse.emf.ecore.EObject;
+
 /**
  * Editor layout: its pages list is filled through the returned List since no setter exists.
  */
-public interface EditorPresentationDTO {
+public interface EditorPresentationDTO extends EObject {
 
 	String getId();
 

@@ -1,9 +1,11 @@
 package com.ibm.team.workitem.common.internal.web.rest.dto;
 
+import org.eclipse.emf.ecore.EObject;
+
 /**
  * Email template with both plain text and HTML bodies, each independently optional.
  */
-public interface EmailTemplateDTO {
+public interface EmailTemplateDTO extends EObject {
 
 	String getId();
 

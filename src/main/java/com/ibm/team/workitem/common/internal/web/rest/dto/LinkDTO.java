@@ -1,9 +1,11 @@
 package com.ibm.team.workitem.common.internal.web.rest.dto;
 
+import org.eclipse.emf.ecore.EObject;
+
 /**
  * A single link; its target is typed Object, so consumers must check its runtime type.
  */
-public interface LinkDTO {
+public interface LinkDTO extends EObject {
 
 	String getItemId();
 

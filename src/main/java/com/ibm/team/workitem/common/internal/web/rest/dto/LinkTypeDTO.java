@@ -2,10 +2,12 @@ package com.ibm.team.workitem.common.internal.web.rest.dto;
 
 import java.util.List;
 
+import org.eclipse.emf.ecore.EObject;
+
 /**
  * Describes a link type and, through getLinkDTOs, the links of that type.
  */
-public interface LinkTypeDTO {
+public interface LinkTypeDTO extends EObject {
 
 	String getId();
 

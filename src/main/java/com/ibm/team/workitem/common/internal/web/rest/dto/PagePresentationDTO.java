@@ -3,10 +3,12 @@ package com.ibm.team.workitem.common.internal.web.rest.dto;
 import java.util.List;
 import java.util.Map;
 
+import org.eclipse.emf.ecore.EObject;
+
 /**
  * A page: layout name, a properties map and its sections, the latter two without setters.
  */
-public interface PagePresentationDTO {
+public interface PagePresentationDTO extends EObject {
 
 	String getLayout();
 

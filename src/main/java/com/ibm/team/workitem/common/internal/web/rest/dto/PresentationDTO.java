@@ -4,11 +4,13 @@ import com.ibm.team.workitem.common.internal.query.rest.dto.AttributeDTO;
 
 import java.util.Map;
 
+import org.eclipse.emf.ecore.EObject;
+
 /**
  * How one attribute is shown; the attribute is carried both as an AttributeDTO and as separate id,
  * label and type strings, each set independently, so they can disagree or be partly unset.
  */
-public interface PresentationDTO {
+public interface PresentationDTO extends EObject {
 
 	AttributeDTO getAttribute();
 

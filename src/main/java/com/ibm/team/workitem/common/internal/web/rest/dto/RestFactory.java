@@ -43,9 +43,22 @@ public interface RestFactory extends EFactory {
     ReportInfoDTO createReportInfoDTO();
     MailConfigDTO createMailConfigDTO();
     SimpleMementoDTO createSimpleMementoDTO();
-    PickerDescriptionDTO createPickerDescriptionDTO();
-    CALMServiceDescriptorDTO createCALMServiceDescriptorDTO();
     ContributorDTO createContributorDTO();
+    IterationDTO createIterationDTO();
+    MultiOperationReportDTO createMultiOperationReportDTO();
+    LinkDetectionConfigDTO createLinkDetectionConfigDTO();
+    ReleaseDTO createReleaseDTO();
+    TimeSheetEntryDTO createTimeSheetEntryDTO();
+    WorkItemCategoryDTO createWorkItemCategoryDTO();
+    WorkItemTeamAreaDTO createWorkItemTeamAreaDTO();
+    WorkItemTimeLineDTO createWorkItemTimeLineDTO();
+    WikiDTO createWikiDTO();
+    TimeCodeDTO createTimeCodeDTO();
+    ProcessAreaDTO createProcessAreaDTO();
+    ProjectAreaDTO createProjectAreaDTO();
+    AccessContextDTO createAccessContextDTO();
+    EmailTemplateDTO createEmailTemplateDTO();
+    EmailTemplateEvaluationResultRestDTO createEmailTemplateEvaluationResultRestDTO();
     /**
      * Gives the package metadata that describes the types this factory creates.
      */

@@ -31,8 +31,8 @@ public interface RestPackage extends EPackage {
     RestPackage eINSTANCE = com.ibm.team.workitem.common.internal.web.rest.dto.impl.RestPackageImpl.init();
 
     /**
-     * Each classifier ID is the class's position in the package, from 0 (WorkItemDTO) to 32
-     * (CALMServiceDescriptorDTO). Feature IDs are positions within a single class, counted over
+     * Each classifier ID is the class's position in the package, from 0 (WorkItemDTO) to 45
+     * (LinkDetectionConfigDTO). Feature IDs are positions within a single class, counted over
      * all its features including inherited ones. They are what the reflective eGet, eSet and
      * eIsSet calls switch on, so an ID must never be reused or left out inside a class.
      */
@@ -110,8 +110,9 @@ public interface RestPackage extends EPackage {
     int WORK_ITEM_DTO_FEATURE_COUNT = 32;
 
     /**
-     * Feature 0, INTERNAL_ID, has no accessor in this interface. Only ALL_VALUES (1) and
-     * REQUIRED_PROPERTIES (2) are exposed below, yet the count still includes all three.
+     * Feature 0, INTERNAL_ID, has no accessor in this interface. Only ALL_VALUES (1),
+     * REQUIRED_PROPERTIES (2) and READ_ONLY_PROPERTIES (3) are exposed below, yet the count still
+     * includes all four.
      */
     int WORK_ITEM_EDITABLE_PROPERTIES = 1;
 
@@ -121,16 +122,18 @@ public interface RestPackage extends EPackage {
 
     int WORK_ITEM_EDITABLE_PROPERTIES__REQUIRED_PROPERTIES = 2;
 
-    int WORK_ITEM_EDITABLE_PROPERTIES_FEATURE_COUNT = 3;
+    int WORK_ITEM_EDITABLE_PROPERTIES__READ_ONLY_PROPERTIES = 3;
+
+    int WORK_ITEM_EDITABLE_PROPERTIES_FEATURE_COUNT = 4;
 
     /**
-     * ContentDTO has classifier ID 24 even though it is declared ahead of classes numbered 2 to
-     * 23. Classifier IDs follow the package's own classifier order, not the order of these
+     * ContentDTO has classifier ID 25 even though it is declared ahead of classes numbered 2 to
+     * 24. Classifier IDs follow the package's own classifier order, not the order of these
      * constants. Never renumber a class to match its position here. Each ID must equal that
      * class's index in the package's classifier list, and the generated switch and factory code
      * dispatch on that index.
      */
-    int CONTENT_DTO = 24;
+    int CONTENT_DTO = 25;
 
     int CONTENT_DTO__CONTENT = 0;
 
@@ -179,17 +182,25 @@ public interface RestPackage extends EPackage {
      */
     int CONTRIBUTOR_DTO = 3;
 
-    int CONTRIBUTOR_DTO__ITEM_ID = 0;
+    int CONTRIBUTOR_DTO__ID = 0;
 
-    int CONTRIBUTOR_DTO__USER_ID = 1;
+    int CONTRIBUTOR_DTO__ITEM_ID = 1;
 
-    int CONTRIBUTOR_DTO__NAME = 2;
+    int CONTRIBUTOR_DTO__USER_ID = 2;
 
-    int CONTRIBUTOR_DTO__EMAIL_ADDRESS = 3;
+    int CONTRIBUTOR_DTO__NAME = 3;
 
-    int CONTRIBUTOR_DTO__LOCATION_URI = 4;
+    int CONTRIBUTOR_DTO__LABEL = 4;
 
-    int CONTRIBUTOR_DTO_FEATURE_COUNT = 5;
+    int CONTRIBUTOR_DTO__EMAIL_ADDRESS = 5;
+
+    int CONTRIBUTOR_DTO__LOCATION_URI = 6;
+
+    int CONTRIBUTOR_DTO__IMAGE_URL = 7;
+
+    int CONTRIBUTOR_DTO__WEB_URI = 8;
+
+    int CONTRIBUTOR_DTO_FEATURE_COUNT = 9;
 
     int LINK_TYPE_DTO__ID = 0;
 
@@ -218,12 +229,16 @@ public interface RestPackage extends EPackage {
 
     int LINK_TYPE_DTO__ENDPOINT_ID = 10;
 
-    int LINK_TYPE_DTO__CALM_SERVICE_DESCRIPTORS = 11;
+    int LINK_TYPE_DTO__CALM_SERVICE_PROVIDERS = 11;
+
+    int LINK_TYPE_DTO__IS_INTERNAL = 12;
+
+    int LINK_TYPE_DTO__PROJECT_LINK_TYPE = 13;
 
     /**
-     * LinkTypeDTO's features run from 0 to 11, so the count is 12.
+     * LinkTypeDTO's features run from 0 to 13, so the count is 14.
      */
-    int LINK_TYPE_DTO_FEATURE_COUNT = 12;
+    int LINK_TYPE_DTO_FEATURE_COUNT = 14;
 
     int LINK_DTO__ITEM_ID = 0;
 
@@ -285,12 +300,14 @@ public interface RestPackage extends EPackage {
 
     int WORK_ITEM_SUMMARY_PAGE__RESULT_TOKEN = 3;
 
+    int WORK_ITEM_SUMMARY_PAGE__PROBLEMS = 4;
+
     /**
-     * A summary page has four features. START_INDEX and TOTAL_QUERY_RESULT_COUNT are plain values,
-     * WORK_ITEM_SUMMARY_DT_OS is the reference to the page's items, and RESULT_TOKEN completes the
-     * set.
+     * A summary page has five features. START_INDEX and TOTAL_QUERY_RESULT_COUNT are plain values,
+     * WORK_ITEM_SUMMARY_DT_OS is the reference to the page's items, RESULT_TOKEN is a plain value
+     * and PROBLEMS, a reference, completes the set.
      */
-    int WORK_ITEM_SUMMARY_PAGE_FEATURE_COUNT = 4;
+    int WORK_ITEM_SUMMARY_PAGE_FEATURE_COUNT = 5;
 
     /**
      * The same ordering rule applies here. The summary DTO is classifier 10 and its facade is 11.
@@ -373,7 +390,9 @@ public interface RestPackage extends EPackage {
 
     int EDITOR_PRESENTATION_DTO__PAGES = 1;
 
-    int EDITOR_PRESENTATION_DTO_FEATURE_COUNT = 2;
+    int EDITOR_PRESENTATION_DTO__LINK_DETECTION_CONFIG = 2;
+
+    int EDITOR_PRESENTATION_DTO_FEATURE_COUNT = 3;
 
     int PAGE_PRESENTATION_DTO = 13;
 
@@ -413,7 +432,11 @@ public interface RestPackage extends EPackage {
 
     int PRESENTATION_DTO__ATTRIBUTE_TYPE = 7;
 
-    int PRESENTATION_DTO_FEATURE_COUNT = 8;
+    int PRESENTATION_DTO__PRESENTATION_ID = 8;
+
+    int PRESENTATION_DTO__PRESENTATION_DESCRIPTION = 9;
+
+    int PRESENTATION_DTO_FEATURE_COUNT = 10;
 
     int PROPERTY = 16;
 
@@ -485,25 +508,65 @@ public interface RestPackage extends EPackage {
 
     int CATEGORY_DTO__ID = 2;
 
-    int CATEGORY_DTO__ITEM_TYPE = 3;
+    int CATEGORY_DTO__STATE_ID = 3;
 
-    int CATEGORY_DTO__VALIDATION_REGEX = 4;
+    int CATEGORY_DTO__ITEM_TYPE = 4;
 
-    int CATEGORY_DTO__IS_NULL_VALUE = 5;
+    int CATEGORY_DTO__VALIDATION_REGEX = 5;
 
-    int CATEGORY_DTO__ARGUMENTS = 6;
+    int CATEGORY_DTO__IS_NULL_VALUE = 6;
 
-    int CATEGORY_DTO__IS_ARCHIVED = 7;
+    int CATEGORY_DTO__ARGUMENTS = 7;
 
-    int CATEGORY_DTO__PATH = 8;
+    int CATEGORY_DTO__IS_ARCHIVED = 8;
+
+    int CATEGORY_DTO__NAME = 9;
+
+    int CATEGORY_DTO__PATH = 10;
 
     /**
-     * The category class counts nine features, 0 to 8, but this interface exposes an accessor only
-     * for PATH. Any new feature must go after index 8, and the count must rise with it.
+     * The category class counts eleven features, 0 to 10: the ten of UIItemDTO, then PATH. This
+     * interface exposes an accessor only for PATH. Any new feature must go after index 10, and the
+     * count must rise with it.
      */
-    int CATEGORY_DTO_FEATURE_COUNT = 9;
+    int CATEGORY_DTO_FEATURE_COUNT = 11;
 
-    int INLINE_LINK_DTO = 22;
+    /**
+     * IterationDTO, like CategoryDTO, starts with the ten UIItemDTO features; its own begin at 10.
+     */
+    int ITERATION_DTO = 22;
+
+    int ITERATION_DTO__LABEL = 0;
+
+    int ITERATION_DTO__ICON_URL = 1;
+
+    int ITERATION_DTO__ID = 2;
+
+    int ITERATION_DTO__STATE_ID = 3;
+
+    int ITERATION_DTO__ITEM_TYPE = 4;
+
+    int ITERATION_DTO__VALIDATION_REGEX = 5;
+
+    int ITERATION_DTO__IS_NULL_VALUE = 6;
+
+    int ITERATION_DTO__ARGUMENTS = 7;
+
+    int ITERATION_DTO__IS_ARCHIVED = 8;
+
+    int ITERATION_DTO__NAME = 9;
+
+    int ITERATION_DTO__CURRENT = 10;
+
+    int ITERATION_DTO__IN_SCOPE = 11;
+
+    int ITERATION_DTO__START_DATE = 12;
+
+    int ITERATION_DTO__END_DATE = 13;
+
+    int ITERATION_DTO_FEATURE_COUNT = 14;
+
+    int INLINE_LINK_DTO = 23;
 
     int INLINE_LINK_DTO__OFFSET = 0;
 
@@ -516,19 +579,19 @@ public interface RestPackage extends EPackage {
     int INLINE_LINK_DTO_FEATURE_COUNT = 4;
 
     /**
-     * ListDTO is classifier 23. Its one feature, ITEMS, is at index 0, so the count is 1.
+     * ListDTO is classifier 24. Its one feature, ITEMS, is at index 0, so the count is 1.
      */
-    int LIST_DTO = 23;
+    int LIST_DTO = 24;
 
     int LIST_DTO__ITEMS = 0;
 
     int LIST_DTO_FEATURE_COUNT = 1;
 
     /**
-     * ChangeDTO is classifier 25. Its own features begin at CONTENT_DTO_FEATURE_COUNT, as with
+     * ChangeDTO is classifier 26. Its own features begin at CONTENT_DTO_FEATURE_COUNT, as with
      * CommentDTO.
      */
-    int CHANGE_DTO = 25;
+    int CHANGE_DTO = 26;
 
     /**
      * ChangeDTO follows the same layout as CommentDTO. The three ContentDTO features keep indices
@@ -547,7 +610,7 @@ public interface RestPackage extends EPackage {
 
     int CHANGE_DTO_FEATURE_COUNT = CONTENT_DTO_FEATURE_COUNT + 2;
 
-    int QUICK_INFORMATION_DTO = 26;
+    int QUICK_INFORMATION_DTO = 27;
 
     int QUICK_INFORMATION_DTO__TITLE = 0;
 
@@ -555,15 +618,17 @@ public interface RestPackage extends EPackage {
 
     int QUICK_INFORMATION_DTO__TARGET_PART_ID = 2;
 
-    int QUICK_INFORMATION_DTO__LINK_TYPE_ID = 3;
+    int QUICK_INFORMATION_DTO__TARGET_TAB_ID = 3;
 
-    int QUICK_INFORMATION_DTO__IS_SOURCE_LINK = 4;
+    int QUICK_INFORMATION_DTO__LINK_TYPE_ID = 4;
 
-    int QUICK_INFORMATION_DTO__PROPERTIES = 5;
+    int QUICK_INFORMATION_DTO__IS_SOURCE_LINK = 5;
 
-    int QUICK_INFORMATION_DTO_FEATURE_COUNT = 6;
+    int QUICK_INFORMATION_DTO__PROPERTIES = 6;
 
-    int OPERATION_REPORT_DTO = 27;
+    int QUICK_INFORMATION_DTO_FEATURE_COUNT = 7;
+
+    int OPERATION_REPORT_DTO = 28;
 
     int OPERATION_REPORT_DTO__SEVERITY = 0;
 
@@ -577,7 +642,25 @@ public interface RestPackage extends EPackage {
 
     int OPERATION_REPORT_DTO_FEATURE_COUNT = 5;
 
-    int REPORT_INFO_DTO = 28;
+    int MULTI_OPERATION_REPORT_DTO = 29;
+
+    int MULTI_OPERATION_REPORT_DTO__SEVERITY = 0;
+
+    int MULTI_OPERATION_REPORT_DTO__OPERATION_NAME = 1;
+
+    int MULTI_OPERATION_REPORT_DTO__MESSAGE = 2;
+
+    int MULTI_OPERATION_REPORT_DTO__INFOS = 3;
+
+    int MULTI_OPERATION_REPORT_DTO__PROBLEM_CODE = 4;
+
+    int MULTI_OPERATION_REPORT_DTO__PROBLEM_WORK_ITEMS = 5;
+
+    int MULTI_OPERATION_REPORT_DTO__WORK_ITEMS = 6;
+
+    int MULTI_OPERATION_REPORT_DTO_FEATURE_COUNT = 7;
+
+    int REPORT_INFO_DTO = 30;
 
     int REPORT_INFO_DTO__SEVERITY = 0;
 
@@ -593,7 +676,7 @@ public interface RestPackage extends EPackage {
      * All three MailConfigDTO features are references, not attributes, as the accessors below
      * show.
      */
-    int MAIL_CONFIG_DTO = 29;
+    int MAIL_CONFIG_DTO = 31;
 
     int MAIL_CONFIG_DTO__WORK_ITEM_RELATIONSHIPS = 0;
 
@@ -607,7 +690,7 @@ public interface RestPackage extends EPackage {
      * SimpleMementoDTO's CHILDREN feature, at index 2, is a reference to further mementos, which
      * lets mementos nest.
      */
-    int SIMPLE_MEMENTO_DTO = 30;
+    int SIMPLE_MEMENTO_DTO = 32;
 
     int SIMPLE_MEMENTO_DTO__ID = 0;
 
@@ -617,31 +700,211 @@ public interface RestPackage extends EPackage {
 
     int SIMPLE_MEMENTO_DTO_FEATURE_COUNT = 3;
 
-    int PICKER_DESCRIPTION_DTO = 31;
+    int RELEASE_DTO = 33;
 
-    int PICKER_DESCRIPTION_DTO__TITLE = 0;
+    int RELEASE_DTO__ITEM_ID = 0;
 
-    int PICKER_DESCRIPTION_DTO__URL = 1;
+    int RELEASE_DTO__NAME = 1;
 
-    int PICKER_DESCRIPTION_DTO__WIDTH_HINT = 2;
+    int RELEASE_DTO__ARTIFACT_URI = 2;
 
-    int PICKER_DESCRIPTION_DTO__HEIGHT_HINT = 3;
+    int RELEASE_DTO__IS_FILTERED = 3;
 
-    int PICKER_DESCRIPTION_DTO__NAMESPACE = 4;
+    int RELEASE_DTO__IS_ARCHIVED = 4;
 
-    int PICKER_DESCRIPTION_DTO_FEATURE_COUNT = 5;
+    int RELEASE_DTO__CREATION_DATE = 5;
+
+    int RELEASE_DTO__ITERATION = 6;
+
+    int RELEASE_DTO__DESCRIPTION = 7;
+
+    int RELEASE_DTO__SEQUENCE_VALUE = 8;
+
+    int RELEASE_DTO__CONFIGURATION_URI = 9;
+
+    int RELEASE_DTO_FEATURE_COUNT = 10;
+
+    int TIME_SHEET_ENTRY_DTO = 34;
+
+    int TIME_SHEET_ENTRY_DTO__ITEM_ID = 0;
+
+    int TIME_SHEET_ENTRY_DTO__START_DATE = 1;
+
+    int TIME_SHEET_ENTRY_DTO__TIME_SPENT = 2;
+
+    int TIME_SHEET_ENTRY_DTO__WORK_TYPE = 3;
+
+    int TIME_SHEET_ENTRY_DTO__TIME_CODE = 4;
+
+    int TIME_SHEET_ENTRY_DTO__TIME_CODE_ID = 5;
+
+    int TIME_SHEET_ENTRY_DTO__CREATOR = 6;
+
+    int TIME_SHEET_ENTRY_DTO_FEATURE_COUNT = 7;
+
+    int WORK_ITEM_CATEGORY_DTO = 35;
+
+    int WORK_ITEM_CATEGORY_DTO__ITEM_ID = 0;
+
+    int WORK_ITEM_CATEGORY_DTO__NAME = 1;
+
+    int WORK_ITEM_CATEGORY_DTO__IS_FILTERED = 2;
+
+    int WORK_ITEM_CATEGORY_DTO__IS_ARCHIVED = 3;
+
+    int WORK_ITEM_CATEGORY_DTO__IS_READ_ACCESS_ENABLED = 4;
+
+    int WORK_ITEM_CATEGORY_DTO__DESCRIPTION = 5;
+
+    int WORK_ITEM_CATEGORY_DTO__CATEGORY_ID = 6;
+
+    int WORK_ITEM_CATEGORY_DTO__ASSOCIATED_TEAM_AREAS = 7;
+
+    int WORK_ITEM_CATEGORY_DTO__DEFAULT_TEAM_AREA = 8;
+
+    int WORK_ITEM_CATEGORY_DTO__IS_DEFAULT = 9;
+
+    int WORK_ITEM_CATEGORY_DTO_FEATURE_COUNT = 10;
+
+    int WORK_ITEM_TEAM_AREA_DTO = 36;
+
+    int WORK_ITEM_TEAM_AREA_DTO__NAME = 0;
+
+    int WORK_ITEM_TEAM_AREA_DTO__ITEM_ID = 1;
+
+    int WORK_ITEM_TEAM_AREA_DTO__TIMELINE_ID = 2;
+
+    int WORK_ITEM_TEAM_AREA_DTO__PARENT_ITEM_ID = 3;
+
+    int WORK_ITEM_TEAM_AREA_DTO__IS_ARCHIVED = 4;
+
+    int WORK_ITEM_TEAM_AREA_DTO_FEATURE_COUNT = 5;
+
+    int WORK_ITEM_TIME_LINE_DTO = 37;
+
+    int WORK_ITEM_TIME_LINE_DTO__NAME = 0;
+
+    int WORK_ITEM_TIME_LINE_DTO__ITEM_ID = 1;
+
+    int WORK_ITEM_TIME_LINE_DTO__IS_DEFAULT = 2;
+
+    int WORK_ITEM_TIME_LINE_DTO_FEATURE_COUNT = 3;
+
+    int WIKI_DTO = 38;
+
+    int WIKI_DTO__HTML_TEXT = 0;
+
+    int WIKI_DTO__WIKI_TEXT = 1;
+
+    int WIKI_DTO_FEATURE_COUNT = 2;
+
+    int TIME_CODE_DTO = 39;
+
+    int TIME_CODE_DTO__TIME_CODE_ID = 0;
+
+    int TIME_CODE_DTO__TIME_CODE_LABEL = 1;
+
+    int TIME_CODE_DTO_FEATURE_COUNT = 2;
+
+    int PROCESS_AREA_DTO = 40;
+
+    int PROCESS_AREA_DTO__ITEM_ID = 0;
+
+    int PROCESS_AREA_DTO__STATE_ID = 1;
+
+    int PROCESS_AREA_DTO__NAME = 2;
+
+    int PROCESS_AREA_DTO__CHILDREN = 3;
+
+    int PROCESS_AREA_DTO__DEVELOPMENT_LINE_ID = 4;
+
+    int PROCESS_AREA_DTO_FEATURE_COUNT = 5;
 
     /**
-     * CALMServiceDescriptorDTO has the highest classifier ID in the package, 32, which makes 33
-     * classifiers in all. A new class would take ID 33.
+     * ProjectAreaDTO extends ProcessAreaDTO, so the five process area features keep indices 0 to 4
+     * and its own start at PROCESS_AREA_DTO_FEATURE_COUNT.
      */
-    int CALM_SERVICE_DESCRIPTOR_DTO = 32;
+    int PROJECT_AREA_DTO = 41;
 
-    int CALM_SERVICE_DESCRIPTOR_DTO__TITLE = 0;
+    int PROJECT_AREA_DTO__ITEM_ID = PROCESS_AREA_DTO__ITEM_ID;
 
-    int CALM_SERVICE_DESCRIPTOR_DTO__URL = 1;
+    int PROJECT_AREA_DTO__STATE_ID = PROCESS_AREA_DTO__STATE_ID;
 
-    int CALM_SERVICE_DESCRIPTOR_DTO_FEATURE_COUNT = 2;
+    int PROJECT_AREA_DTO__NAME = PROCESS_AREA_DTO__NAME;
+
+    int PROJECT_AREA_DTO__CHILDREN = PROCESS_AREA_DTO__CHILDREN;
+
+    int PROJECT_AREA_DTO__DEVELOPMENT_LINE_ID = PROCESS_AREA_DTO__DEVELOPMENT_LINE_ID;
+
+    int PROJECT_AREA_DTO__SUMMARY = PROCESS_AREA_DTO_FEATURE_COUNT + 0;
+
+    int PROJECT_AREA_DTO__DESCRIPTION = PROCESS_AREA_DTO_FEATURE_COUNT + 1;
+
+    int PROJECT_AREA_DTO__ARCHIVED = PROCESS_AREA_DTO_FEATURE_COUNT + 2;
+
+    int PROJECT_AREA_DTO_FEATURE_COUNT = PROCESS_AREA_DTO_FEATURE_COUNT + 3;
+
+    int ACCESS_CONTEXT_DTO = 42;
+
+    int ACCESS_CONTEXT_DTO__NAME = 0;
+
+    int ACCESS_CONTEXT_DTO__CONTEXT_ID = 1;
+
+    int ACCESS_CONTEXT_DTO__ARCHIVED = 2;
+
+    int ACCESS_CONTEXT_DTO__ICON_URL = 3;
+
+    int ACCESS_CONTEXT_DTO__IS_DEFAULT = 4;
+
+    int ACCESS_CONTEXT_DTO__TYPE = 5;
+
+    int ACCESS_CONTEXT_DTO_FEATURE_COUNT = 6;
+
+    int EMAIL_TEMPLATE_DTO = 43;
+
+    int EMAIL_TEMPLATE_DTO__ID = 0;
+
+    int EMAIL_TEMPLATE_DTO__DESCRIPTION = 1;
+
+    int EMAIL_TEMPLATE_DTO__SUBJECT = 2;
+
+    int EMAIL_TEMPLATE_DTO__PLAIN_TEXT_BODY = 3;
+
+    int EMAIL_TEMPLATE_DTO__HTML_BODY = 4;
+
+    int EMAIL_TEMPLATE_DTO__NAME = 5;
+
+    int EMAIL_TEMPLATE_DTO_FEATURE_COUNT = 6;
+
+    /**
+     * Like WorkItemEditableProperties, this class extends the repository Helper, whose INTERNAL_ID
+     * takes index 0; its own features start at 1.
+     */
+    int EMAIL_TEMPLATE_EVALUATION_RESULT_REST_DTO = 44;
+
+    int EMAIL_TEMPLATE_EVALUATION_RESULT_REST_DTO__INTERNAL_ID = 0;
+
+    int EMAIL_TEMPLATE_EVALUATION_RESULT_REST_DTO__TEMPLATE = 1;
+
+    int EMAIL_TEMPLATE_EVALUATION_RESULT_REST_DTO__EXCEPTIONS = 2;
+
+    int EMAIL_TEMPLATE_EVALUATION_RESULT_REST_DTO_FEATURE_COUNT = 3;
+
+    /**
+     * LinkDetectionConfigDTO has the highest classifier ID in the package, 45, which makes 46
+     * classifiers in all. A new class would take ID 46.
+     */
+    int LINK_DETECTION_CONFIG_DTO = 45;
+
+    int LINK_DETECTION_CONFIG_DTO__PROJECT_AREA_ID = 0;
+
+    int LINK_DETECTION_CONFIG_DTO__WORK_ITEM_TYPE_NAMES = 1;
+
+    int LINK_DETECTION_CONFIG_DTO__COMMENT_NAME = 2;
+
+    int LINK_DETECTION_CONFIG_DTO__ATTACHMENT_NAME = 3;
+
+    int LINK_DETECTION_CONFIG_DTO_FEATURE_COUNT = 4;
 
     /**
      * Every accessor below returns metadata owned by the package singleton, not a copy. Callers
@@ -719,6 +982,8 @@ public interface RestPackage extends EPackage {
 
     EAttribute getWorkItemEditableProperties_RequiredProperties();
 
+    EAttribute getWorkItemEditableProperties_ReadOnlyProperties();
+
     EClass getCommentDTO();
 
     EReference getCommentDTO_Creator();
@@ -749,7 +1014,11 @@ public interface RestPackage extends EPackage {
 
     EAttribute getLinkTypeDTO_EndpointId();
 
-    EReference getLinkTypeDTO_CalmServiceDescriptors();
+    EReference getLinkTypeDTO_CalmServiceProviders();
+
+    EAttribute getLinkTypeDTO_IsInternal();
+
+    EAttribute getLinkTypeDTO_ProjectLinkType();
 
     EClass getLinkDTO();
 
@@ -782,6 +1051,8 @@ public interface RestPackage extends EPackage {
     EReference getWorkItemSummaryPage_WorkItemSummaryDTOs();
 
     EAttribute getWorkItemSummaryPage_ResultToken();
+
+    EReference getWorkItemSummaryPage_Problems();
 
     EClass getWorkItemSummaryPageFacade();
 
@@ -851,6 +1122,8 @@ public interface RestPackage extends EPackage {
 
     EReference getEditorPresentationDTO_Pages();
 
+    EReference getEditorPresentationDTO_LinkDetectionConfig();
+
     EClass getPagePresentationDTO();
 
     EAttribute getPagePresentationDTO_Layout();
@@ -884,6 +1157,10 @@ public interface RestPackage extends EPackage {
     EAttribute getPresentationDTO_AttributeLabel();
 
     EAttribute getPresentationDTO_AttributeType();
+
+    EAttribute getPresentationDTO_PresentationId();
+
+    EAttribute getPresentationDTO_PresentationDescription();
 
     EClass getProperty();
 
@@ -937,6 +1214,16 @@ public interface RestPackage extends EPackage {
 
     EAttribute getCategoryDTO_Path();
 
+    EClass getIterationDTO();
+
+    EAttribute getIterationDTO_Current();
+
+    EAttribute getIterationDTO_InScope();
+
+    EAttribute getIterationDTO_StartDate();
+
+    EAttribute getIterationDTO_EndDate();
+
     EClass getInlineLinkDTO();
 
     EAttribute getInlineLinkDTO_Offset();
@@ -973,6 +1260,8 @@ public interface RestPackage extends EPackage {
 
     EAttribute getQuickInformationDTO_TargetPartId();
 
+    EAttribute getQuickInformationDTO_TargetTabId();
+
     EAttribute getQuickInformationDTO_LinkTypeId();
 
     EAttribute getQuickInformationDTO_IsSourceLink();
@@ -990,6 +1279,22 @@ public interface RestPackage extends EPackage {
     EReference getOperationReportDTO_Infos();
 
     EReference getOperationReportDTO_WorkItem();
+
+    EClass getMultiOperationReportDTO();
+
+    EAttribute getMultiOperationReportDTO_Severity();
+
+    EAttribute getMultiOperationReportDTO_OperationName();
+
+    EAttribute getMultiOperationReportDTO_Message();
+
+    EReference getMultiOperationReportDTO_Infos();
+
+    EAttribute getMultiOperationReportDTO_ProblemCode();
+
+    EAttribute getMultiOperationReportDTO_ProblemWorkItems();
+
+    EReference getMultiOperationReportDTO_WorkItems();
 
     EClass getReportInfoDTO();
 
@@ -1017,25 +1322,165 @@ public interface RestPackage extends EPackage {
 
     EReference getSimpleMementoDTO_Children();
 
-    EClass getPickerDescriptionDTO();
+    EClass getReleaseDTO();
 
-    EAttribute getPickerDescriptionDTO_Title();
+    EAttribute getReleaseDTO_ItemId();
 
-    EAttribute getPickerDescriptionDTO_Url();
+    EAttribute getReleaseDTO_Name();
 
-    EAttribute getPickerDescriptionDTO_WidthHint();
+    EAttribute getReleaseDTO_ArtifactUri();
 
-    EAttribute getPickerDescriptionDTO_HeightHint();
+    EAttribute getReleaseDTO_IsFiltered();
 
-    EAttribute getPickerDescriptionDTO_Namespace();
+    EAttribute getReleaseDTO_IsArchived();
 
-    EClass getCALMServiceDescriptorDTO();
+    EAttribute getReleaseDTO_CreationDate();
 
-    EAttribute getCALMServiceDescriptorDTO_Title();
+    EReference getReleaseDTO_Iteration();
 
-    EAttribute getCALMServiceDescriptorDTO_Url();
+    EAttribute getReleaseDTO_Description();
+
+    EAttribute getReleaseDTO_SequenceValue();
+
+    EAttribute getReleaseDTO_ConfigurationURI();
+
+    EClass getTimeSheetEntryDTO();
+
+    EAttribute getTimeSheetEntryDTO_ItemId();
+
+    EAttribute getTimeSheetEntryDTO_StartDate();
+
+    EAttribute getTimeSheetEntryDTO_TimeSpent();
+
+    EAttribute getTimeSheetEntryDTO_WorkType();
+
+    EAttribute getTimeSheetEntryDTO_TimeCode();
+
+    EAttribute getTimeSheetEntryDTO_TimeCodeId();
+
+    EReference getTimeSheetEntryDTO_Creator();
+
+    EClass getWorkItemCategoryDTO();
+
+    EAttribute getWorkItemCategoryDTO_ItemId();
+
+    EAttribute getWorkItemCategoryDTO_Name();
+
+    EAttribute getWorkItemCategoryDTO_IsFiltered();
+
+    EAttribute getWorkItemCategoryDTO_IsArchived();
+
+    EAttribute getWorkItemCategoryDTO_IsReadAccessEnabled();
+
+    EAttribute getWorkItemCategoryDTO_Description();
+
+    EAttribute getWorkItemCategoryDTO_CategoryId();
+
+    EAttribute getWorkItemCategoryDTO_AssociatedTeamAreas();
+
+    EAttribute getWorkItemCategoryDTO_DefaultTeamArea();
+
+    EAttribute getWorkItemCategoryDTO_IsDefault();
+
+    EClass getWorkItemTeamAreaDTO();
+
+    EAttribute getWorkItemTeamAreaDTO_Name();
+
+    EAttribute getWorkItemTeamAreaDTO_ItemId();
+
+    EAttribute getWorkItemTeamAreaDTO_TimelineId();
+
+    EAttribute getWorkItemTeamAreaDTO_ParentItemId();
+
+    EAttribute getWorkItemTeamAreaDTO_IsArchived();
+
+    EClass getWorkItemTimeLineDTO();
+
+    EAttribute getWorkItemTimeLineDTO_Name();
+
+    EAttribute getWorkItemTimeLineDTO_ItemId();
+
+    EAttribute getWorkItemTimeLineDTO_IsDefault();
+
+    EClass getWikiDTO();
+
+    EAttribute getWikiDTO_HtmlText();
+
+    EAttribute getWikiDTO_WikiText();
+
+    EClass getTimeCodeDTO();
+
+    EAttribute getTimeCodeDTO_TimeCodeId();
+
+    EAttribute getTimeCodeDTO_TimeCodeLabel();
+
+    EClass getProcessAreaDTO();
+
+    EAttribute getProcessAreaDTO_ItemId();
+
+    EAttribute getProcessAreaDTO_StateId();
+
+    EAttribute getProcessAreaDTO_Name();
+
+    EReference getProcessAreaDTO_Children();
+
+    EAttribute getProcessAreaDTO_DevelopmentLineId();
+
+    EClass getProjectAreaDTO();
+
+    EAttribute getProjectAreaDTO_Summary();
+
+    EAttribute getProjectAreaDTO_Description();
+
+    EAttribute getProjectAreaDTO_Archived();
+
+    EClass getAccessContextDTO();
+
+    EAttribute getAccessContextDTO_Name();
+
+    EAttribute getAccessContextDTO_ContextId();
+
+    EAttribute getAccessContextDTO_Archived();
+
+    EAttribute getAccessContextDTO_IconUrl();
+
+    EAttribute getAccessContextDTO_IsDefault();
+
+    EAttribute getAccessContextDTO_Type();
+
+    EClass getEmailTemplateDTO();
+
+    EAttribute getEmailTemplateDTO_Id();
+
+    EAttribute getEmailTemplateDTO_Description();
+
+    EAttribute getEmailTemplateDTO_Subject();
+
+    EAttribute getEmailTemplateDTO_PlainTextBody();
+
+    EAttribute getEmailTemplateDTO_HtmlBody();
+
+    EAttribute getEmailTemplateDTO_Name();
+
+    EClass getEmailTemplateEvaluationResultRestDTO();
+
+    EAttribute getEmailTemplateEvaluationResultRestDTO_Template();
+
+    EAttribute getEmailTemplateEvaluationResultRestDTO_Exceptions();
+
+    EClass getLinkDetectionConfigDTO();
+
+    EAttribute getLinkDetectionConfigDTO_ProjectAreaId();
+
+    EAttribute getLinkDetectionConfigDTO_WorkItemTypeNames();
+
+    EAttribute getLinkDetectionConfigDTO_CommentName();
+
+    EAttribute getLinkDetectionConfigDTO_AttachmentName();
 
     EClass getContributorDTO();
+
+    EAttribute getContributorDTO_Id();
 
     EAttribute getContributorDTO_ItemId();
 
@@ -1043,9 +1488,15 @@ public interface RestPackage extends EPackage {
 
     EAttribute getContributorDTO_Name();
 
+    EAttribute getContributorDTO_Label();
+
     EAttribute getContributorDTO_EmailAddress();
 
     EAttribute getContributorDTO_LocationUri();
+
+    EAttribute getContributorDTO_ImageUrl();
+
+    EAttribute getContributorDTO_WebUri();
 
     /**
      * This returns the factory that creates instances of these classes. The factory uses the
@@ -1134,6 +1585,8 @@ public interface RestPackage extends EPackage {
 
         EAttribute WORK_ITEM_EDITABLE_PROPERTIES__REQUIRED_PROPERTIES = RestPackage.eINSTANCE.getWorkItemEditableProperties_RequiredProperties();
 
+        EAttribute WORK_ITEM_EDITABLE_PROPERTIES__READ_ONLY_PROPERTIES = RestPackage.eINSTANCE.getWorkItemEditableProperties_ReadOnlyProperties();
+
         /**
          * The CommentDTO literals list only its own two features. Its inherited content, links and
          * HTML flag are reached through the CONTENT_DTO literals instead.
@@ -1168,7 +1621,11 @@ public interface RestPackage extends EPackage {
 
         EAttribute LINK_TYPE_DTO__ENDPOINT_ID = RestPackage.eINSTANCE.getLinkTypeDTO_EndpointId();
 
-        EReference LINK_TYPE_DTO__CALM_SERVICE_DESCRIPTORS = RestPackage.eINSTANCE.getLinkTypeDTO_CalmServiceDescriptors();
+        EReference LINK_TYPE_DTO__CALM_SERVICE_PROVIDERS = RestPackage.eINSTANCE.getLinkTypeDTO_CalmServiceProviders();
+
+        EAttribute LINK_TYPE_DTO__IS_INTERNAL = RestPackage.eINSTANCE.getLinkTypeDTO_IsInternal();
+
+        EAttribute LINK_TYPE_DTO__PROJECT_LINK_TYPE = RestPackage.eINSTANCE.getLinkTypeDTO_ProjectLinkType();
 
         EClass LINK_DTO = RestPackage.eINSTANCE.getLinkDTO();
 
@@ -1205,6 +1662,8 @@ public interface RestPackage extends EPackage {
         EReference WORK_ITEM_SUMMARY_PAGE__WORK_ITEM_SUMMARY_DT_OS = RestPackage.eINSTANCE.getWorkItemSummaryPage_WorkItemSummaryDTOs();
 
         EAttribute WORK_ITEM_SUMMARY_PAGE__RESULT_TOKEN = RestPackage.eINSTANCE.getWorkItemSummaryPage_ResultToken();
+
+        EReference WORK_ITEM_SUMMARY_PAGE__PROBLEMS = RestPackage.eINSTANCE.getWorkItemSummaryPage_Problems();
 
         EClass WORK_ITEM_SUMMARY_PAGE_FACADE = RestPackage.eINSTANCE.getWorkItemSummaryPageFacade();
 
@@ -1274,6 +1733,8 @@ public interface RestPackage extends EPackage {
 
         EReference EDITOR_PRESENTATION_DTO__PAGES = RestPackage.eINSTANCE.getEditorPresentationDTO_Pages();
 
+        EReference EDITOR_PRESENTATION_DTO__LINK_DETECTION_CONFIG = RestPackage.eINSTANCE.getEditorPresentationDTO_LinkDetectionConfig();
+
         EClass PAGE_PRESENTATION_DTO = RestPackage.eINSTANCE.getPagePresentationDTO();
 
         EAttribute PAGE_PRESENTATION_DTO__LAYOUT = RestPackage.eINSTANCE.getPagePresentationDTO_Layout();
@@ -1307,6 +1768,10 @@ public interface RestPackage extends EPackage {
         EAttribute PRESENTATION_DTO__ATTRIBUTE_LABEL = RestPackage.eINSTANCE.getPresentationDTO_AttributeLabel();
 
         EAttribute PRESENTATION_DTO__ATTRIBUTE_TYPE = RestPackage.eINSTANCE.getPresentationDTO_AttributeType();
+
+        EAttribute PRESENTATION_DTO__PRESENTATION_ID = RestPackage.eINSTANCE.getPresentationDTO_PresentationId();
+
+        EAttribute PRESENTATION_DTO__PRESENTATION_DESCRIPTION = RestPackage.eINSTANCE.getPresentationDTO_PresentationDescription();
 
         EClass PROPERTY = RestPackage.eINSTANCE.getProperty();
 
@@ -1364,6 +1829,16 @@ public interface RestPackage extends EPackage {
 
         EAttribute CATEGORY_DTO__PATH = RestPackage.eINSTANCE.getCategoryDTO_Path();
 
+        EClass ITERATION_DTO = RestPackage.eINSTANCE.getIterationDTO();
+
+        EAttribute ITERATION_DTO__CURRENT = RestPackage.eINSTANCE.getIterationDTO_Current();
+
+        EAttribute ITERATION_DTO__IN_SCOPE = RestPackage.eINSTANCE.getIterationDTO_InScope();
+
+        EAttribute ITERATION_DTO__START_DATE = RestPackage.eINSTANCE.getIterationDTO_StartDate();
+
+        EAttribute ITERATION_DTO__END_DATE = RestPackage.eINSTANCE.getIterationDTO_EndDate();
+
         EClass INLINE_LINK_DTO = RestPackage.eINSTANCE.getInlineLinkDTO();
 
         EAttribute INLINE_LINK_DTO__OFFSET = RestPackage.eINSTANCE.getInlineLinkDTO_Offset();
@@ -1404,6 +1879,8 @@ public interface RestPackage extends EPackage {
 
         EAttribute QUICK_INFORMATION_DTO__TARGET_PART_ID = RestPackage.eINSTANCE.getQuickInformationDTO_TargetPartId();
 
+        EAttribute QUICK_INFORMATION_DTO__TARGET_TAB_ID = RestPackage.eINSTANCE.getQuickInformationDTO_TargetTabId();
+
         EAttribute QUICK_INFORMATION_DTO__LINK_TYPE_ID = RestPackage.eINSTANCE.getQuickInformationDTO_LinkTypeId();
 
         EAttribute QUICK_INFORMATION_DTO__IS_SOURCE_LINK = RestPackage.eINSTANCE.getQuickInformationDTO_IsSourceLink();
@@ -1421,6 +1898,22 @@ public interface RestPackage extends EPackage {
         EReference OPERATION_REPORT_DTO__INFOS = RestPackage.eINSTANCE.getOperationReportDTO_Infos();
 
         EReference OPERATION_REPORT_DTO__WORK_ITEM = RestPackage.eINSTANCE.getOperationReportDTO_WorkItem();
+
+        EClass MULTI_OPERATION_REPORT_DTO = RestPackage.eINSTANCE.getMultiOperationReportDTO();
+
+        EAttribute MULTI_OPERATION_REPORT_DTO__SEVERITY = RestPackage.eINSTANCE.getMultiOperationReportDTO_Severity();
+
+        EAttribute MULTI_OPERATION_REPORT_DTO__OPERATION_NAME = RestPackage.eINSTANCE.getMultiOperationReportDTO_OperationName();
+
+        EAttribute MULTI_OPERATION_REPORT_DTO__MESSAGE = RestPackage.eINSTANCE.getMultiOperationReportDTO_Message();
+
+        EReference MULTI_OPERATION_REPORT_DTO__INFOS = RestPackage.eINSTANCE.getMultiOperationReportDTO_Infos();
+
+        EAttribute MULTI_OPERATION_REPORT_DTO__PROBLEM_CODE = RestPackage.eINSTANCE.getMultiOperationReportDTO_ProblemCode();
+
+        EAttribute MULTI_OPERATION_REPORT_DTO__PROBLEM_WORK_ITEMS = RestPackage.eINSTANCE.getMultiOperationReportDTO_ProblemWorkItems();
+
+        EReference MULTI_OPERATION_REPORT_DTO__WORK_ITEMS = RestPackage.eINSTANCE.getMultiOperationReportDTO_WorkItems();
 
         EClass REPORT_INFO_DTO = RestPackage.eINSTANCE.getReportInfoDTO();
 
@@ -1448,25 +1941,165 @@ public interface RestPackage extends EPackage {
 
         EReference SIMPLE_MEMENTO_DTO__CHILDREN = RestPackage.eINSTANCE.getSimpleMementoDTO_Children();
 
-        EClass PICKER_DESCRIPTION_DTO = RestPackage.eINSTANCE.getPickerDescriptionDTO();
+        EClass RELEASE_DTO = RestPackage.eINSTANCE.getReleaseDTO();
 
-        EAttribute PICKER_DESCRIPTION_DTO__TITLE = RestPackage.eINSTANCE.getPickerDescriptionDTO_Title();
+        EAttribute RELEASE_DTO__ITEM_ID = RestPackage.eINSTANCE.getReleaseDTO_ItemId();
 
-        EAttribute PICKER_DESCRIPTION_DTO__URL = RestPackage.eINSTANCE.getPickerDescriptionDTO_Url();
+        EAttribute RELEASE_DTO__NAME = RestPackage.eINSTANCE.getReleaseDTO_Name();
 
-        EAttribute PICKER_DESCRIPTION_DTO__WIDTH_HINT = RestPackage.eINSTANCE.getPickerDescriptionDTO_WidthHint();
+        EAttribute RELEASE_DTO__ARTIFACT_URI = RestPackage.eINSTANCE.getReleaseDTO_ArtifactUri();
 
-        EAttribute PICKER_DESCRIPTION_DTO__HEIGHT_HINT = RestPackage.eINSTANCE.getPickerDescriptionDTO_HeightHint();
+        EAttribute RELEASE_DTO__IS_FILTERED = RestPackage.eINSTANCE.getReleaseDTO_IsFiltered();
 
-        EAttribute PICKER_DESCRIPTION_DTO__NAMESPACE = RestPackage.eINSTANCE.getPickerDescriptionDTO_Namespace();
+        EAttribute RELEASE_DTO__IS_ARCHIVED = RestPackage.eINSTANCE.getReleaseDTO_IsArchived();
 
-        EClass CALM_SERVICE_DESCRIPTOR_DTO = RestPackage.eINSTANCE.getCALMServiceDescriptorDTO();
+        EAttribute RELEASE_DTO__CREATION_DATE = RestPackage.eINSTANCE.getReleaseDTO_CreationDate();
 
-        EAttribute CALM_SERVICE_DESCRIPTOR_DTO__TITLE = RestPackage.eINSTANCE.getCALMServiceDescriptorDTO_Title();
+        EReference RELEASE_DTO__ITERATION = RestPackage.eINSTANCE.getReleaseDTO_Iteration();
 
-        EAttribute CALM_SERVICE_DESCRIPTOR_DTO__URL = RestPackage.eINSTANCE.getCALMServiceDescriptorDTO_Url();
+        EAttribute RELEASE_DTO__DESCRIPTION = RestPackage.eINSTANCE.getReleaseDTO_Description();
+
+        EAttribute RELEASE_DTO__SEQUENCE_VALUE = RestPackage.eINSTANCE.getReleaseDTO_SequenceValue();
+
+        EAttribute RELEASE_DTO__CONFIGURATION_URI = RestPackage.eINSTANCE.getReleaseDTO_ConfigurationURI();
+
+        EClass TIME_SHEET_ENTRY_DTO = RestPackage.eINSTANCE.getTimeSheetEntryDTO();
+
+        EAttribute TIME_SHEET_ENTRY_DTO__ITEM_ID = RestPackage.eINSTANCE.getTimeSheetEntryDTO_ItemId();
+
+        EAttribute TIME_SHEET_ENTRY_DTO__START_DATE = RestPackage.eINSTANCE.getTimeSheetEntryDTO_StartDate();
+
+        EAttribute TIME_SHEET_ENTRY_DTO__TIME_SPENT = RestPackage.eINSTANCE.getTimeSheetEntryDTO_TimeSpent();
+
+        EAttribute TIME_SHEET_ENTRY_DTO__WORK_TYPE = RestPackage.eINSTANCE.getTimeSheetEntryDTO_WorkType();
+
+        EAttribute TIME_SHEET_ENTRY_DTO__TIME_CODE = RestPackage.eINSTANCE.getTimeSheetEntryDTO_TimeCode();
+
+        EAttribute TIME_SHEET_ENTRY_DTO__TIME_CODE_ID = RestPackage.eINSTANCE.getTimeSheetEntryDTO_TimeCodeId();
+
+        EReference TIME_SHEET_ENTRY_DTO__CREATOR = RestPackage.eINSTANCE.getTimeSheetEntryDTO_Creator();
+
+        EClass WORK_ITEM_CATEGORY_DTO = RestPackage.eINSTANCE.getWorkItemCategoryDTO();
+
+        EAttribute WORK_ITEM_CATEGORY_DTO__ITEM_ID = RestPackage.eINSTANCE.getWorkItemCategoryDTO_ItemId();
+
+        EAttribute WORK_ITEM_CATEGORY_DTO__NAME = RestPackage.eINSTANCE.getWorkItemCategoryDTO_Name();
+
+        EAttribute WORK_ITEM_CATEGORY_DTO__IS_FILTERED = RestPackage.eINSTANCE.getWorkItemCategoryDTO_IsFiltered();
+
+        EAttribute WORK_ITEM_CATEGORY_DTO__IS_ARCHIVED = RestPackage.eINSTANCE.getWorkItemCategoryDTO_IsArchived();
+
+        EAttribute WORK_ITEM_CATEGORY_DTO__IS_READ_ACCESS_ENABLED = RestPackage.eINSTANCE.getWorkItemCategoryDTO_IsReadAccessEnabled();
+
+        EAttribute WORK_ITEM_CATEGORY_DTO__DESCRIPTION = RestPackage.eINSTANCE.getWorkItemCategoryDTO_Description();
+
+        EAttribute WORK_ITEM_CATEGORY_DTO__CATEGORY_ID = RestPackage.eINSTANCE.getWorkItemCategoryDTO_CategoryId();
+
+        EAttribute WORK_ITEM_CATEGORY_DTO__ASSOCIATED_TEAM_AREAS = RestPackage.eINSTANCE.getWorkItemCategoryDTO_AssociatedTeamAreas();
+
+        EAttribute WORK_ITEM_CATEGORY_DTO__DEFAULT_TEAM_AREA = RestPackage.eINSTANCE.getWorkItemCategoryDTO_DefaultTeamArea();
+
+        EAttribute WORK_ITEM_CATEGORY_DTO__IS_DEFAULT = RestPackage.eINSTANCE.getWorkItemCategoryDTO_IsDefault();
+
+        EClass WORK_ITEM_TEAM_AREA_DTO = RestPackage.eINSTANCE.getWorkItemTeamAreaDTO();
+
+        EAttribute WORK_ITEM_TEAM_AREA_DTO__NAME = RestPackage.eINSTANCE.getWorkItemTeamAreaDTO_Name();
+
+        EAttribute WORK_ITEM_TEAM_AREA_DTO__ITEM_ID = RestPackage.eINSTANCE.getWorkItemTeamAreaDTO_ItemId();
+
+        EAttribute WORK_ITEM_TEAM_AREA_DTO__TIMELINE_ID = RestPackage.eINSTANCE.getWorkItemTeamAreaDTO_TimelineId();
+
+        EAttribute WORK_ITEM_TEAM_AREA_DTO__PARENT_ITEM_ID = RestPackage.eINSTANCE.getWorkItemTeamAreaDTO_ParentItemId();
+
+        EAttribute WORK_ITEM_TEAM_AREA_DTO__IS_ARCHIVED = RestPackage.eINSTANCE.getWorkItemTeamAreaDTO_IsArchived();
+
+        EClass WORK_ITEM_TIME_LINE_DTO = RestPackage.eINSTANCE.getWorkItemTimeLineDTO();
+
+        EAttribute WORK_ITEM_TIME_LINE_DTO__NAME = RestPackage.eINSTANCE.getWorkItemTimeLineDTO_Name();
+
+        EAttribute WORK_ITEM_TIME_LINE_DTO__ITEM_ID = RestPackage.eINSTANCE.getWorkItemTimeLineDTO_ItemId();
+
+        EAttribute WORK_ITEM_TIME_LINE_DTO__IS_DEFAULT = RestPackage.eINSTANCE.getWorkItemTimeLineDTO_IsDefault();
+
+        EClass WIKI_DTO = RestPackage.eINSTANCE.getWikiDTO();
+
+        EAttribute WIKI_DTO__HTML_TEXT = RestPackage.eINSTANCE.getWikiDTO_HtmlText();
+
+        EAttribute WIKI_DTO__WIKI_TEXT = RestPackage.eINSTANCE.getWikiDTO_WikiText();
+
+        EClass TIME_CODE_DTO = RestPackage.eINSTANCE.getTimeCodeDTO();
+
+        EAttribute TIME_CODE_DTO__TIME_CODE_ID = RestPackage.eINSTANCE.getTimeCodeDTO_TimeCodeId();
+
+        EAttribute TIME_CODE_DTO__TIME_CODE_LABEL = RestPackage.eINSTANCE.getTimeCodeDTO_TimeCodeLabel();
+
+        EClass PROCESS_AREA_DTO = RestPackage.eINSTANCE.getProcessAreaDTO();
+
+        EAttribute PROCESS_AREA_DTO__ITEM_ID = RestPackage.eINSTANCE.getProcessAreaDTO_ItemId();
+
+        EAttribute PROCESS_AREA_DTO__STATE_ID = RestPackage.eINSTANCE.getProcessAreaDTO_StateId();
+
+        EAttribute PROCESS_AREA_DTO__NAME = RestPackage.eINSTANCE.getProcessAreaDTO_Name();
+
+        EReference PROCESS_AREA_DTO__CHILDREN = RestPackage.eINSTANCE.getProcessAreaDTO_Children();
+
+        EAttribute PROCESS_AREA_DTO__DEVELOPMENT_LINE_ID = RestPackage.eINSTANCE.getProcessAreaDTO_DevelopmentLineId();
+
+        EClass PROJECT_AREA_DTO = RestPackage.eINSTANCE.getProjectAreaDTO();
+
+        EAttribute PROJECT_AREA_DTO__SUMMARY = RestPackage.eINSTANCE.getProjectAreaDTO_Summary();
+
+        EAttribute PROJECT_AREA_DTO__DESCRIPTION = RestPackage.eINSTANCE.getProjectAreaDTO_Description();
+
+        EAttribute PROJECT_AREA_DTO__ARCHIVED = RestPackage.eINSTANCE.getProjectAreaDTO_Archived();
+
+        EClass ACCESS_CONTEXT_DTO = RestPackage.eINSTANCE.getAccessContextDTO();
+
+        EAttribute ACCESS_CONTEXT_DTO__NAME = RestPackage.eINSTANCE.getAccessContextDTO_Name();
+
+        EAttribute ACCESS_CONTEXT_DTO__CONTEXT_ID = RestPackage.eINSTANCE.getAccessContextDTO_ContextId();
+
+        EAttribute ACCESS_CONTEXT_DTO__ARCHIVED = RestPackage.eINSTANCE.getAccessContextDTO_Archived();
+
+        EAttribute ACCESS_CONTEXT_DTO__ICON_URL = RestPackage.eINSTANCE.getAccessContextDTO_IconUrl();
+
+        EAttribute ACCESS_CONTEXT_DTO__IS_DEFAULT = RestPackage.eINSTANCE.getAccessContextDTO_IsDefault();
+
+        EAttribute ACCESS_CONTEXT_DTO__TYPE = RestPackage.eINSTANCE.getAccessContextDTO_Type();
+
+        EClass EMAIL_TEMPLATE_DTO = RestPackage.eINSTANCE.getEmailTemplateDTO();
+
+        EAttribute EMAIL_TEMPLATE_DTO__ID = RestPackage.eINSTANCE.getEmailTemplateDTO_Id();
+
+        EAttribute EMAIL_TEMPLATE_DTO__DESCRIPTION = RestPackage.eINSTANCE.getEmailTemplateDTO_Description();
+
+        EAttribute EMAIL_TEMPLATE_DTO__SUBJECT = RestPackage.eINSTANCE.getEmailTemplateDTO_Subject();
+
+        EAttribute EMAIL_TEMPLATE_DTO__PLAIN_TEXT_BODY = RestPackage.eINSTANCE.getEmailTemplateDTO_PlainTextBody();
+
+        EAttribute EMAIL_TEMPLATE_DTO__HTML_BODY = RestPackage.eINSTANCE.getEmailTemplateDTO_HtmlBody();
+
+        EAttribute EMAIL_TEMPLATE_DTO__NAME = RestPackage.eINSTANCE.getEmailTemplateDTO_Name();
+
+        EClass EMAIL_TEMPLATE_EVALUATION_RESULT_REST_DTO = RestPackage.eINSTANCE.getEmailTemplateEvaluationResultRestDTO();
+
+        EAttribute EMAIL_TEMPLATE_EVALUATION_RESULT_REST_DTO__TEMPLATE = RestPackage.eINSTANCE.getEmailTemplateEvaluationResultRestDTO_Template();
+
+        EAttribute EMAIL_TEMPLATE_EVALUATION_RESULT_REST_DTO__EXCEPTIONS = RestPackage.eINSTANCE.getEmailTemplateEvaluationResultRestDTO_Exceptions();
+
+        EClass LINK_DETECTION_CONFIG_DTO = RestPackage.eINSTANCE.getLinkDetectionConfigDTO();
+
+        EAttribute LINK_DETECTION_CONFIG_DTO__PROJECT_AREA_ID = RestPackage.eINSTANCE.getLinkDetectionConfigDTO_ProjectAreaId();
+
+        EAttribute LINK_DETECTION_CONFIG_DTO__WORK_ITEM_TYPE_NAMES = RestPackage.eINSTANCE.getLinkDetectionConfigDTO_WorkItemTypeNames();
+
+        EAttribute LINK_DETECTION_CONFIG_DTO__COMMENT_NAME = RestPackage.eINSTANCE.getLinkDetectionConfigDTO_CommentName();
+
+        EAttribute LINK_DETECTION_CONFIG_DTO__ATTACHMENT_NAME = RestPackage.eINSTANCE.getLinkDetectionConfigDTO_AttachmentName();
 
         EClass CONTRIBUTOR_DTO = RestPackage.eINSTANCE.getContributorDTO();
+
+        EAttribute CONTRIBUTOR_DTO__ID = RestPackage.eINSTANCE.getContributorDTO_Id();
 
         EAttribute CONTRIBUTOR_DTO__ITEM_ID = RestPackage.eINSTANCE.getContributorDTO_ItemId();
 
@@ -1474,8 +2107,14 @@ public interface RestPackage extends EPackage {
 
         EAttribute CONTRIBUTOR_DTO__NAME = RestPackage.eINSTANCE.getContributorDTO_Name();
 
+        EAttribute CONTRIBUTOR_DTO__LABEL = RestPackage.eINSTANCE.getContributorDTO_Label();
+
         EAttribute CONTRIBUTOR_DTO__EMAIL_ADDRESS = RestPackage.eINSTANCE.getContributorDTO_EmailAddress();
 
         EAttribute CONTRIBUTOR_DTO__LOCATION_URI = RestPackage.eINSTANCE.getContributorDTO_LocationUri();
+
+        EAttribute CONTRIBUTOR_DTO__IMAGE_URL = RestPackage.eINSTANCE.getContributorDTO_ImageUrl();
+
+        EAttribute CONTRIBUTOR_DTO__WEB_URI = RestPackage.eINSTANCE.getContributorDTO_WebUri();
     }
 }

@@ -6,11 +6,13 @@ import com.ibm.team.workitem.common.internal.rest.IWorkItemSummaryDTO;
 import java.sql.Timestamp;
 import java.util.List;
 
+import org.eclipse.emf.ecore.EObject;
+
 /**
  * Flat summary of one work item: ids are UUIDs, and most coded values come with a display name and
  * an icon URL next to them.
  */
-public interface WorkItemSummaryDTO extends IWorkItemSummaryDTO {
+public interface WorkItemSummaryDTO extends IWorkItemSummaryDTO, EObject {
     UUID getWorkItemItemId();
     void setWorkItemItemId(UUID value);
     void unsetWorkItemItemId();

@@ -5,10 +5,12 @@ import com.ibm.team.workitem.common.internal.rest.IWorkItemSummaryPage;
 
 import java.util.List;
 
+import org.eclipse.emf.ecore.EObject;
+
 /**
  * One page of summaries from a query result.
  */
-public interface WorkItemSummaryPage extends IWorkItemSummaryPage {
+public interface WorkItemSummaryPage extends IWorkItemSummaryPage, EObject {
     /**
      * The start index and total count are primitive ints, so they read as numbers even when unset;
      * check isSet first.

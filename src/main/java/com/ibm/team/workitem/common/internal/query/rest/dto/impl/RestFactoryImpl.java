@@ -2,6 +2,7 @@ package com.ibm.team.workitem.common.internal.query.rest.dto.impl;
 
 import com.ibm.team.workitem.common.internal.query.rest.dto.AttributeDTO;
 import com.ibm.team.workitem.common.internal.query.rest.dto.AttributeExpressionDTO;
+import com.ibm.team.workitem.common.internal.query.rest.dto.AttributeTypeDTO;
 import com.ibm.team.workitem.common.internal.query.rest.dto.ColumnHeaderDTO;
 import com.ibm.team.workitem.common.internal.query.rest.dto.EditableQueryDTO;
 import com.ibm.team.workitem.common.internal.query.rest.dto.ExpressionDTO;
@@ -23,12 +24,15 @@ import com.ibm.team.workitem.common.internal.query.rest.dto.ScopedQueriesDTO;
 import com.ibm.team.workitem.common.internal.query.rest.dto.SortCriteriaDTO;
 import com.ibm.team.workitem.common.internal.query.rest.dto.SortOrderDTO;
 import com.ibm.team.workitem.common.internal.query.rest.dto.StatusDTO;
+import com.ibm.team.workitem.common.internal.query.rest.dto.StringVariableListDTO;
 import com.ibm.team.workitem.common.internal.query.rest.dto.TermDTO;
 import com.ibm.team.workitem.common.internal.query.rest.dto.TreeDTO;
+import com.ibm.team.workitem.common.internal.query.rest.dto.UIContributorDTO;
 import com.ibm.team.workitem.common.internal.query.rest.dto.UIItemDTO;
 import com.ibm.team.workitem.common.internal.query.rest.dto.ValueProviderDTO;
 import com.ibm.team.workitem.common.internal.query.rest.dto.VariableDTO;
 import com.ibm.team.workitem.common.internal.query.rest.dto.WorkItemTemplateDTO;
+import com.ibm.team.workitem.common.internal.query.rest.dto.WorkItemTemplateParameterDTO;
 
 import java.util.Map;
 
@@ -109,6 +113,10 @@ public class RestFactoryImpl extends EFactoryImpl implements RestFactory {
             case 25: return (EObject)createStatusDTO();
             case 26: return (EObject)createSortCriteriaDTO();
             case 27: return (EObject)createProjectAreaDTO();
+            case 28: return (EObject)createAttributeTypeDTO();
+            case 29: return (EObject)createUIContributorDTO();
+            case 30: return (EObject)createStringVariableListDTO();
+            case 31: return (EObject)createWorkItemTemplateParameterDTO();
             default:
                 // Unknown classifiers fail fast with the class name in the message instead of
                 // returning null, so a caller never receives a missing object for a bad ID.
@@ -260,6 +268,22 @@ public class RestFactoryImpl extends EFactoryImpl implements RestFactory {
     public ProjectAreaDTO createProjectAreaDTO() {
         ProjectAreaDTOImpl projectAreaDTO = new ProjectAreaDTOImpl();
         return projectAreaDTO;
+    }
+
+    public AttributeTypeDTO createAttributeTypeDTO() {
+        return new AttributeTypeDTOImpl();
+    }
+
+    public UIContributorDTO createUIContributorDTO() {
+        return new UIContributorDTOImpl();
+    }
+
+    public StringVariableListDTO createStringVariableListDTO() {
+        return new StringVariableListDTOImpl();
+    }
+
+    public WorkItemTemplateParameterDTO createWorkItemTemplateParameterDTO() {
+        return new WorkItemTemplateParameterDTOImpl();
     }
 
     public RestPackage getRestPackage() {

@@ -2,6 +2,7 @@ package com.ibm.team.workitem.common.internal.query.rest.dto.impl;
 
 import com.ibm.team.workitem.common.internal.query.rest.dto.AttributeDTO;
 import com.ibm.team.workitem.common.internal.query.rest.dto.AttributeExpressionDTO;
+import com.ibm.team.workitem.common.internal.query.rest.dto.AttributeTypeDTO;
 import com.ibm.team.workitem.common.internal.query.rest.dto.ColumnHeaderDTO;
 import com.ibm.team.workitem.common.internal.query.rest.dto.EditableQueryDTO;
 import com.ibm.team.workitem.common.internal.query.rest.dto.ExpressionDTO;
@@ -23,12 +24,15 @@ import com.ibm.team.workitem.common.internal.query.rest.dto.ScopedQueriesDTO;
 import com.ibm.team.workitem.common.internal.query.rest.dto.SortCriteriaDTO;
 import com.ibm.team.workitem.common.internal.query.rest.dto.SortOrderDTO;
 import com.ibm.team.workitem.common.internal.query.rest.dto.StatusDTO;
+import com.ibm.team.workitem.common.internal.query.rest.dto.StringVariableListDTO;
 import com.ibm.team.workitem.common.internal.query.rest.dto.TermDTO;
 import com.ibm.team.workitem.common.internal.query.rest.dto.TreeDTO;
+import com.ibm.team.workitem.common.internal.query.rest.dto.UIContributorDTO;
 import com.ibm.team.workitem.common.internal.query.rest.dto.UIItemDTO;
 import com.ibm.team.workitem.common.internal.query.rest.dto.ValueProviderDTO;
 import com.ibm.team.workitem.common.internal.query.rest.dto.VariableDTO;
 import com.ibm.team.workitem.common.internal.query.rest.dto.WorkItemTemplateDTO;
+import com.ibm.team.workitem.common.internal.query.rest.dto.WorkItemTemplateParameterDTO;
 
 import java.util.Map;
 
@@ -73,6 +77,10 @@ public class RestPackageImpl extends EPackageImpl implements RestPackage {
 	private EClass statusDTOEClass = null;
 	private EClass sortCriteriaDTOEClass = null;
 	private EClass projectAreaDTOEClass = null;
+	private EClass attributeTypeDTOEClass = null;
+	private EClass uiContributorDTOEClass = null;
+	private EClass stringVariableListDTOEClass = null;
+	private EClass workItemTemplateParameterDTOEClass = null;
 	/**
 	 * Creates an instance of the model <b>Package</b>.
 	 * <p>Note: the correct way to create the package is via the static
@@ -827,6 +835,54 @@ public class RestPackageImpl extends EPackageImpl implements RestPackage {
 		return (EAttribute)projectAreaDTOEClass.getEStructuralFeatures().get(0);
 	}
 
+	public EClass getAttributeTypeDTO() {
+		return attributeTypeDTOEClass;
+	}
+
+	public EAttribute getAttributeTypeDTO_IsBuiltIn() {
+		return (EAttribute)attributeTypeDTOEClass.getEStructuralFeatures().get(0);
+	}
+
+	public EAttribute getAttributeTypeDTO_IsInternal() {
+		return (EAttribute)attributeTypeDTOEClass.getEStructuralFeatures().get(1);
+	}
+
+	public EAttribute getAttributeTypeDTO_IsReadOnly() {
+		return (EAttribute)attributeTypeDTOEClass.getEStructuralFeatures().get(2);
+	}
+
+	public EClass getUIContributorDTO() {
+		return uiContributorDTOEClass;
+	}
+
+	public EAttribute getUIContributorDTO_WebUri() {
+		return (EAttribute)uiContributorDTOEClass.getEStructuralFeatures().get(0);
+	}
+
+	public EClass getStringVariableListDTO() {
+		return stringVariableListDTOEClass;
+	}
+
+	public EAttribute getStringVariableListDTO_StringVariables() {
+		return (EAttribute)stringVariableListDTOEClass.getEStructuralFeatures().get(0);
+	}
+
+	public EClass getWorkItemTemplateParameterDTO() {
+		return workItemTemplateParameterDTOEClass;
+	}
+
+	public EAttribute getWorkItemTemplateParameterDTO_ParameterId() {
+		return (EAttribute)workItemTemplateParameterDTOEClass.getEStructuralFeatures().get(0);
+	}
+
+	public EAttribute getWorkItemTemplateParameterDTO_ParameterName() {
+		return (EAttribute)workItemTemplateParameterDTOEClass.getEStructuralFeatures().get(1);
+	}
+
+	public EAttribute getWorkItemTemplateParameterDTO_ParameterDefault() {
+		return (EAttribute)workItemTemplateParameterDTOEClass.getEStructuralFeatures().get(2);
+	}
+
 	/**
 	 * The factory is the one passed to the constructor, cast back to the RestFactory type.
 	 */
@@ -1066,6 +1122,22 @@ public class RestPackageImpl extends EPackageImpl implements RestPackage {
 		// ProjectAreaDTO also extends UIItemDTO, so its single feature takes id 10 after the ten
 		// inherited ones. getProjectAreaDTO_ConfigurationStateId reads it at local index 0.
 		createEAttribute(projectAreaDTOEClass, 10);
+
+		attributeTypeDTOEClass = createEClass(ATTRIBUTE_TYPE_DTO);
+		createEAttribute(attributeTypeDTOEClass, ATTRIBUTE_TYPE_DTO__IS_BUILT_IN);
+		createEAttribute(attributeTypeDTOEClass, ATTRIBUTE_TYPE_DTO__IS_INTERNAL);
+		createEAttribute(attributeTypeDTOEClass, ATTRIBUTE_TYPE_DTO__IS_READ_ONLY);
+
+		uiContributorDTOEClass = createEClass(UI_CONTRIBUTOR_DTO);
+		createEAttribute(uiContributorDTOEClass, UI_CONTRIBUTOR_DTO__WEB_URI);
+
+		stringVariableListDTOEClass = createEClass(STRING_VARIABLE_LIST_DTO);
+		createEAttribute(stringVariableListDTOEClass, STRING_VARIABLE_LIST_DTO__STRING_VARIABLES);
+
+		workItemTemplateParameterDTOEClass = createEClass(WORK_ITEM_TEMPLATE_PARAMETER_DTO);
+		createEAttribute(workItemTemplateParameterDTOEClass, WORK_ITEM_TEMPLATE_PARAMETER_DTO__PARAMETER_ID);
+		createEAttribute(workItemTemplateParameterDTOEClass, WORK_ITEM_TEMPLATE_PARAMETER_DTO__PARAMETER_NAME);
+		createEAttribute(workItemTemplateParameterDTOEClass, WORK_ITEM_TEMPLATE_PARAMETER_DTO__PARAMETER_DEFAULT);
 	}
 
 	private boolean isInitialized = false;
@@ -1094,6 +1166,8 @@ public class RestPackageImpl extends EPackageImpl implements RestPackage {
 		workItemTemplateDTOEClass.getESuperTypes().add(this.getUIItemDTO());
 		// UIItemDTO is the supertype here too, which matches id 10 for configurationStateId.
 		projectAreaDTOEClass.getESuperTypes().add(this.getUIItemDTO());
+		attributeTypeDTOEClass.getESuperTypes().add(this.getAttributeDTO());
+		uiContributorDTOEClass.getESuperTypes().add(this.getUIItemDTO());
 
 		// Initialize classes and features; add operations and parameters
 		initEClass(queryDTOEClass, QueryDTO.class, "QueryDTO", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
@@ -1327,6 +1401,22 @@ public class RestPackageImpl extends EPackageImpl implements RestPackage {
 		// An empty string is the default for configurationStateId, as with validationRegex in
 		// UIItemDTO.
 		initEAttribute(getProjectAreaDTO_ConfigurationStateId(), ecorePackage.getEString(), "configurationStateId", "", 0, 1, ProjectAreaDTO.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+
+		initEClass(attributeTypeDTOEClass, AttributeTypeDTO.class, "AttributeTypeDTO", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+		initEAttribute(getAttributeTypeDTO_IsBuiltIn(), ecorePackage.getEBoolean(), "isBuiltIn", null, 0, 1, AttributeTypeDTO.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getAttributeTypeDTO_IsInternal(), ecorePackage.getEBoolean(), "isInternal", null, 0, 1, AttributeTypeDTO.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getAttributeTypeDTO_IsReadOnly(), ecorePackage.getEBoolean(), "isReadOnly", null, 0, 1, AttributeTypeDTO.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+
+		initEClass(uiContributorDTOEClass, UIContributorDTO.class, "UIContributorDTO", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+		initEAttribute(getUIContributorDTO_WebUri(), ecorePackage.getEString(), "webUri", null, 0, 1, UIContributorDTO.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+
+		initEClass(stringVariableListDTOEClass, StringVariableListDTO.class, "StringVariableListDTO", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+		initEAttribute(getStringVariableListDTO_StringVariables(), ecorePackage.getEString(), "stringVariables", null, 0, -1, StringVariableListDTO.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+
+		initEClass(workItemTemplateParameterDTOEClass, WorkItemTemplateParameterDTO.class, "WorkItemTemplateParameterDTO", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+		initEAttribute(getWorkItemTemplateParameterDTO_ParameterId(), ecorePackage.getEString(), "parameterId", null, 0, 1, WorkItemTemplateParameterDTO.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getWorkItemTemplateParameterDTO_ParameterName(), ecorePackage.getEString(), "parameterName", null, 0, 1, WorkItemTemplateParameterDTO.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getWorkItemTemplateParameterDTO_ParameterDefault(), ecorePackage.getEString(), "parameterDefault", null, 0, 1, WorkItemTemplateParameterDTO.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 
 		// Create resource
 		createResource("com.ibm.team.workitem.query.rest.dto");
