@@ -2,7 +2,6 @@
 package com.ibm.team.repository.common;
 
 import java.net.URI;
-import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 
@@ -131,11 +130,6 @@ public final class Location {
 		if (type == null)
 			throw new IllegalStateException("Unknown item type in " + this); //$NON-NLS-1$
 		return type.createItemHandle(UUID.valueOf(itemParts()[1]), null);
-	}
-
-	/** The name of a named location, decoded. */
-	public String getItemName() {
-		return fPath.startsWith(ITEM_NAME) ? URLDecoder.decode(itemParts()[1], StandardCharsets.UTF_8) : null;
 	}
 
 	private String[] itemParts() {
