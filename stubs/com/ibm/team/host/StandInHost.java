@@ -14,10 +14,15 @@ import org.eclipse.core.runtime.RegistryFactory;
 
 import com.ibm.team.links.internal.links.LinksPackage;
 import com.ibm.team.process.internal.common.ProcessPackage;
+import com.ibm.team.process.internal.common.advice.AdvicePackage;
 import com.ibm.team.repository.common.model.RepositoryPackage;
 import com.ibm.team.workitem.common.internal.enumeration.EnumerationPackage;
+import com.ibm.team.workitem.common.internal.linkClosure.LinkClosurePackage;
 import com.ibm.team.workitem.common.internal.model.ModelPackage;
+import com.ibm.team.workitem.common.internal.query.QueryPackage;
 import com.ibm.team.workitem.common.internal.rcp.dto.RcpPackage;
+import com.ibm.team.workitem.common.internal.search.SearchPackage;
+import com.ibm.team.workitem.common.internal.validation.dto.ValidationPackage;
 
 /**
  * Starts the plug-in as its host would: registers the platform's and the plug-in's EMF packages
@@ -39,9 +44,20 @@ public final class StandInHost {
 		RepositoryPackage.eINSTANCE.eClass();
 		ProcessPackage.eINSTANCE.eClass();
 		LinksPackage.eINSTANCE.eClass();
+		AdvicePackage.eINSTANCE.eClass();
+		com.ibm.team.calm.foundation.common.internal.rest.dto.RestPackage.eINSTANCE.eClass();
 		ModelPackage.eINSTANCE.eClass();
 		EnumerationPackage.eINSTANCE.eClass();
 		RcpPackage.eINSTANCE.eClass();
+		QueryPackage.eINSTANCE.eClass();
+		LinkClosurePackage.eINSTANCE.eClass();
+		SearchPackage.eINSTANCE.eClass();
+		ValidationPackage.eINSTANCE.eClass();
+		com.ibm.team.workitem.common.internal.query.rest.dto.RestPackage.eINSTANCE.eClass();
+		com.ibm.team.workitem.common.internal.query.rcp.dto.RcpPackage.eINSTANCE.eClass();
+		com.ibm.team.workitem.common.internal.valueset.rest.dto.RestPackage.eINSTANCE.eClass();
+		com.ibm.team.workitem.common.internal.valueset.rcp.dto.RcpPackage.eINSTANCE.eClass();
+		com.ibm.team.workitem.common.internal.web.rest.dto.RestPackage.eINSTANCE.eClass();
 
 		Object token= new Object();
 		IExtensionRegistry registry= RegistryFactory.createRegistry(null, token, null);
