@@ -184,18 +184,13 @@ public class CombinedWorkflowInfos implements ICombinedWorkflowInfos {
      * @return the resolution identifiers
      */
     public Identifier<IResolution>[] getStateResolutions(Identifier<IState> stateId, String workflowId) {
-        ArrayList<Identifier<IResolution>> set = new ArrayList<Identifier<IResolution>>();
+        ArrayList<IWorkflowInfo> infos = new ArrayList<IWorkflowInfo>();
         for (IWorkflowInfo workflowInfo : fWorkflowInfos) {
-            if (workflowInfo.getIdentifier() != null && !workflowInfo.getIdentifier().equals(workflowId)) {
-                continue;
-            }
-            for (Identifier<IResolution> in : workflowInfo.getStateResolutionIds(stateId)) {
-                if (!set.contains(in)) {
-                    set.add(in);
-                }
+            if (workflowInfo.getIdentifier() == null || workflowInfo.getIdentifier().equals(workflowId)) {
+                infos.add(workflowInfo);
             }
         }
-        return set.toArray(new Identifier[set.size()]);
+        return new CombinedWorkflowInfos(infos.toArray(new IWorkflowInfo[infos.size()])).getStateResolutions(stateId);
     }
 
     /** Returns the identifiers of the states in the given groups.
