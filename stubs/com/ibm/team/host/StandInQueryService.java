@@ -421,7 +421,7 @@ public class StandInQueryService implements IQueryService {
 				for (Map<IQueryPath, Object> row : rows) {
 					for (Object value : nonNull(values((FeaturePath) aggregate.getArgument(), row))) {
 						distinct.put(normalize(value), value);
-						if (values[i] == null || compareValues(normalize(value), normalize(values[i])) > 0)
+						if (aggregate.getFunction() == Aggregate.Function.MAX && (values[i] == null || compareValues(normalize(value), normalize(values[i])) > 0))
 							values[i]= value;
 					}
 				}
