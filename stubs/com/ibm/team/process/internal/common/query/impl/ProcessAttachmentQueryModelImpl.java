@@ -29,7 +29,7 @@ public class ProcessAttachmentQueryModelImpl extends AuditableQueryModelImpl imp
 	public ItemHandleQueryModelImpl internalOwningItem() {
 		synchronized (this) {
 			if (internalOwningItem == null) {
-				internalOwningItem = new ItemHandleQueryModelImpl(_implementation, "processContainer"); // the stored feature's name
+				internalOwningItem = new ItemHandleQueryModelImpl(_implementation, "internalOwningItem");
 			}
 			return internalOwningItem;
 		}

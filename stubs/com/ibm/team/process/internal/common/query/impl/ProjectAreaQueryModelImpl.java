@@ -32,7 +32,7 @@ public class ProjectAreaQueryModelImpl extends AuditableQueryModelImpl implement
 		archived = new BooleanField(_implementation, "archived");
 		allFieldNames.add("archived");
 		allFields.put("archived", archived);
-		isInitialized = new BooleanField(_implementation, "initialized"); // the stored feature's name
+		isInitialized = new BooleanField(_implementation, "isInitialized");
 		allFieldNames.add("isInitialized");
 		allFields.put("isInitialized", isInitialized);
 	}

@@ -32,7 +32,7 @@ public class TeamAreaQueryModelImpl extends AuditableQueryModelImpl implements
 	public ContributorQueryModelImpl contributors() {
 		synchronized (this) {
 			if (contributors == null) {
-				contributors = new ContributorQueryModelImpl(_implementation, "teamMembers"); // the stored feature's name
+				contributors = new ContributorQueryModelImpl(_implementation, "contributors");
 				getImplementation(contributors).setSingleValueRef(false);
 			}
 			return contributors;
