@@ -7,7 +7,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
-import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -169,25 +168,7 @@ public class StandInQueryService implements IQueryService {
 			List<Map<IQueryPath, Object>> rows= new ArrayList<Map<IQueryPath, Object>>();
 			for (IItem item : rootItems(contextIds))
 				bind(0, new LinkedHashMap<IQueryPath, Object>(Collections.<IQueryPath, Object> singletonMap(null, item)), rows);
-			if (!fQuery.getOrderings().isEmpty()) {
-				final Map<Map<IQueryPath, Object>, List<Object>> keys= new HashMap<Map<IQueryPath, Object>, List<Object>>();
-				for (Map<IQueryPath, Object> row : rows) {
-					List<Object> key= new ArrayList<Object>();
-					for (AstQuery.Ordering ordering : fQuery.getOrderings())
-						key.add(normalize(first(values((FeaturePath) ordering.getField(), row))));
-					keys.put(row, key);
-				}
-				Collections.sort(rows, new Comparator<Map<IQueryPath, Object>>() {
-					public int compare(Map<IQueryPath, Object> row1, Map<IQueryPath, Object> row2) {
-						for (int i= 0; i < fQuery.getOrderings().size(); i++) {
-							int result= compareNullsFirst(keys.get(row1).get(i), keys.get(row2).get(i));
-							if (result != 0)
-								return fQuery.getOrderings().get(i).isAscending() ? result : -result;
-						}
-						return 0;
-					}
-				});
-			}
+			Collections.sort(rows, this::compareRows);
 			List<Object> results= new ArrayList<Object>();
 			if (fQuery.isDataQuery() && hasAggregate()) {
 				results.add(aggregateRow(rows));
@@ -205,6 +186,16 @@ public class StandInQueryService implements IQueryService {
 			if (fQuery.getResultLimit() >= 0 && results.size() > fQuery.getResultLimit())
 				results= new ArrayList<Object>(results.subList(0, fQuery.getResultLimit()));
 			return results;
+		}
+
+		/** By the orderings; with none, rows keep the order the items were stored in. */
+		private int compareRows(Map<IQueryPath, Object> row1, Map<IQueryPath, Object> row2) {
+			for (AstQuery.Ordering ordering : fQuery.getOrderings()) {
+				int result= compareNullsFirst(normalize(first(values((FeaturePath) ordering.getField(), row1))), normalize(first(values((FeaturePath) ordering.getField(), row2))));
+				if (result != 0)
+					return ordering.isAscending() ? result : -result;
+			}
+			return 0;
 		}
 
 		private List<IItem> rootItems(UUID[] contextIds) {
