@@ -274,7 +274,7 @@ public class StandInQueryService implements IQueryService {
 					}
 					return Boolean.FALSE;
 				default:
-					return compareAny(comparison, values, comparison.getRight());
+					return compareAny(comparison, values);
 			}
 		}
 
@@ -293,13 +293,13 @@ public class StandInQueryService implements IQueryService {
 				return Boolean.valueOf(keyExists);
 			if (comparison.getOp() == ComparisonOp.IS_NULL_LITERAL)
 				return Boolean.valueOf(values.isEmpty());
-			return compareAny(comparison, values, comparison.getRight());
+			return compareAny(comparison, values);
 		}
 
 		/** Whether some value compares with the right operands; unknown when there is no value. */
-		private Boolean compareAny(BasicComparison comparison, List<Object> values, List<FilterElement> right) throws TeamRepositoryException {
+		private Boolean compareAny(BasicComparison comparison, List<Object> values) throws TeamRepositoryException {
 			List<Object> operands= new ArrayList<Object>();
-			for (FilterElement element : right) {
+			for (FilterElement element : comparison.getRight()) {
 				if (element instanceof InListSource)
 					operands.addAll(inList((InListSource) element));
 				else
