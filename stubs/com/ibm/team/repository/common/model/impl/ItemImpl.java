@@ -71,9 +71,10 @@ public abstract class ItemImpl extends ItemHandleImpl implements Item {
 		return this;
 	}
 
+	/** A complete item has every property of its type set; a partial one only those it holds. */
 	public boolean isPropertySet(String property) {
 		EStructuralFeature feature = eClass().getEStructuralFeature(property);
-		return feature != null && eIsSet(feature);
+		return feature != null && (isComplete() || eIsSet(feature));
 	}
 
 	public UUID getContextId() {

@@ -14,6 +14,7 @@ import org.eclipse.emf.ecore.impl.EPackageImpl;
 
 import com.ibm.team.repository.common.IAuditable;
 import com.ibm.team.repository.common.IAuditableHandle;
+import com.ibm.team.repository.common.IChangeEvent;
 import com.ibm.team.repository.common.IContent;
 import com.ibm.team.repository.common.IContributor;
 import com.ibm.team.repository.common.IContributorHandle;
@@ -43,7 +44,8 @@ import com.ibm.team.repository.common.model.SimpleItemHandle;
 /**
  * Item handles own stateId, itemId, origin and immutable; items add contextId, modified,
  * modifiedBy and workingCopy; managed items add eight extension maps; auditables add four
- * predecessor ids, simple items one. Handle classes add no features.
+ * predecessor ids, simple items one; change events add their category, owner namespace, time and
+ * item. Handle classes add no features.
  */
 public class RepositoryPackageImpl extends EPackageImpl implements RepositoryPackage {
 	private static final String[] EXTENSION_KINDS = { "string", "int", "boolean", "timestamp", "long", "largeString", "mediumString", "bigDecimal" }; //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$ //$NON-NLS-5$ //$NON-NLS-6$ //$NON-NLS-7$ //$NON-NLS-8$
@@ -54,7 +56,7 @@ public class RepositoryPackageImpl extends EPackageImpl implements RepositoryPac
 	private EClass simpleItemHandleFacadeEClass, simpleItemHandleEClass, simpleItemFacadeEClass, simpleItemEClass;
 	private EClass helperFacadeEClass, helperEClass;
 	private EClass contributorHandleFacadeEClass, contributorHandleEClass, contributorFacadeEClass, contributorEClass;
-	private EClass contentFacadeEClass, contentEClass, scoredFacadeEClass, reconcileReportFacadeEClass, reconcileReportEClass;
+	private EClass contentFacadeEClass, contentEClass, scoredFacadeEClass, reconcileReportFacadeEClass, reconcileReportEClass, changeEventEClass;
 	private final EClass[] extensionEntryEClasses = new EClass[EXTENSION_KINDS.length];
 	private EDataType uuidEDataType, timestampEDataType;
 
@@ -240,6 +242,9 @@ public class RepositoryPackageImpl extends EPackageImpl implements RepositoryPac
 			createEAttribute(extensionEntryEClasses[i], 0);
 			createEAttribute(extensionEntryEClasses[i], 1);
 		}
+		changeEventEClass = newClass();
+		for (int i = 20; i < 24; i++)
+			createEAttribute(changeEventEClass, i);
 		uuidEDataType = createEDataType(classifierId++);
 		timestampEDataType = createEDataType(classifierId++);
 	}
@@ -350,6 +355,13 @@ public class RepositoryPackageImpl extends EPackageImpl implements RepositoryPac
 		initEClass(scoredFacadeEClass, null, "ScoredFacade", IS_ABSTRACT, IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS, "com.ibm.team.repository.common.query.IScored"); //$NON-NLS-1$ //$NON-NLS-2$
 		facade(reconcileReportFacadeEClass, IReconcileReport.class, "ReconcileReportFacade"); //$NON-NLS-1$
 		initEClass(reconcileReportEClass, null, "ReconcileReport", IS_ABSTRACT, !IS_INTERFACE, !IS_GENERATED_INSTANCE_CLASS); //$NON-NLS-1$
+
+		changeEventEClass.getESuperTypes().add(auditableEClass);
+		initEClass(changeEventEClass, IChangeEvent.class, "ChangeEvent", IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS); //$NON-NLS-1$
+		String[] changeEventFeatures = { "eventCategory", "eventOwnerNS", "eventTime", "item" }; //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
+		EClassifier[] changeEventTypes = { ecorePackage.getEString(), ecorePackage.getEString(), timestampEDataType, ecorePackage.getEJavaObject() };
+		for (int i = 0; i < changeEventFeatures.length; i++)
+			attribute(changeEventEClass, i, changeEventTypes[i], changeEventFeatures[i], IChangeEvent.class, false);
 
 		initEDataType(uuidEDataType, UUID.class, "UUID", IS_SERIALIZABLE, !IS_GENERATED_INSTANCE_CLASS); //$NON-NLS-1$
 		initEDataType(timestampEDataType, Timestamp.class, "Timestamp", IS_SERIALIZABLE, !IS_GENERATED_INSTANCE_CLASS); //$NON-NLS-1$

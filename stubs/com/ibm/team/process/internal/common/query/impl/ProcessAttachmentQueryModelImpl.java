@@ -29,7 +29,7 @@ public class ProcessAttachmentQueryModelImpl extends AuditableQueryModelImpl imp
 	public ItemHandleQueryModelImpl internalOwningItem() {
 		synchronized (this) {
 			if (internalOwningItem == null) {
-				internalOwningItem = new ItemHandleQueryModelImpl(_implementation, "internalOwningItem");
+				internalOwningItem = new ItemHandleQueryModelImpl(_implementation, "processContainer");
 			}
 			return internalOwningItem;
 		}
@@ -40,11 +40,11 @@ public class ProcessAttachmentQueryModelImpl extends AuditableQueryModelImpl imp
 		path = new StringField(_implementation, "path");
 		allFieldNames.add("path");
 		allFields.put("path", path);
-		allReferenceNames.add("internalOwningItem");
+		allReferenceNames.add("processContainer");
 	}
 
 	protected AbstractQueryPathModel getReference(String name) {
-		if ("internalOwningItem".equals(name)) {
+		if ("processContainer".equals(name)) {
 			return internalOwningItem();
 		}
 		return super.getReference(name);

@@ -32,8 +32,8 @@ public class ProjectAreaQueryModelImpl extends AuditableQueryModelImpl implement
 		archived = new BooleanField(_implementation, "archived");
 		allFieldNames.add("archived");
 		allFields.put("archived", archived);
-		isInitialized = new BooleanField(_implementation, "isInitialized");
-		allFieldNames.add("isInitialized");
-		allFields.put("isInitialized", isInitialized);
+		isInitialized = new BooleanField(_implementation, "initialized");
+		allFieldNames.add("initialized");
+		allFields.put("initialized", isInitialized);
 	}
 }

@@ -32,7 +32,7 @@ public class TeamAreaQueryModelImpl extends AuditableQueryModelImpl implements
 	public ContributorQueryModelImpl contributors() {
 		synchronized (this) {
 			if (contributors == null) {
-				contributors = new ContributorQueryModelImpl(_implementation, "contributors");
+				contributors = new ContributorQueryModelImpl(_implementation, "teamMembers");
 				getImplementation(contributors).setSingleValueRef(false);
 			}
 			return contributors;
@@ -42,14 +42,14 @@ public class TeamAreaQueryModelImpl extends AuditableQueryModelImpl implements
 	protected void initProperties(List allFieldNames, List allReferenceNames, Map allFields) {
 		super.initProperties(allFieldNames, allReferenceNames, allFields);
 		allReferenceNames.add("projectArea");
-		allReferenceNames.add("contributors");
+		allReferenceNames.add("teamMembers");
 	}
 
 	protected AbstractQueryPathModel getReference(String name) {
 		if ("projectArea".equals(name)) {
 			return projectArea();
 		}
-		if ("contributors".equals(name)) {
+		if ("teamMembers".equals(name)) {
 			return contributors();
 		}
 		return super.getReference(name);
