@@ -38,6 +38,7 @@ import com.ibm.team.workitem.common.query.IQueryResult;
 import com.ibm.team.workitem.common.query.IQueryType;
 import com.ibm.team.workitem.common.query.IResolvedResult;
 import com.ibm.team.workitem.common.query.IResult;
+import com.ibm.team.workitem.common.query.QueryTypes;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -108,7 +109,7 @@ public abstract class QueryCommon implements IQueryCommon, IInternalQueryCommon 
     public IQueryResult<IResult> getExpressionResults(IProjectAreaHandle projectArea, Expression expression) {
         // This builds an unnamed work item query around the expression, only to reuse the
         // descriptor-based path. The descriptor is not saved.
-        IQueryDescriptor descriptor = createQuery(projectArea, "com.ibm.team.workitem.workItemType", "", expression); //$NON-NLS-1$ //$NON-NLS-2$
+        IQueryDescriptor descriptor = createQuery(projectArea, "", "", expression); //$NON-NLS-1$ //$NON-NLS-2$
         return getQueryResults(descriptor);
     }
 
@@ -123,7 +124,7 @@ public abstract class QueryCommon implements IQueryCommon, IInternalQueryCommon 
     public <T extends IAuditable> IQueryResult<IResolvedResult<T>> getResolvedExpressionResults(IProjectAreaHandle projectArea, Expression expression, ItemProfile<T> profile) {
         // Same descriptor construction as getExpressionResults, followed by the resolving
         // iterator.
-        IQueryDescriptor descriptor = createQuery(projectArea, "com.ibm.team.workitem.workItemType", "", expression); //$NON-NLS-1$ //$NON-NLS-2$
+        IQueryDescriptor descriptor = createQuery(projectArea, "", "", expression); //$NON-NLS-1$ //$NON-NLS-2$
         return getResolvedQueryResults(descriptor, profile);
     }
 
@@ -155,7 +156,7 @@ public abstract class QueryCommon implements IQueryCommon, IInternalQueryCommon 
 
     public int countExpressionResults(IProjectAreaHandle projectArea, Expression expression, IProgressMonitor monitor) throws TeamRepositoryException {
         // Same unnamed descriptor construction; the count then goes through countQueryResults.
-        IQueryDescriptor descriptor = createQuery(projectArea, "com.ibm.team.workitem.workItemType", "", expression); //$NON-NLS-1$ //$NON-NLS-2$
+        IQueryDescriptor descriptor = createQuery(projectArea, "", "", expression); //$NON-NLS-1$ //$NON-NLS-2$
         return countQueryResults(descriptor, monitor);
     }
 
@@ -296,7 +297,7 @@ public abstract class QueryCommon implements IQueryCommon, IInternalQueryCommon 
             throws TeamRepositoryException {
         // Same unnamed descriptor construction; group counts are then fetched for the given
         // attribute.
-        IQueryDescriptor queryDescriptor = createQuery(projectArea, "com.ibm.team.workitem.workItemType", "", expression); //$NON-NLS-1$ //$NON-NLS-2$
+        IQueryDescriptor queryDescriptor = createQuery(projectArea, "", "", expression); //$NON-NLS-1$ //$NON-NLS-2$
         return getQueryGroupCounts(queryDescriptor, attributeIdentifier, monitor);
     }
 
@@ -312,17 +313,17 @@ public abstract class QueryCommon implements IQueryCommon, IInternalQueryCommon 
     }
 
     /**
-     * Every field gets a value here, including empty strings for description, tags and id. Creator
+     * Every field gets a value here, including empty strings for tags and id. Creator
      * and modifier are both the current user, and the modified time is now.
      */
-    public IQueryDescriptor createQuery(IProjectAreaHandle projectArea, String queryType, String name, Expression expression) {
+    public IQueryDescriptor createQuery(IProjectAreaHandle projectArea, String name, String description, Expression expression) {
         QueryDescriptor query = (QueryDescriptor) getAuditableCommon().createAuditable(IQueryDescriptor.ITEM_TYPE);
         query.setProjectArea(projectArea);
-        query.setQueryType(queryType);
+        query.setQueryType(QueryTypes.WORK_ITEM_QUERY);
         query.setName(name);
         query.setExpression(expression);
         query.setCreator(getAuditableCommon().getUser());
-        query.setDescription(""); //$NON-NLS-1$
+        query.setDescription(description);
         query.setModified(new Timestamp(System.currentTimeMillis()));
         query.setModifiedBy(getAuditableCommon().getUser());
         query.setTags(""); //$NON-NLS-1$
