@@ -67,7 +67,7 @@ public class StandInAuditableCommon extends AuditableCommon {
 	/** The repository URI the plug-in builds item URIs on; nothing is served there. */
 	public static final String REPOSITORY_URI= "https://localhost/ccm/"; //$NON-NLS-1$
 
-	private static final String COMPILED_PROCESS= "com.ibm.team.internal.process.40.compiled.xml"; //$NON-NLS-1$
+	static final String COMPILED_PROCESS= "com.ibm.team.internal.process.40.compiled.xml"; //$NON-NLS-1$
 
 	private final InMemoryRepository fRepository;
 	private IContributorHandle fUser;

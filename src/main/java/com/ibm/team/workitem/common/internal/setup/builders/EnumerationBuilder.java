@@ -6,6 +6,7 @@ import com.ibm.team.repository.common.TeamRepositoryException;
 import com.ibm.team.repository.common.UUID;
 import com.ibm.team.rtc.common.internal.setup.builders.AbstractArtifactBuilder;
 import com.ibm.team.rtc.common.internal.setup.builders.BuildContext;
+import com.ibm.team.rtc.common.internal.setup.builders.IArtifactBuilder;
 import com.ibm.team.rtc.common.internal.setup.builders.IArtifactBuilderContext;
 import com.ibm.team.rtc.common.internal.setup.builders.ValueKey;
 import com.ibm.team.workitem.common.internal.EnumerationsHelper;
@@ -87,6 +88,11 @@ public class EnumerationBuilder extends AbstractArtifactBuilder<Enumeration> {
         enumeration.setIdentifier(chooseValue(IDENTIFIER, enumeration.getIdentifier(), "Enumeration " + UUID.generate()));
         enumeration.setName(chooseValue(NAME, enumeration.getName(), "Enumeration " + UUID.generate()));
         enumeration.setExternalValue(chooseValue(EXTERNAL_VALUE, enumeration.getExternalValue(), "Enumeration " + UUID.generate()));
+        enumeration.setDefaultLiteralId(chooseValue(DEFAULT_LITERAL_ID, enumeration.getDefaultLiteralId()));
+        enumeration.setUnassignedLiteralId(chooseValue(UNASSIGNED_LITERAL_ID, enumeration.getUnassignedLiteralId()));
+        for (IArtifactBuilder<?> literal : getChildBuilders()) {
+            enumeration.getLiterals().add(literal.build(context));
+        }
         return enumeration;
     }
 
