@@ -8,7 +8,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * Finds links in text: every match of {@link #getPattern()} is turned into a link by
+ * Finds links in text, line by line: every match of {@link #getPattern()} is turned into a link by
  * {@link #createDetectedLink(Matcher)}.
  */
 public abstract class TextLinkDetector {
@@ -42,12 +42,21 @@ public abstract class TextLinkDetector {
 		if (pattern == null) {
 			return links;
 		}
+		// one line at a time: ^ and \z of the patterns bound a line; the offsets stay those of the text
 		Matcher matcher = pattern.matcher(text);
-		while (matcher.find()) {
-			DetectedTextLink link = createDetectedLink(matcher);
-			if (link != null) {
-				links.add(link);
+		for (int start = 0; start <= text.length();) {
+			int end = start;
+			while (end < text.length() && text.charAt(end) != '\n' && text.charAt(end) != '\r') {
+				end++;
 			}
+			matcher.region(start, end);
+			while (matcher.find()) {
+				DetectedTextLink link = createDetectedLink(matcher);
+				if (link != null) {
+					links.add(link);
+				}
+			}
+			start = end + 1;
 		}
 		return links;
 	}

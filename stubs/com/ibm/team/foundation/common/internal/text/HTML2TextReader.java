@@ -12,8 +12,9 @@ import com.ibm.team.foundation.common.text.HTMLHandler;
 
 /**
  * Reads HTML and reports its text (entities decoded, {@code <br>} and the ends of paragraphs as
- * line delimiters) and references to a handler. Bold, italic and span tags go to the
- * start/stop methods, which do nothing here; subclasses forward them as styles.
+ * line delimiters, scripts and style sheets left out) and references to a handler. Bold, italic
+ * and span tags go to the start/stop methods, which do nothing here; subclasses forward them as
+ * styles.
  */
 public class HTML2TextReader {
 
@@ -62,8 +63,15 @@ public class HTML2TextReader {
 				fTextBuffer.append(decode(html.substring(open)));
 				break;
 			}
-			tag(html.substring(open + 1, close).trim());
+			String tag = html.substring(open + 1, close).trim();
+			tag(tag);
 			pos = close + 1;
+			String name = tagName(tag);
+			if (!tag.startsWith("/") && (name.equals("script") || name.equals("style"))) { //$NON-NLS-1$ //$NON-NLS-2$
+				// a script or style sheet is no text: skip to its end tag
+				int end = html.toLowerCase(Locale.ROOT).indexOf("</" + name, pos); //$NON-NLS-1$
+				pos = end < 0 ? html.length() : end;
+			}
 		}
 		flushTextBuffer();
 		if (fInReference) {

@@ -18,6 +18,10 @@ public class HtmlTemplateUtils {
      * is the tag name and group 3 holds the attributes.
      */
     private static final Pattern tagPattern = Pattern.compile("\\s*<\\s*?(/\\s*?)??([a-zA-Z]+)([^>]*?)>\\s*");
+    /**
+     * The same without the whitespace, for the later passes: they keep the line breaks of the first.
+     */
+    private static final Pattern innerTagPattern = Pattern.compile("<\\s*?(/\\s*?)??([a-zA-Z]+)([^>]*?)>");
     private static final Pattern hrefPattern = Pattern.compile("href=\\s*?[\"']([^\"']*?)[\"']");
 
     private HtmlTemplateUtils() {
@@ -50,6 +54,7 @@ public class HtmlTemplateUtils {
         template.appendTail(output);
         // The next pass matches against the output of this one.
         template.reset(output.toString());
+        template.usePattern(innerTagPattern);
         output = new StringBuffer();
 
         while(template.find()) {
@@ -105,7 +110,7 @@ public class HtmlTemplateUtils {
                             }
                             StringBuffer temp = new StringBuffer();
                             template.appendReplacement(temp, "");
-                            builder.addCell(temp.toString());
+                            builder.addCell(temp.toString().trim());
                         }
                         table.addRow(builder.build());
                         template.appendReplacement(garbage, "");

@@ -48,7 +48,7 @@ public class AttachmentLinkDetector extends AbstractLinkDetector implements Text
 		int referenceLength = matcher.end(ALL_GROUP) - referenceOffset;
 		// Repository lookup by base URI comes first here; the project area is only used as a
 		// fallback, the reverse of AtUserLinkDetector.
-		IAuditableCommon auditableCommon= findAuditableCommon(getContext().getBaseURI());
+		IAuditableCommon auditableCommon= findAuditableCommon(getBaseURI());
 		
 		IProjectAreaHandle contextProject= getContextProject();
 		if (auditableCommon == null && contextProject != null) {

@@ -206,10 +206,7 @@ public class RichTextHelper
             {
                 result.deleteCharAt(result.length() - 1);
             }
-            else
-            {
-                result.append(" "); //$NON-NLS-1$
-            }
+            result.append(" "); //$NON-NLS-1$
             result.append(new StringBuilder(String.valueOf(attribute)).append("=").append("\"") //$NON-NLS-1$ //$NON-NLS-2$
                     .append(newValue).append("\"").toString()); //$NON-NLS-1$
             if (isSelfClosingHtml)
