@@ -176,8 +176,8 @@ public class Statement extends Expression {
 	 */
 	public Expression copy() {
 		Statement result= new Statement();
-		// The select clause and conditions are also shared with the copy.
-		result.fConditions= fConditions;
+		// The conditions are copied; the select clause is shared with the copy.
+		result.fConditions= fConditions != null ? fConditions.copy() : null;
 		result.fSelectClause= fSelectClause;
 		result.fSortCriteria= fSortCriteria; // shallow copy, the sort criteria list is shared
 		return result;

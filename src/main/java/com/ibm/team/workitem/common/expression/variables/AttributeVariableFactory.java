@@ -95,10 +95,12 @@ public class AttributeVariableFactory {
     // Helper methods
     
     private String createUniqueVariableName(String attributeIdentifier) {
-    	String result = attributeIdentifier + (fVariableNames.size() + 1);
-    	if (!fVariableNames.contains(result)) {
-    		fVariableNames.add(result);
-    	}
+    	int index = fVariableNames.size();
+    	String result;
+    	do {
+    		result = attributeIdentifier + ++index;
+    	} while (fVariableNames.contains(result));
+    	fVariableNames.add(result);
 
     	return result;
     }	

@@ -2,6 +2,7 @@ package com.ibm.team.workitem.common.internal.query.impl;
 
 import com.ibm.team.workitem.common.expression.Expression;
 import com.ibm.team.workitem.common.expression.ExpressionVisitor;
+import com.ibm.team.workitem.common.expression.Statement;
 import com.ibm.team.workitem.common.expression.Term;
 import com.ibm.team.workitem.common.expression.VariableAttributeExpression;
 import com.ibm.team.workitem.common.expression.variables.IAttributeVariable;
@@ -36,26 +37,47 @@ public class ParameterVariableResolver extends ExpressionVisitor {
 		// Iterates over an array copy because term.replace may change the term's expressions while
 		// the loop runs.
 		for (Object cur : term.getExpressions().toArray()) {
-			if (cur instanceof VariableAttributeExpression) {
-				VariableAttributeExpression curVariableExpression = (VariableAttributeExpression)cur;
-				IAttributeVariable<?> curVariable = curVariableExpression.getVariable();
-				if (curVariable != null && curVariable.isParameter()) {
-					// we have a variable expression that is a parameter. Now we check if we have a value for the parameter
-					Expression curValueExpression = fContext.getVariableValue(curVariable.getName());
-					// Whether a parameter is resolved depends on hasVariableValue, not on whether
-					// the looked-up value is non-null.
-					if (fContext.hasVariableValue(curVariable.getName())) {
-						term.replace((Expression) cur, curValueExpression);
-					} else {
-						// we don't have a value for the variable
-						this.fUnresolvedVariables.add(curVariable);
-					}
-				}				
+			if (isBoundParameter(cur)) {
+				term.replace((Expression) cur, valueOf(cur));
 			}
 		}
 		// Replacements happen before delegating, so the superclass continues with the updated
 		// term.
 		return super.visit(term);
+	}
+
+	public boolean visit(Statement statement) {
+		// A statement whose whole condition is one parameter variable
+		if (isBoundParameter(statement.getConditions())) {
+			statement.setConditions(valueOf(statement.getConditions()));
+		}
+		return super.visit(statement);
+	}
+
+	public boolean visit(VariableAttributeExpression expression) {
+		// Bound parameters were replaced by their parent before it visits them, so a parameter met
+		// here has no value.
+		IAttributeVariable<?> variable = expression.getVariable();
+		if (variable != null && variable.isParameter() && !fContext.hasVariableValue(variable.getName())) {
+			this.fUnresolvedVariables.add(variable);
+		}
+		return super.visit(expression);
+	}
+
+	/**
+	 * Whether a parameter is resolved depends on hasVariableValue, not on whether the looked-up
+	 * value is non-null.
+	 */
+	private boolean isBoundParameter(Object expression) {
+		if (!(expression instanceof VariableAttributeExpression)) {
+			return false;
+		}
+		IAttributeVariable<?> variable = ((VariableAttributeExpression) expression).getVariable();
+		return variable != null && variable.isParameter() && fContext.hasVariableValue(variable.getName());
+	}
+
+	private Expression valueOf(Object parameterExpression) {
+		return fContext.getVariableValue(((VariableAttributeExpression) parameterExpression).getVariable().getName());
 	}
 
 	public Collection<IAttributeVariable<?>> getUnresolvedVariables() {
