@@ -5,6 +5,7 @@ import com.ibm.team.links.common.ILink;
 import com.ibm.team.links.common.internal.registry.LinkTypeEntry;
 import com.ibm.team.links.common.registry.IEndPointDescriptor;
 import com.ibm.team.links.common.registry.ILinkTypeRegistry;
+import com.ibm.team.repository.common.FileLocator;
 import com.ibm.team.workitem.common.internal.identifiers.IAttributeType;
 import com.ibm.team.workitem.common.internal.identifiers.IInternalTypeIdentifiers;
 import com.ibm.team.workitem.common.internal.identifiers.IPublicAttribute;
@@ -16,6 +17,8 @@ import com.ibm.team.workitem.common.internal.oslc.mappings.AttributeRegistry;
 import com.ibm.team.workitem.common.internal.oslc.mappings.EMFAttributeDescriptor;
 import com.ibm.team.workitem.common.internal.oslc.mappings.IAttributeDescriptor;
 import com.ibm.team.workitem.common.internal.oslc.mappings.IAttributeTypeDescriptor;
+import com.ibm.team.workitem.common.internal.oslc.utl.XMLParseException;
+import com.ibm.team.workitem.common.internal.oslc.utl.XMLParserUtil;
 import com.ibm.team.workitem.common.internal.oslc.utl.XMLPath;
 import com.ibm.team.workitem.common.model.AttributeIdentifiers;
 import com.ibm.team.workitem.common.model.IAttribute;
@@ -26,6 +29,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.eclipse.core.runtime.Assert;
+import org.eclipse.core.runtime.Path;
 import org.xml.sax.Attributes;
 
 public class WorkItemTemplateIdentifierRegistry extends IdentifierRegistry {
@@ -41,6 +45,7 @@ public class WorkItemTemplateIdentifierRegistry extends IdentifierRegistry {
     private static final String DEFAULT = "default"; //$NON-NLS-1$
     private static final String ATTRIBUTE_TYPE = "attributeType"; //$NON-NLS-1$
     private static final String NAMESPACE = "http://galbenia.net/xmlns/prod/jazz/rtc/cm/1.0/"; //$NON-NLS-1$
+    private static final String CONFIGURATION = "resources/rest/oslc-attribute-definitions.xml"; //$NON-NLS-1$
     
     // temporary map of internal ids to an array of
     // [ public id, type, display name]
@@ -56,6 +61,13 @@ public class WorkItemTemplateIdentifierRegistry extends IdentifierRegistry {
     @Override
     public void writeDefinition(IdentifierMapping def) {
         super.writeDefinition(def);
+        // The configuration declares the rtc_cm namespace, the template value types and the
+        // public names of the work item attributes, through the @XMLPath handlers below.
+        try {
+            new XMLParserUtil(this).parse(FileLocator.find("com.ibm.team.workitem.common", new Path(CONFIGURATION))); //$NON-NLS-1$
+        } catch (XMLParseException e) {
+            throw new IllegalStateException(e);
+        }
         // Resets the default prefix to "rtc_cm" on every definition, which discards any default
         // set earlier by handleNamespace. getNamespace resolves attributes with no ns prefix
         // against this value.

@@ -4,7 +4,7 @@ import com.ibm.team.process.common.IProjectAreaHandle;
 import com.ibm.team.repository.common.IContributorHandle;
 import com.ibm.team.repository.common.IItemHandle;
 import com.ibm.team.workitem.common.model.ILiteral;
-import com.ibm.team.workitem.common.model.IWorkItem;
+import com.ibm.team.workitem.common.model.IWorkItemHandle;
 import com.ibm.team.workitem.common.template.IAttributeVariable;
 import com.ibm.team.workitem.common.template.IWorkItemTemplateHandle;
 
@@ -239,16 +239,16 @@ public class WorkItemTemplateSerializable {
 	}
 
 	/**
-	 * Each element is cast to IWorkItem, so a foreign element throws ClassCastException.
+	 * Each element is cast to IWorkItemHandle, so a foreign element throws ClassCastException.
 	 */
-	private static List<IWorkItem> deserialzeWorkItems(Object[] items) {
-		List<IWorkItem> result = null;
+	private static List<IWorkItemHandle> deserialzeWorkItems(Object[] items) {
+		List<IWorkItemHandle> result = null;
 
 		if (items != null && items.length > 0) {
-			result = new ArrayList<IWorkItem>(items.length);
+			result = new ArrayList<IWorkItemHandle>(items.length);
 
 			for (Object cur : items) {
-				result.add((IWorkItem)cur);
+				result.add((IWorkItemHandle)cur);
 			}
 		}
 
