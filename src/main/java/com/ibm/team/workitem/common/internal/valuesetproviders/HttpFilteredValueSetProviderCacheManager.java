@@ -5,9 +5,9 @@ import com.ibm.team.workitem.api.common.connectors.HttpConnectorParameters;
 import com.ibm.team.workitem.common.IWorkItemCommon;
 import com.ibm.team.workitem.common.internal.IValueSetCache;
 
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 
 import org.eclipse.core.runtime.IProgressMonitor;
 
@@ -25,23 +25,27 @@ public class HttpFilteredValueSetProviderCacheManager {
 
     /**
      *
-     * Concurrent map holding the cached value sets, sized for cacheSize entries.
-     * removeEldestEntry reports whether that size has been reached.
+     * Synchronized access-ordered map holding at most cacheSize value sets; the least recently
+     * used one is dropped when a put goes beyond that size.
      *
      * @param <K> Key class
      * @param <V> Value class
      */
-    public static class LRUCache<K,V> extends ConcurrentHashMap<K, V> {
+    public static class LRUCache<K,V> extends LinkedHashMap<K, V> {
       private static final long serialVersionUID = 3031004214783697983L;
       private int cacheSize;
 
       public LRUCache(final int cacheSize) {
-        super(16, 0.75F);
+        super(16, 0.75F, true);
         this.cacheSize = cacheSize;
       }
 
+      public synchronized V get(Object key) { return super.get(key); }
+      public synchronized V put(K key, V value) { return super.put(key, value); }
+      public synchronized V remove(Object key) { return super.remove(key); }
+
       protected boolean removeEldestEntry(Map.Entry<K,V> eldest) {
-        if (size() >= cacheSize) {
+        if (size() > cacheSize) {
           return true;
         }
         return false;
