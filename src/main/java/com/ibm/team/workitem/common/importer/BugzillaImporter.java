@@ -1,6 +1,7 @@
 package com.ibm.team.workitem.common.importer;
 
 import com.ibm.team.foundation.common.internal.util.FoundationStatus;
+import com.ibm.team.foundation.common.text.XMLString;
 import com.ibm.team.process.common.IDevelopmentLine;
 import com.ibm.team.process.common.IDevelopmentLineHandle;
 import com.ibm.team.process.common.IProjectArea;
@@ -52,6 +53,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import java.util.regex.Matcher;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipException;
 import java.util.zip.ZipOutputStream;
@@ -352,10 +354,11 @@ public class BugzillaImporter {
 		try {
 			// The mapping file is always written as UTF-8. The writer is flushed and closed even
 			// when writing fails.
+			boolean useGMT = useGMT();
 			OutputStream stream = new FileOutputStream(fConfiguration.getSaveMappingFile());
 			Writer writer = new OutputStreamWriter(stream, "UTF-8"); //$NON-NLS-1$
 			try {
-				fCopier.writeMapping(writer, useGMT(), monitor);
+				fCopier.writeMapping(writer, useGMT, monitor);
 			} finally {
 				writer.flush();
 				writer.close();
@@ -389,7 +392,7 @@ public class BugzillaImporter {
 				// the next replaceFirst hits the next untouched tag. This relies on the
 				// attachments arriving in the same order as their tags in the XML. The closing tag
 				// stays </attachid>, and the temporary prefix is restored after the loop.
-				xml = xml.replaceFirst("<attachid>\\d+</attachid>", "<TEMPattachid>" + attachments[i].getString("0") + "</attachid>"); //$NON-NLS-1$ //$NON-NLS-2$
+				xml = xml.replaceFirst("<attachid>\\d+</attachid>", Matcher.quoteReplacement("<TEMPattachid>" + XMLString.createFromPlainText(attachments[i].getString("0")).getXMLText() + "</attachid>")); //$NON-NLS-1$ //$NON-NLS-2$
 				// Each attachment becomes its own entry under a folder named after the bug id,
 				// next to the "<id>.xml" entry written below. For example, bug 42 yields
 				// "42/<name>" and "42.xml".

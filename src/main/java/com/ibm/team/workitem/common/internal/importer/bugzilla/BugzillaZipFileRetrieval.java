@@ -108,14 +108,7 @@ public class BugzillaZipFileRetrieval implements IBugRetrievalStrategy{
 			}
 			atts.add(attachment);
 		}
-		if (atts.size()>0) {
-			AttachmentData[] attData = atts.toArray(new AttachmentData[atts.size()]);
-			return attData;
-		} else {			
-			// Returns null, not an empty array, when there are no attachments; callers must check
-			// for null.
-			return null;
-		}
+		return atts.toArray(new AttachmentData[atts.size()]);
 	}
 
 	public int getNumberOfBugs() {

@@ -102,7 +102,7 @@ public class CSVBugRetrievalStrategy implements IExtendedBugRetrievalStrategy
             // attributes unset; only rows with extra cells fail.
             if (rowTokens.size() > fColumnNames.size())
             {
-                throw new IOException(MessageFormat.format(Messages.CSVBugRetrievalStrategy_ERROR_COL_MISMATCH, i));
+                throw new IOException(MessageFormat.format(Messages.CSVBugRetrievalStrategy_ERROR_COL_MISMATCH, i + 1));
             }
             ReportData data = new ReportData();
             // The id counts the header as line 1, so the first data row (i = 1) is reported as
