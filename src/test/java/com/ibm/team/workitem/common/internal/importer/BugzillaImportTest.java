@@ -1,0 +1,136 @@
+package com.ibm.team.workitem.common.internal.importer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.io.InputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+import com.ibm.team.host.StandInHost;
+import com.ibm.team.process.common.IProjectAreaHandle;
+import com.ibm.team.workitem.common.importer.BugzillaImporter;
+import com.ibm.team.workitem.common.importer.IWorkItemImporterAdapter;
+import com.ibm.team.workitem.common.importer.WorkItemImporterConfiguration;
+import com.ibm.team.workitem.common.internal.importer.bugzilla.BugzillaLogStatusMonitor;
+import com.ibm.team.workitem.common.internal.importer.bugzilla.BugzillaNumberedRetrieval;
+import com.ibm.team.workitem.common.internal.importer.bugzilla.BugzillaZipFileRetrieval;
+import com.ibm.team.workitem.common.internal.importer.bugzilla.IBugRetrievalStrategy;
+import com.ibm.team.workitem.common.internal.importer.bugzilla.http.BugzillaOperations;
+import com.ibm.team.workitem.common.internal.importer.bugzilla.xml.AttachmentData;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+public class BugzillaImportTest {
+
+	@Rule
+	public TemporaryFolder fFolder= new TemporaryFolder();
+	private HttpServer fServer;
+	private String fUrl;
+
+	/** A Bugzilla stand-in: cookie login for "ann"/"secret", bug 1 with two attachments, bug 2 without, bug 3 missing. */
+	@Before
+	public void startServer() throws Exception {
+		StandInHost.start();
+		fServer= HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+		fUrl= "http://127.0.0.1:" + fServer.getAddress().getPort() + "/";
+		fServer.createContext("/", exchange -> {
+			String path= exchange.getRequestURI().getPath(), query= exchange.getRequestURI().getQuery();
+			String body= new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+			boolean loggedIn= "Bugzilla_login=1; Bugzilla_logincookie=c1".equals(exchange.getRequestHeaders().getFirst("Cookie"));
+			if (path.endsWith("query.cgi") && body.equals("Bugzilla_login=ann&Bugzilla_password=secret&GoAheadAndLogIn=1")) {
+				exchange.getResponseHeaders().add("Set-Cookie", "Bugzilla_login=1; path=/");
+				exchange.getResponseHeaders().add("Set-Cookie", "Bugzilla_logincookie=c1; path=/");
+				reply(exchange, "text/html", "welcome");
+			} else if (!loggedIn) {
+				reply(exchange, "text/html", "<html>log in</html>");
+			} else if (path.endsWith("show_bug.cgi")) {
+				reply(exchange, "text/xml", bugXml(query.substring(query.lastIndexOf('=') + 1)));
+			} else if (path.endsWith("attachment.cgi")) {
+				reply(exchange, "text/plain; charset=UTF-8", "content of " + query);
+			}
+		});
+		fServer.start();
+	}
+
+	@After
+	public void stopServer() {
+		fServer.stop(0);
+	}
+
+	private static void reply(HttpExchange exchange, String type, String text) throws java.io.IOException {
+		byte[] bytes= text.getBytes(StandardCharsets.UTF_8);
+		exchange.getResponseHeaders().add("Content-Type", type);
+		exchange.sendResponseHeaders(200, bytes.length);
+		exchange.getResponseBody().write(bytes);
+		exchange.close();
+	}
+
+	private String bugXml(String id) {
+		String bug= "3".equals(id) ? "<bug error=\"NotFound\"><bug_id>3</bug_id></bug>" : "<bug><bug_id>" + id + "</bug_id>"
+				+ "<creation_ts>2020-01-0" + id + " 10:00</creation_ts><short_desc>Bug " + id + "</short_desc>"
+				+ "<bug_status>NEW</bug_status><reporter>ann</reporter><assigned_to>ann</assigned_to>"
+				+ ("1".equals(id) ? "<dependson>2</dependson>" : "<blocked>1</blocked>")
+				+ "<long_desc><who>ann</who><bug_when>2020-01-0" + id + " 10:00</bug_when><thetext>Broken in " + id + " (id=11)</thetext></long_desc>"
+				+ ("1".equals(id) ? attachmentXml(11, "price$1.txt") + attachmentXml(12, "a&amp;b.txt") : "") + "</bug>";
+		return "<?xml version=\"1.0\"?><bugzilla version=\"3.0\" urlbase=\"" + fUrl + "\">" + bug + "</bugzilla>";
+	}
+
+	private static String attachmentXml(int id, String name) {
+		return "<attachment><attachid>" + id + "</attachid><date>01/01/20 10:00</date><desc>File " + id + "</desc>"
+				+ "<filename>" + name + "</filename><type>text/plain</type></attachment>";
+	}
+
+	private WorkItemImporterConfiguration configuration(IProjectAreaHandle projectArea, IWorkItemImporterAdapter adapter) {
+		return new WorkItemImporterConfiguration(projectArea, adapter) {
+			{
+				setBaseURL(fUrl);
+				setNeedsAuthentication(true);
+				setUsername("ann");
+				setPassword("secret");
+			}
+		};
+	}
+
+	private static BugzillaLogStatusMonitor run(WorkItemImporterConfiguration configuration, IBugRetrievalStrategy strategy) {
+		BugzillaLogStatusMonitor status= new BugzillaLogStatusMonitor();
+		new BugzillaImporter(configuration).doImport(strategy, status, null);
+		return status;
+	}
+
+	@Test
+	public void downloadsToZipAndExportsTheZipAgain() throws Exception {
+		File zip= new File(fFolder.getRoot(), "bugs.zip"), again= new File(fFolder.getRoot(), "again.zip");
+		WorkItemImporterConfiguration configuration= configuration(null, null);
+		configuration.setIsSaveXML(true);
+		configuration.setSaveFileName(zip.getPath());
+		assertEquals("There is no bug with id 3.", run(configuration, new BugzillaNumberedRetrieval(configuration, 1, 3)).getStatus().getMessage());
+
+		configuration.setSaveFileName(again.getPath());
+		BugzillaZipFileRetrieval exported= new BugzillaZipFileRetrieval(zip.getPath());
+		assertTrue(run(configuration, exported).getStatus().isOK());
+		exported.close();
+
+		BugzillaZipFileRetrieval read= new BugzillaZipFileRetrieval(again.getPath());
+		List<String> ids= new ArrayList<>();
+		read.getIterator().forEachRemaining(ids::add);
+		assertEquals(List.of("1", "2"), ids);
+		List<String> attachments= new ArrayList<>();
+		for (AttachmentData attachment : read.getAttachments("1", BugzillaOperations.getOperations().parseReport("1", read.getXML("1")).attachments)) {
+			try (InputStream data= attachment.getData()) {
+				attachments.add(attachment.getString("0") + ": " + new String(data.readAllBytes(), StandardCharsets.UTF_8));
+			}
+		}
+		assertEquals(List.of("price$1.txt: content of id=11", "a&b.txt: content of id=12"), attachments);
+		read.close();
+	}
+}
