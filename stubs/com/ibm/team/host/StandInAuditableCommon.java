@@ -40,7 +40,6 @@ import com.ibm.team.repository.common.IContributor;
 import com.ibm.team.repository.common.IContributorHandle;
 import com.ibm.team.repository.common.IItem;
 import com.ibm.team.repository.common.IItemHandle;
-import com.ibm.team.repository.common.IItemType;
 import com.ibm.team.repository.common.ItemNotFoundException;
 import com.ibm.team.repository.common.Location;
 import com.ibm.team.repository.common.TeamRepositoryException;
@@ -55,7 +54,6 @@ import com.ibm.team.workitem.common.internal.WorkItemCommon;
 import com.ibm.team.workitem.common.internal.enumeration.Enumeration;
 import com.ibm.team.workitem.common.internal.util.CategoriesHelper;
 import com.ibm.team.workitem.common.model.ICategory;
-import com.ibm.team.workitem.common.model.IWorkItem;
 import com.ibm.team.workitem.common.model.ItemProfile;
 
 /**

@@ -1,6 +1,7 @@
 // Stand-in for the host platform's work item library: the plug-in's WorkItemCommon on the host's services.
 package com.ibm.team.host;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -75,7 +76,7 @@ public class StandInWorkItemCommon extends WorkItemCommon {
 
 	public IWorkItemReferences resolveWorkItemReferences(IWorkItemHandle handle, IProgressMonitor monitor) throws TeamRepositoryException {
 		IWorkItem workItem= handle instanceof IWorkItem ? (IWorkItem) handle : (IWorkItem) getAuditableCommon().resolveAuditable(handle, IWorkItem.FULL_PROFILE, monitor);
-		List<ILink> links= new java.util.ArrayList<ILink>();
+		List<ILink> links= new ArrayList<ILink>();
 		for (ILink link : fRepository.links()) {
 			if (refersTo(link.getSourceRef(), handle) || refersTo(link.getTargetRef(), handle))
 				links.add(link);
