@@ -8,6 +8,7 @@ import java.util.Set;
 import java.util.TreeSet;
 
 import org.eclipse.core.runtime.IStatus;
+import org.eclipse.core.runtime.Status;
 
 import com.ibm.team.links.common.ILink;
 import com.ibm.team.process.common.IProcessAreaHandle;
@@ -40,10 +41,11 @@ import com.ibm.team.workitem.common.workflow.IWorkflowAction;
 import com.ibm.team.workitem.common.workflow.IWorkflowInfo;
 
 /**
- * Saves each item of a multi-save as its new current state: a new work item gets the next id, its
- * creation date and its workflow's start state; a workflow action moves a work item to the
- * action's state; created and deleted links are applied, those of the closure service's link types
- * through that service, which may refuse them.
+ * Saves each item of a multi-save as its new current state: a new work item gets the next id, a
+ * creation date unless it has one, and its workflow's start state unless it has a state; a
+ * workflow action moves a work item to the action's state. Created and deleted links are applied,
+ * those of the closure service's link types through that service, which may refuse them; a
+ * refused save stores nothing and reports the refusal.
  */
 public class StandInWorkItemRepositoryService implements IWorkItemRepositoryService {
 
@@ -83,51 +85,51 @@ public class StandInWorkItemRepositoryService implements IWorkItemRepositoryServ
 	}
 
 	private void prepare(WorkItem workItem, String workflowAction) throws TeamRepositoryException {
-		IWorkflowInfo workflow= null;
+		IWorkflowInfo workflow= fContext.getService(IWorkItemCommon.class).findWorkflowInfo(workItem, null);
 		if (workItem.isNewItem()) {
 			workItem.setId(fRepository.nextWorkItemId());
-			workItem.setCreationDate(new Timestamp(System.currentTimeMillis()));
-			workflow= fContext.getService(IWorkItemCommon.class).findWorkflowInfo(workItem, null);
+			if (workItem.getCreationDate() == null)
+				workItem.setCreationDate(new Timestamp(System.currentTimeMillis()));
 			if (workItem.getState2() == null && workflow != null)
 				workItem.setState2(workflow.getActionResultState(workflow.getStartActionId()));
 		}
-		if (workflowAction != null) {
-			if (workflow == null)
-				workflow= fContext.getService(IWorkItemCommon.class).findWorkflowInfo(workItem, null);
+		if (workflowAction != null && workflow != null)
 			workItem.setState2(workflow.getActionResultState(Identifier.create(IWorkflowAction.class, workflowAction)));
-		}
 	}
 
 	/**
-	 * Applies the links, each created link of the closure service's types first told to that
-	 * service; returns the service's refusal, if any, after undoing what it had accepted.
+	 * Applies the deleted, then the created links; those of the closure service's link types go
+	 * through that service. Returns the service's refusal of a created link, if any, after undoing
+	 * what it had been told.
 	 */
+	@SuppressWarnings("unchecked")
 	private IStatus applyLinks(List<?> created, List<?> deleted) throws TeamRepositoryException {
 		ILinkClosureService closure= fContext.getService(ILinkClosureService.class);
+		for (ILink link : (List<ILink>) deleted)
+			relation(closure, link, false);
 		for (int i= 0; i < created.size(); i++) {
-			ILink link= (ILink) created.get(i);
-			if (ILinkClosureService.SUPPORTED_LINK_TYPES.contains(link.getLinkTypeId())) {
-				IStatus status= closure.addRelationFromExistingLink(link);
-				if (!status.isOK()) {
-					for (ILink accepted : (List<ILink>) created.subList(0, i))
-						removeRelation(closure, accepted);
-					return status;
-				}
+			IStatus status= relation(closure, (ILink) created.get(i), true);
+			if (!status.isOK()) {
+				for (ILink accepted : (List<ILink>) created.subList(0, i))
+					relation(closure, accepted, false);
+				for (ILink link : (List<ILink>) deleted)
+					relation(closure, link, true);
+				return status;
 			}
 		}
-		for (Object link : created)
-			fRepository.storeLink((ILink) link);
-		for (Object each : deleted) {
-			ILink link= (ILink) each;
-			removeRelation(closure, link);
+		for (ILink link : (List<ILink>) deleted)
 			fRepository.removeLink(link);
-		}
+		for (ILink link : (List<ILink>) created)
+			fRepository.storeLink(link);
 		return null;
 	}
 
-	private static void removeRelation(ILinkClosureService closure, ILink link) throws TeamRepositoryException {
-		if (ILinkClosureService.SUPPORTED_LINK_TYPES.contains(link.getLinkTypeId()))
-			closure.removeRelation(link.getLinkTypeId(), StandInLinkClosureService.itemId(link.getSourceRef()), StandInLinkClosureService.itemId(link.getTargetRef()));
+	private static IStatus relation(ILinkClosureService closure, ILink link, boolean add) throws TeamRepositoryException {
+		if (!ILinkClosureService.SUPPORTED_LINK_TYPES.contains(link.getLinkTypeId()))
+			return Status.OK_STATUS;
+		if (add)
+			return closure.addRelationFromExistingLink(link);
+		return closure.removeRelation(link.getLinkTypeId(), StandInLinkClosureService.itemId(link.getSourceRef()), StandInLinkClosureService.itemId(link.getTargetRef()));
 	}
 
 	public boolean areAdditionalSaveParametersSupported() {
