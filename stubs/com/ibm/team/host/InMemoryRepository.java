@@ -35,7 +35,18 @@ public class InMemoryRepository {
 	 * copy, and returns that stored state.
 	 */
 	public synchronized IItem store(IItem item) {
+		return put((ItemImpl) item.getWorkingCopy());
+	}
+
+	/** As {@link #store(IItem)}, the stored state modified now by the given contributor. */
+	public synchronized IItem store(IItem item, IContributorHandle modifiedBy) {
 		ItemImpl state= (ItemImpl) item.getWorkingCopy();
+		state.setModified(new Timestamp(System.currentTimeMillis()));
+		state.setModifiedBy(modifiedBy);
+		return put(state);
+	}
+
+	private IItem put(ItemImpl state) {
 		state.setWorkingCopy(false);
 		state.setStateId(UUID.generate());
 		fCurrent.put(state.getItemId(), state);
@@ -43,14 +54,6 @@ public class InMemoryRepository {
 		fTypeStates.put(state.getItemType().getName(), state.getStateId());
 		ItemStore.put(state);
 		return state;
-	}
-
-	/** As {@link #store(IItem)}, the stored state modified now by the given contributor. */
-	public IItem store(IItem item, IContributorHandle modifiedBy) {
-		ItemImpl copy= (ItemImpl) item.getWorkingCopy();
-		copy.setModified(new Timestamp(System.currentTimeMillis()));
-		copy.setModifiedBy(modifiedBy);
-		return store(copy);
 	}
 
 	/** Removes the item: it has no current state any more. */

@@ -14,6 +14,7 @@ import java.util.Collections;
 import java.util.List;
 
 import org.eclipse.core.runtime.IProgressMonitor;
+import org.eclipse.emf.ecore.EAnnotation;
 import org.eclipse.emf.ecore.EAttribute;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.util.EcoreUtil;
@@ -152,8 +153,8 @@ public class StandInAuditableCommon extends AuditableCommon {
 		for (IItem item : fRepository.currentItems(location.getItemType())) {
 			EObject object= (EObject) item;
 			for (EAttribute attribute : object.eClass().getEAllAttributes()) {
-				if (attribute.getEAnnotation("teamAttribute") != null && "true".equals(attribute.getEAnnotation("teamAttribute").getDetails().get("id")) //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
-						&& name.equals(String.valueOf(object.eGet(attribute))))
+				EAnnotation annotation= attribute.getEAnnotation("teamAttribute"); //$NON-NLS-1$
+				if (annotation != null && "true".equals(annotation.getDetails().get("id")) && name.equals(String.valueOf(object.eGet(attribute)))) //$NON-NLS-1$ //$NON-NLS-2$
 					return (T) item;
 			}
 		}
