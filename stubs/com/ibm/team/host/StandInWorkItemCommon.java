@@ -1,6 +1,7 @@
 // Stand-in for the host platform's work item library: the plug-in's WorkItemCommon on the host's services.
 package com.ibm.team.host;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -15,6 +16,7 @@ import com.ibm.team.workitem.common.internal.AuditableCommon;
 import com.ibm.team.workitem.common.internal.IValueSetCache;
 import com.ibm.team.workitem.common.internal.IWorkItemRepositoryService;
 import com.ibm.team.workitem.common.internal.WorkItemCommon;
+import com.ibm.team.workitem.common.internal.attributevaluelabelprovider.IAttributeValueLabelProvider;
 import com.ibm.team.workitem.common.internal.model.WorkItemReferences;
 import com.ibm.team.workitem.common.internal.rcp.dto.MultiSaveParameterDTO;
 import com.ibm.team.workitem.common.internal.rcp.dto.MultiSaveResultDTO;
@@ -22,7 +24,6 @@ import com.ibm.team.workitem.common.internal.rcp.dto.RcpFactory;
 import com.ibm.team.workitem.common.internal.rcp.dto.SaveResultDTO;
 import com.ibm.team.workitem.common.internal.util.Utils;
 import com.ibm.team.workitem.common.model.IAttribute;
-import com.ibm.team.workitem.common.internal.attributevaluelabelprovider.IAttributeValueLabelProvider;
 import com.ibm.team.workitem.common.model.IWorkItem;
 import com.ibm.team.workitem.common.model.IWorkItemHandle;
 import com.ibm.team.workitem.common.model.IWorkItemReferences;
@@ -75,7 +76,7 @@ public class StandInWorkItemCommon extends WorkItemCommon {
 
 	public IWorkItemReferences resolveWorkItemReferences(IWorkItemHandle handle, IProgressMonitor monitor) throws TeamRepositoryException {
 		IWorkItem workItem= handle instanceof IWorkItem ? (IWorkItem) handle : (IWorkItem) getAuditableCommon().resolveAuditable(handle, IWorkItem.FULL_PROFILE, monitor);
-		List<ILink> links= new java.util.ArrayList<ILink>();
+		List<ILink> links= new ArrayList<ILink>();
 		for (ILink link : fRepository.links()) {
 			if (refersTo(link.getSourceRef(), handle) || refersTo(link.getTargetRef(), handle))
 				links.add(link);
