@@ -78,7 +78,7 @@ public class StandInQueryRepositoryService implements IQueryRepositoryService {
 	}
 
 	public IItemsResponse save(IQueryDescriptor descriptor) {
-		final IItem saved= fRepository.store(descriptor);
+		final IItem saved= fRepository.store(descriptor, fContext.getService(IAuditableCommon.class).getUser());
 		return new IItemsResponse() {
 			public IItem getFirstClientItem() {
 				return saved;
@@ -88,6 +88,13 @@ public class StandInQueryRepositoryService implements IQueryRepositoryService {
 				return new ProcessReport();
 			}
 		};
+	}
+
+	public IOperationReport delete(IQueryDescriptorHandle descriptor) throws TeamRepositoryException {
+		if (fRepository.fetch(descriptor.getItemId()) == null)
+			throw new ItemNotFoundException(descriptor.getItemId().getUuidValue());
+		fRepository.delete(descriptor.getItemId());
+		return new ProcessReport();
 	}
 
 	public ResultPage fetchQueryResults(IQueryDescriptor query, int pageStart, int pageSize, int fetchCount) throws TeamRepositoryException {
@@ -329,10 +336,6 @@ public class StandInQueryRepositoryService implements IQueryRepositoryService {
 	}
 
 	public IQueryDescriptor saveInternalQuery(IQueryDescriptor descriptors) {
-		throw new UnsupportedOperationException();
-	}
-
-	public IOperationReport delete(IQueryDescriptorHandle descriptor) {
 		throw new UnsupportedOperationException();
 	}
 
