@@ -12,7 +12,7 @@ import java.util.Collection;
 import java.util.HashSet;
 
 /**
- * Visitor that replaces parameter variables in terms with their values and
+ * Visitor that replaces parameter variables in terms and statements with their values and
  * collects the parameter variables that have no value.
  */
 public class ParameterVariableResolver extends ExpressionVisitor {
