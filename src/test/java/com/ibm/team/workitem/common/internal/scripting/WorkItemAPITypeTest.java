@@ -1,0 +1,41 @@
+package com.ibm.team.workitem.common.internal.scripting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+import com.ibm.team.foundation.common.text.XMLString;
+import com.ibm.team.host.StandInRepositoryHost;
+import com.ibm.team.host.StandInWorkItemCommon;
+import com.ibm.team.process.common.IProjectArea;
+import com.ibm.team.workitem.common.internal.model.DefaultModel;
+import com.ibm.team.workitem.common.model.IAttribute;
+import com.ibm.team.workitem.common.model.IWorkItem;
+
+public class WorkItemAPITypeTest {
+
+	@Test
+	public void scriptViewOfAWorkItem() throws Exception {
+		StandInRepositoryHost host= StandInRepositoryHost.create();
+		IProjectArea projectArea= host.getProjectArea();
+		StandInWorkItemCommon common= host.getWorkItemCommon();
+		IAttribute customer= common.createAttribute(projectArea, "com.example.customer", "smallString", "Customer", null);
+		common.createAttribute(projectArea, "com.example.region", "smallString", "Region", null);
+		IWorkItem workItem= common.createWorkItem(common.findWorkItemType(projectArea, "defect", null), null);
+		workItem.setHTMLSummary(XMLString.createFromPlainText("Crash"));
+		workItem.addCustomAttribute(customer);
+		workItem.setValue(customer, "Example Corp");
+		WorkItemAPIType view= new WorkItemAPIType(common.saveWorkItem(workItem, null, null, null), common, null);
+
+		// scripts see numbers, text, item ids and RFC 3339 times
+		assertEquals("1 Crash Example Corp " + DefaultModel.NULL_CONTRIBUTOR_ITEM_ID.getUuidValue(),
+				view.getValue("id") + " " + view.getValue("summary") + " " + view.getValue("com.example.customer") + " " + view.getValue(IWorkItem.OWNER_PROPERTY));
+		assertTrue(view.getValue(IWorkItem.CREATION_DATE_PROPERTY).toString().matches("\\d{4}-\\d\\d-\\d\\dT.*"));
+		assertTrue(view.isAttributeSet("com.example.customer"));
+		assertFalse(view.isAttributeSet("com.example.region"));
+		assertNull(view.getLabel("com.example.region"));
+	}
+}
