@@ -48,7 +48,8 @@ public final class StandInLinkDetection implements WorkItemTextLinkDetector.ILin
 		WorkItemTextLinkDetector.setServerHelper(new StandInLinkDetection(auditableCommon));
 		if (fgManager == null) {
 			IExtensionRegistry registry= RegistryFactory.getRegistry();
-			// the extension point of the platform's text plug-in
+			// the extension point of the platform's text plug-in (the registry takes contributions
+			// without a key: StandInHost made it without a user token)
 			String point= "<plugin><extension-point id=\"linkDetectors\" name=\"Text Link Detectors\"/></plugin>"; //$NON-NLS-1$
 			registry.addContribution(new ByteArrayInputStream(point.getBytes(StandardCharsets.UTF_8)), ContributorFactorySimple.createContributor("com.ibm.team.foundation.common"), false, "com.ibm.team.foundation.common", null, null); //$NON-NLS-1$ //$NON-NLS-2$
 			TextLinkDetectorManager manager= new TextLinkDetectorManager(true);
