@@ -3,13 +3,18 @@ package com.ibm.team.workitem.common.internal.importer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
+import org.eclipse.core.runtime.IStatus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -17,7 +22,14 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 import com.ibm.team.host.StandInHost;
+import com.ibm.team.host.StandInImporterAdapter;
+import com.ibm.team.host.StandInRepositoryHost;
+import com.ibm.team.links.common.IItemReference;
+import com.ibm.team.links.common.IReference;
+import com.ibm.team.process.common.IDevelopmentLine;
+import com.ibm.team.process.common.IProjectArea;
 import com.ibm.team.process.common.IProjectAreaHandle;
+import com.ibm.team.repository.common.IItemHandle;
 import com.ibm.team.workitem.common.importer.BugzillaImporter;
 import com.ibm.team.workitem.common.importer.IWorkItemImporterAdapter;
 import com.ibm.team.workitem.common.importer.WorkItemImporterConfiguration;
@@ -26,7 +38,14 @@ import com.ibm.team.workitem.common.internal.importer.bugzilla.BugzillaNumberedR
 import com.ibm.team.workitem.common.internal.importer.bugzilla.BugzillaZipFileRetrieval;
 import com.ibm.team.workitem.common.internal.importer.bugzilla.IBugRetrievalStrategy;
 import com.ibm.team.workitem.common.internal.importer.bugzilla.http.BugzillaOperations;
+import com.ibm.team.workitem.common.internal.importer.bugzilla.mappers.BugzillaMapping;
 import com.ibm.team.workitem.common.internal.importer.bugzilla.xml.AttachmentData;
+import com.ibm.team.workitem.common.model.IAttachment;
+import com.ibm.team.workitem.common.model.IAttachmentHandle;
+import com.ibm.team.workitem.common.model.IWorkItem;
+import com.ibm.team.workitem.common.model.IWorkItemHandle;
+import com.ibm.team.workitem.common.model.ItemProfile;
+import com.ibm.team.workitem.common.model.WorkItemEndPoints;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -67,6 +86,18 @@ public class BugzillaImportTest {
 		fServer.stop(0);
 	}
 
+	/** The stand-in host, its project area with a development line, as an import needs. */
+	static StandInRepositoryHost hostWithTimeline() throws Exception {
+		StandInRepositoryHost host= StandInRepositoryHost.create();
+		IDevelopmentLine line= (IDevelopmentLine) IDevelopmentLine.ITEM_TYPE.createItem();
+		line.setId("main");
+		line.setProjectArea(host.getProjectArea());
+		IProjectArea projectArea= (IProjectArea) host.getProjectArea().getWorkingCopy();
+		projectArea.addDevelopmentLine(line);
+		host.getAuditableCommon().saveProcessItems(List.of(line, projectArea), null);
+		return host;
+	}
+
 	private static void reply(HttpExchange exchange, String type, String text) throws java.io.IOException {
 		byte[] bytes= text.getBytes(StandardCharsets.UTF_8);
 		exchange.getResponseHeaders().add("Content-Type", type);
@@ -77,7 +108,7 @@ public class BugzillaImportTest {
 
 	private String bugXml(String id) {
 		String bug= "3".equals(id) ? "<bug error=\"NotFound\"><bug_id>3</bug_id></bug>" : "<bug><bug_id>" + id + "</bug_id>"
-				+ "<creation_ts>2020-01-0" + id + " 10:00</creation_ts><short_desc>Bug " + id + "</short_desc>"
+				+ "<creation_ts>2020-01-0" + id + " 10:00</creation_ts><short_desc>Crash " + id + "</short_desc>"
 				+ "<bug_status>NEW</bug_status><reporter>ann</reporter><assigned_to>ann</assigned_to>"
 				+ ("1".equals(id) ? "<dependson>2</dependson>" : "<blocked>1</blocked>")
 				+ "<long_desc><who>ann</who><bug_when>2020-01-0" + id + " 10:00</bug_when><thetext>Broken in " + id + " (id=11)</thetext></long_desc>"
@@ -108,7 +139,7 @@ public class BugzillaImportTest {
 	}
 
 	@Test
-	public void downloadsToZipAndExportsTheZipAgain() throws Exception {
+	public void downloadsToZipExportsTheZipAgainAndComputesAMapping() throws Exception {
 		File zip= new File(fFolder.getRoot(), "bugs.zip"), again= new File(fFolder.getRoot(), "again.zip");
 		WorkItemImporterConfiguration configuration= configuration(null, null);
 		configuration.setIsSaveXML(true);
@@ -132,5 +163,69 @@ public class BugzillaImportTest {
 		}
 		assertEquals(List.of("price$1.txt: content of id=11", "a&b.txt: content of id=12"), attachments);
 		read.close();
+
+		File mapping= new File(fFolder.getRoot(), "mapping.xml");
+		StandInRepositoryHost host= hostWithTimeline();
+		WorkItemImporterConfiguration recording= configuration(host.getProjectArea(), new StandInImporterAdapter(host));
+		recording.setComputeMappingFileOnly(true);
+		recording.setSaveMappingFile(mapping.getPath());
+		run(recording, new BugzillaNumberedRetrieval(recording, 1, 2));
+		BugzillaMapping recorded= BugzillaMapping.readMapping(mapping.toURI().toString());
+		assertEquals("ann", recorded.findAttributeTypeMapping("contributor").getValueMapping("ann").getTargetId());
+		assertEquals("New", recorded.getAttributeMapping("bug_status").getValueMapping("NEW").getTargetId());
+	}
+
+	@Test
+	public void importsBugsFromAZipExportWithCommentsAttachmentsAndDependencies() throws Exception {
+		File zip= new File(fFolder.getRoot(), "export.zip");
+		try (ZipOutputStream out= new ZipOutputStream(new FileOutputStream(zip))) {
+			for (String id : new String[] { "1", "2", "3" }) {
+				out.putNextEntry(new ZipEntry(id + ".xml"));
+				out.write(bugXml(id).replaceAll("<attachment>.*</attachment>", "").getBytes(StandardCharsets.UTF_8));
+			}
+		}
+		StandInRepositoryHost host= hostWithTimeline();
+		BugzillaZipFileRetrieval retrieval= new BugzillaZipFileRetrieval(zip.getPath());
+		BugzillaLogStatusMonitor status= new BugzillaLogStatusMonitor();
+		List<IWorkItemHandle> imported= new BugzillaImporter(new WorkItemImporterConfiguration(host.getProjectArea(), new StandInImporterAdapter(host))).doImport(retrieval, status, null);
+		retrieval.close();
+
+		assertEquals("There is no bug with id 3.", status.getStatus().getMessage());
+		assertEquals(2, imported.size());
+		IWorkItem first= host.getAuditableCommon().resolveAuditable(imported.get(0), IWorkItem.FULL_PROFILE, null);
+		assertEquals("Crash 1", first.getHTMLSummary().getPlainText());
+		assertEquals("Broken in 1 (id=11)", first.getComments().getContents()[0].getHTMLContent().getPlainText());
+		assertEquals("ann", host.getAuditableCommon().resolveAuditable(first.getCreator(), ItemProfile.CONTRIBUTOR_DEFAULT, null).getUserId());
+		assertTrue(dependsOn(host, first).sameItemId(imported.get(1)));
+	}
+
+	@Test
+	public void importsBugsFromALiveServerAndRefusesAWrongPassword() throws Exception {
+		StandInRepositoryHost host= hostWithTimeline();
+		WorkItemImporterConfiguration configuration= configuration(host.getProjectArea(), new StandInImporterAdapter(host));
+		List<IWorkItemHandle> imported= new BugzillaImporter(configuration).doImport(new BugzillaNumberedRetrieval(configuration, 1, 2), new BugzillaLogStatusMonitor(), null);
+
+		IWorkItem first= host.getAuditableCommon().resolveAuditable(imported.get(0), IWorkItem.FULL_PROFILE, null);
+		assertTrue(dependsOn(host, first).sameItemId(imported.get(1)));
+		List<String> attachments= new ArrayList<>();
+		for (IReference reference : host.getWorkItemCommon().resolveWorkItemReferences(first, null).getReferences(WorkItemEndPoints.ATTACHMENT)) {
+			IAttachment attachment= host.getAuditableCommon().resolveAuditable((IAttachmentHandle) ((IItemReference) reference).getReferencedItem(), IAttachment.DEFAULT_PROFILE, null);
+			ByteArrayOutputStream content= new ByteArrayOutputStream();
+			host.getAuditableCommon().retrieveContent(attachment.getContent(), content, null);
+			attachments.add(attachment.getName() + ": " + content.toString(StandardCharsets.UTF_8));
+		}
+		attachments.sort(null);
+		assertEquals(List.of("a&b.txt: content of id=12", "price$1.txt: content of id=11"), attachments);
+
+		configuration.setPassword("wrong");
+		BugzillaLogStatusMonitor refused= new BugzillaLogStatusMonitor();
+		assertTrue(new BugzillaImporter(configuration).doImport(new BugzillaNumberedRetrieval(configuration, 1, 2), refused, null).isEmpty());
+		assertEquals(IStatus.ERROR, refused.getStatus().getSeverity());
+	}
+
+	static IItemHandle dependsOn(StandInRepositoryHost host, IWorkItem workItem) throws Exception {
+		List<IReference> references= host.getWorkItemCommon().resolveWorkItemReferences(workItem, null).getReferences(WorkItemEndPoints.DEPENDS_ON_WORK_ITEM);
+		assertEquals(1, references.size());
+		return ((IItemReference) references.get(0)).getReferencedItem();
 	}
 }
