@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -98,7 +99,7 @@ public class BugzillaImportTest {
 		return host;
 	}
 
-	private static void reply(HttpExchange exchange, String type, String text) throws java.io.IOException {
+	private static void reply(HttpExchange exchange, String type, String text) throws IOException {
 		byte[] bytes= text.getBytes(StandardCharsets.UTF_8);
 		exchange.getResponseHeaders().add("Content-Type", type);
 		exchange.sendResponseHeaders(200, bytes.length);
@@ -179,6 +180,7 @@ public class BugzillaImportTest {
 	public void importsBugsFromAZipExportWithCommentsAttachmentsAndDependencies() throws Exception {
 		File zip= new File(fFolder.getRoot(), "export.zip");
 		try (ZipOutputStream out= new ZipOutputStream(new FileOutputStream(zip))) {
+			// no attachments: a ZIP gives them no content type, which the platform's content type manager (absent here) would probe
 			for (String id : new String[] { "1", "2", "3" }) {
 				out.putNextEntry(new ZipEntry(id + ".xml"));
 				out.write(bugXml(id).replaceAll("<attachment>.*</attachment>", "").getBytes(StandardCharsets.UTF_8));
@@ -223,7 +225,7 @@ public class BugzillaImportTest {
 		assertEquals(IStatus.ERROR, refused.getStatus().getSeverity());
 	}
 
-	static IItemHandle dependsOn(StandInRepositoryHost host, IWorkItem workItem) throws Exception {
+	private static IItemHandle dependsOn(StandInRepositoryHost host, IWorkItem workItem) throws Exception {
 		List<IReference> references= host.getWorkItemCommon().resolveWorkItemReferences(workItem, null).getReferences(WorkItemEndPoints.DEPENDS_ON_WORK_ITEM);
 		assertEquals(1, references.size());
 		return ((IItemReference) references.get(0)).getReferencedItem();
