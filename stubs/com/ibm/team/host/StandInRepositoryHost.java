@@ -1,6 +1,12 @@
 // Stand-in for the host platform's repository side: creates the in-memory repository and its services and hands them to the plug-in.
 package com.ibm.team.host;
 
+import java.io.IOException;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
 import com.ibm.team.process.common.IProjectArea;
 import com.ibm.team.process.common.IProjectAreaHandle;
 import com.ibm.team.repository.common.IContributor;
@@ -74,6 +80,20 @@ public final class StandInRepositoryHost {
 	public IProjectArea createProjectArea(String name) throws TeamRepositoryException {
 		IProjectArea created= WorkItemProcessUtils.createProjectArea(fAuditableCommon, WorkItemProcessUtils.SAMPLE_PROCESS_DEFINITION_ID, name, null);
 		return fAuditableCommon.resolveAuditable(created, ItemProfile.createFullProfile(IProjectArea.ITEM_TYPE), null);
+	}
+
+	/**
+	 * A new project area, initialized, of a process deployed (under the project area's name) from a
+	 * process specification whose project configuration has the given configuration data elements.
+	 */
+	public IProjectArea createProjectArea(String name, String configurationData) throws IOException, TeamRepositoryException {
+		Path file= Files.createTempFile("process", ".xml"); //$NON-NLS-1$ //$NON-NLS-2$
+		file.toFile().deleteOnExit();
+		String specification= "<process-specification><project-configuration><data>" + configurationData + "</data></project-configuration></process-specification>"; //$NON-NLS-1$ //$NON-NLS-2$
+		Files.write(file, specification.getBytes(StandardCharsets.UTF_8));
+		URL url= file.toUri().toURL();
+		WorkItemProcessUtils.deployProcessDefinition(fAuditableCommon, name, url, url, null);
+		return WorkItemProcessUtils.createProjectArea(fAuditableCommon, name, name, null);
 	}
 
 	public InMemoryRepository getRepository() {

@@ -31,21 +31,24 @@ import com.ibm.team.workitem.common.internal.rcp.dto.RcpFactory;
 import com.ibm.team.workitem.common.internal.rcp.dto.SaveParameterDTO;
 import com.ibm.team.workitem.common.internal.rcp.dto.SaveResultDTO;
 import com.ibm.team.workitem.common.internal.rcp.dto.StatusResultDTO;
+import com.ibm.team.workitem.common.internal.workflow.DefaultWorkflow;
+import com.ibm.team.workitem.common.internal.workflow.IWorkflowState;
+import com.ibm.team.workitem.common.internal.workflow.WorkflowInfo;
 import com.ibm.team.workitem.common.model.IAttachmentHandle;
 import com.ibm.team.workitem.common.model.IAttribute;
 import com.ibm.team.workitem.common.model.ICategoryHandle;
+import com.ibm.team.workitem.common.model.IState;
 import com.ibm.team.workitem.common.model.IWorkItem;
 import com.ibm.team.workitem.common.model.IWorkItemHandle;
 import com.ibm.team.workitem.common.model.Identifier;
-import com.ibm.team.workitem.common.workflow.IWorkflowAction;
 import com.ibm.team.workitem.common.workflow.IWorkflowInfo;
 
 /**
  * Saves each item of a multi-save as its new current state: a new work item gets the next id, a
  * creation date unless it has one, and its workflow's start state unless it has a state; a
- * workflow action moves a work item to the action's state. Created and deleted links are applied,
- * those of the closure service's link types through that service, which may refuse them; a
- * refused save stores nothing and reports the refusal.
+ * workflow action that the work item's state offers moves it to the action's state. Created and
+ * deleted links are applied, those of the closure service's link types through that service,
+ * which may refuse them; a refused save stores nothing and reports the refusal.
  */
 public class StandInWorkItemRepositoryService implements IWorkItemRepositoryService {
 
@@ -94,7 +97,18 @@ public class StandInWorkItemRepositoryService implements IWorkItemRepositoryServ
 				workItem.setState2(workflow.getActionResultState(workflow.getStartActionId()));
 		}
 		if (workflowAction != null && workflow != null)
-			workItem.setState2(workflow.getActionResultState(Identifier.create(IWorkflowAction.class, workflowAction)));
+			workItem.setState2(runAction(workItem, workflow, workflowAction));
+	}
+
+	/**
+	 * Runs the action in the work item's state on the workflow's own state machine, which refuses
+	 * an action the state does not offer; its state ids carry the prefix "s" when numeric.
+	 */
+	private Identifier<IState> runAction(WorkItem workItem, IWorkflowInfo workflow, String action) throws TeamRepositoryException {
+		IWorkflowState state= DefaultWorkflow.getWorkflow(fContext.getService(IWorkItemCommon.class).getWorkflowManager(), workItem.getProjectArea(), workflow.getIdentifier());
+		String stateId= workItem.getState2().getStringIdentifier();
+		state.doAction(stateId.matches("\\d+") ? "s" + stateId : stateId, action); //$NON-NLS-1$ //$NON-NLS-2$
+		return Identifier.create(IState.class, WorkflowInfo.stripOffPrefix(state.getStateId(), 's'));
 	}
 
 	/**
