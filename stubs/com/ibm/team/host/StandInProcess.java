@@ -100,8 +100,8 @@ public class StandInProcess implements IAuditableCommonProcess {
 			collect(child, operationId, advisorId, operation, result);
 	}
 
-	public IOperationReport adviseAndExecute(AdvisableOperation operation, IProgressMonitor monitor) {
-		throw new UnsupportedOperationException();
+	public IOperationReport adviseAndExecute(AdvisableOperation operation, IProgressMonitor monitor) throws TeamRepositoryException {
+		return StandInAdvisorRunner.adviseAndRun(this, operation, monitor);
 	}
 
 	public IDevelopmentLine findDefaultDevelopmentLine(IProgressMonitor monitor) throws TeamRepositoryException {

@@ -5,6 +5,7 @@ import java.sql.Timestamp;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
+import java.util.TimeZone;
 import java.util.TreeSet;
 
 import org.eclipse.core.runtime.IStatus;
@@ -23,6 +24,7 @@ import com.ibm.team.workitem.common.IAuditableCommon;
 import com.ibm.team.workitem.common.IWorkItemCommon;
 import com.ibm.team.workitem.common.internal.ILinkClosureService;
 import com.ibm.team.workitem.common.internal.IWorkItemRepositoryService;
+import com.ibm.team.workitem.common.internal.SaveOperationParameter;
 import com.ibm.team.workitem.common.internal.model.WorkItem;
 import com.ibm.team.workitem.common.internal.rcp.dto.ChangeLogDTO;
 import com.ibm.team.workitem.common.internal.rcp.dto.MultiSaveParameterDTO;
@@ -43,9 +45,10 @@ import com.ibm.team.workitem.common.workflow.IWorkflowInfo;
 /**
  * Saves each item of a multi-save as its new current state: a new work item gets the next id, a
  * creation date unless it has one, and its workflow's start state unless it has a state; a
- * workflow action moves a work item to the action's state. Created and deleted links are applied,
- * those of the closure service's link types through that service, which may refuse them; a
- * refused save stores nothing and reports the refusal.
+ * workflow action moves a work item to the action's state. A work item is then saved under the
+ * save advisors of its process area ({@link StandInAdvisorRunner}). Created and deleted links are
+ * applied, those of the closure service's link types through that service, which may refuse them;
+ * a save refused by an advisor or that service stores nothing and reports the refusal.
  */
 public class StandInWorkItemRepositoryService implements IWorkItemRepositoryService {
 
@@ -59,25 +62,32 @@ public class StandInWorkItemRepositoryService implements IWorkItemRepositoryServ
 
 	public MultiSaveResultDTO save(MultiSaveParameterDTO parameters) throws TeamRepositoryException {
 		MultiSaveResultDTO results= RcpFactory.eINSTANCE.createMultiSaveResultDTO();
+		SaveOperationParameter operation= new SaveOperationParameter(auditableCommon(), TimeZone.getDefault(), false);
 		for (Object each : parameters.getSaveParameters()) {
 			SaveParameterDTO parameter= (SaveParameterDTO) each;
 			SaveResultDTO result= RcpFactory.eINSTANCE.createSaveResultDTO();
 			results.getSaveResults().add(result);
-			IStatus refused= applyLinks(parameter.getCreatedLinks(), parameter.getDeletedLinks());
-			if (refused != null) {
-				StatusResultDTO status= RcpFactory.eINSTANCE.createStatusResultDTO();
-				status.setSeverity(refused.getSeverity());
-				status.setCode(refused.getCode());
-				status.setMessage(refused.getMessage());
-				result.setInternalParticipantStatus(status);
-				continue;
-			}
 			IItem item= parameter.getAuditable().getWorkingCopy();
-			if (item instanceof WorkItem)
+			if (item instanceof WorkItem) {
 				prepare((WorkItem) item, parameter.getWorkflowAction());
-			result.setUpdatedState((IAuditable) fRepository.store(item, auditableCommon().getUser()));
+				result.setOperationReport(StandInAdvisorRunner.adviseSave(operation, parameter, (WorkItem) item, () -> store(parameter, item, result)));
+			} else
+				store(parameter, item, result);
 		}
 		return results;
+	}
+
+	private void store(SaveParameterDTO parameter, IItem item, SaveResultDTO result) throws TeamRepositoryException {
+		IStatus refused= applyLinks(parameter.getCreatedLinks(), parameter.getDeletedLinks());
+		if (refused != null) {
+			StatusResultDTO status= RcpFactory.eINSTANCE.createStatusResultDTO();
+			status.setSeverity(refused.getSeverity());
+			status.setCode(refused.getCode());
+			status.setMessage(refused.getMessage());
+			result.setInternalParticipantStatus(status);
+			return;
+		}
+		result.setUpdatedState((IAuditable) fRepository.store(item, auditableCommon().getUser()));
 	}
 
 	private IAuditableCommon auditableCommon() {
