@@ -45,10 +45,11 @@ import com.ibm.team.workitem.common.workflow.IWorkflowInfo;
 /**
  * Saves each item of a multi-save as its new current state: a new work item gets the next id, a
  * creation date unless it has one, and its workflow's start state unless it has a state; a
- * workflow action moves a work item to the action's state. A work item is then saved under the
- * save advisors of its process area ({@link StandInAdvisorRunner}). Created and deleted links are
- * applied, those of the closure service's link types through that service, which may refuse them;
- * a save refused by an advisor or that service stores nothing and reports the refusal.
+ * workflow action moves a work item to the action's state. Created and deleted links are applied,
+ * those of the closure service's link types through that service, which may refuse them; a
+ * refused save stores nothing and reports the refusal.
+ * A work item is saved only if the save advisors of its process area let it
+ * ({@link StandInAdvisorRunner}).
  */
 public class StandInWorkItemRepositoryService implements IWorkItemRepositoryService {
 
