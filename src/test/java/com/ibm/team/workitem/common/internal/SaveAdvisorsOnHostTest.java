@@ -61,6 +61,7 @@ public class SaveAdvisorsOnHostTest {
 	public void saveAdvisorsAcceptAmendOrRefuseASave() throws Exception {
 		StandInRepositoryHost host= StandInRepositoryHost.create();
 		Path specification= Files.createTempFile("advised", ".xml");
+		specification.toFile().deleteOnExit();
 		String sample= new String(WorkItemProcessUtils.class.getResourceAsStream("/resources/configuration/process_specification.xml").readAllBytes(), StandardCharsets.UTF_8);
 		Files.writeString(specification, sample.replace("</data>", ADVISED));
 		WorkItemProcessUtils.deployProcessDefinition(host.getAuditableCommon(), "com.example.advised", specification.toUri().toURL(), WorkItemProcessUtils.class.getResource("/resources/configuration/process_state.xml"), null);
