@@ -37,6 +37,7 @@ public class StandInWorkItemCommon extends WorkItemCommon {
 
 	private final StandInServiceContext fContext;
 	private final InMemoryRepository fRepository;
+	private final StandInValueSetCache fValueSetCache= new StandInValueSetCache(50, 300);
 
 	public StandInWorkItemCommon(StandInServiceContext context, InMemoryRepository repository) {
 		super(context);
@@ -97,11 +98,11 @@ public class StandInWorkItemCommon extends WorkItemCommon {
 	}
 
 	public Object getDataConnector(String connectorId) {
-		throw new UnsupportedOperationException();
+		return "HttpConnector".equals(connectorId) ? new StandInHttpConnector() : null; //$NON-NLS-1$
 	}
 
 	public IValueSetCache getValueSetCache() {
-		throw new UnsupportedOperationException();
+		return fValueSetCache;
 	}
 
 	public IAttributeValueLabelProvider createLabelProvider(IAttribute attribute, IWorkflowInfo workflowInfo) {

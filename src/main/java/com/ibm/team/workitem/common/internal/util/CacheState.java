@@ -315,10 +315,9 @@ public abstract class CacheState {
 			query.filter(predicate);
 			// Selects only the maximum modified value. The result is a single row, so a page size
 			// of 1 is enough.
-			query.max(queryModel.modified());
-			query.select(queryModel.modified());
+			query.select(query.max(queryModel.modified()));
 			IDataQueryPage queryData = fAuditableCommon.queryData(query, new Object[0],1, monitor);
-			if(queryData.hasNext()){
+			if(queryData.getSize() > 0){
 				return queryData.getRow(0).getTimestamp(0);
 			}
 			return null;			

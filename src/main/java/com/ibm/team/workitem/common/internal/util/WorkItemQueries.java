@@ -416,6 +416,7 @@ public class WorkItemQueries {
         // create tag pattern
         String internalQueryTagPattern = new SeparatedStringList(INTERNAL_QUERY_TAG_PATTERN).getSeparatedString(); 
         parameters.add(internalQueryTagPattern);
+        IPredicate internalQueryPredicate = queryModel.tags()._like(query.newStringArg());
         
         // fill id list
         IString [] idList = new IString[names.length];
@@ -427,7 +428,6 @@ public class WorkItemQueries {
         // add project area
         parameters.add(projectArea);
         
-        IPredicate internalQueryPredicate = queryModel.tags()._like(query.newStringArg());
         // exclude internal Query Descriptors which are identified through the extra tag
         query.filter(queryModel.projectArea()._eq(query.newItemHandleArg())._and(
         		queryModel.id()._in(idList))._and(internalQueryPredicate._not()));
