@@ -23,10 +23,14 @@ import com.ibm.team.workitem.common.internal.rcp.dto.MultiSaveResultDTO;
 import com.ibm.team.workitem.common.internal.rcp.dto.RcpFactory;
 import com.ibm.team.workitem.common.internal.rcp.dto.SaveResultDTO;
 import com.ibm.team.workitem.common.internal.util.Utils;
+import com.ibm.team.workitem.common.model.AttributeTypes;
 import com.ibm.team.workitem.common.model.IAttribute;
+import com.ibm.team.workitem.common.model.ILiteral;
+import com.ibm.team.workitem.common.model.IState;
 import com.ibm.team.workitem.common.model.IWorkItem;
 import com.ibm.team.workitem.common.model.IWorkItemHandle;
 import com.ibm.team.workitem.common.model.IWorkItemReferences;
+import com.ibm.team.workitem.common.model.Identifier;
 import com.ibm.team.workitem.common.workflow.IWorkflowInfo;
 
 /**
@@ -105,8 +109,28 @@ public class StandInWorkItemCommon extends WorkItemCommon {
 		return fValueSetCache;
 	}
 
-	public IAttributeValueLabelProvider createLabelProvider(IAttribute attribute, IWorkflowInfo workflowInfo) {
-		throw new UnsupportedOperationException();
+	/**
+	 * Labels a state by its name in the workflow, an enumeration literal by its name and any other
+	 * value by its text.
+	 */
+	public IAttributeValueLabelProvider createLabelProvider(final IAttribute attribute, final IWorkflowInfo workflowInfo) {
+		return new IAttributeValueLabelProvider() {
+			@SuppressWarnings("unchecked")
+			public String getText(Object value, IProgressMonitor monitor) {
+				if (value == null)
+					return null;
+				if (IWorkItem.STATE_PROPERTY.equals(attribute.getIdentifier()) && workflowInfo != null)
+					return workflowInfo.getStateName(Identifier.create(IState.class, value.toString()));
+				if (value instanceof Identifier && AttributeTypes.isEnumerationAttributeType(attribute.getAttributeType())) {
+					try {
+						return resolveEnumeration(attribute, monitor).findEnumerationLiteral((Identifier<? extends ILiteral>) value).getName();
+					} catch (TeamRepositoryException e) {
+						throw new IllegalStateException(e);
+					}
+				}
+				return value.toString();
+			}
+		};
 	}
 
 	public List<String> findRequiredWorkflowProperties(IWorkItem workItem, String actionId, IProgressMonitor monitor) {

@@ -10,8 +10,10 @@ import org.junit.Test;
 import com.ibm.team.foundation.common.text.XMLString;
 import com.ibm.team.host.StandInRepositoryHost;
 import com.ibm.team.host.StandInWorkItemCommon;
+import com.ibm.team.host.StandInWorkItemSetup;
 import com.ibm.team.process.common.IProjectArea;
 import com.ibm.team.workitem.common.internal.model.DefaultModel;
+import com.ibm.team.workitem.common.internal.setup.builders.LiteralBuilder;
 import com.ibm.team.workitem.common.model.IAttribute;
 import com.ibm.team.workitem.common.model.IWorkItem;
 
@@ -24,10 +26,14 @@ public class WorkItemAPITypeTest {
 		StandInWorkItemCommon common= host.getWorkItemCommon();
 		IAttribute customer= common.createAttribute(projectArea, "com.example.customer", "smallString", "Customer", null);
 		common.createAttribute(projectArea, "com.example.region", "smallString", "Region", null);
+		IAttribute colour= common.createAttribute(projectArea, "com.example.colour", "com.example.colours", "Colour", null);
+		new StandInWorkItemSetup(host.getServiceContext()).enumeration().projectArea(projectArea).identifier("com.example.colours").literals(new LiteralBuilder(host.getServiceContext()).identifier("red").name("Red")).save();
 		IWorkItem workItem= common.createWorkItem(common.findWorkItemType(projectArea, "defect", null), null);
 		workItem.setHTMLSummary(XMLString.createFromPlainText("Crash"));
 		workItem.addCustomAttribute(customer);
 		workItem.setValue(customer, "Example Corp");
+		workItem.addCustomAttribute(colour);
+		workItem.setValue(colour, common.resolveEnumeration(colour, null).getEnumerationLiterals().get(0).getIdentifier2());
 		WorkItemAPIType view= new WorkItemAPIType(common.saveWorkItem(workItem, null, null, null), common, null);
 
 		// scripts see numbers, text, item ids and RFC 3339 times
@@ -37,5 +43,7 @@ public class WorkItemAPITypeTest {
 		assertTrue(view.isAttributeSet("com.example.customer"));
 		assertFalse(view.isAttributeSet("com.example.region"));
 		assertNull(view.getLabel("com.example.region"));
+		// labels: a state by its name, an enumeration literal by its name, other values as text
+		assertEquals("New Red Example Corp", view.getLabel(IWorkItem.STATE_PROPERTY) + " " + view.getLabel("com.example.colour") + " " + view.getLabel("com.example.customer"));
 	}
 }
