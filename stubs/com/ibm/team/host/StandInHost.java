@@ -61,9 +61,12 @@ public final class StandInHost {
 
 		Object token= new Object();
 		IExtensionRegistry registry= RegistryFactory.createRegistry(null, token, null);
-		// the platform's own extension point that the plug-in contributes to
-		String linkTypes= "<plugin><extension-point id=\"linkTypes\" name=\"Link Types\"/></plugin>"; //$NON-NLS-1$
-		registry.addContribution(new ByteArrayInputStream(linkTypes.getBytes(StandardCharsets.UTF_8)), ContributorFactorySimple.createContributor("com.ibm.team.links"), false, "com.ibm.team.links", null, token); //$NON-NLS-1$ //$NON-NLS-2$
+		// the platform's own extension points that the plug-in contributes to (plug-in, point)
+		String[][] points= { { "com.ibm.team.links", "linkTypes" }, { "com.ibm.team.foundation.common", "linkDetectors" }, { "com.ibm.team.calm.foundation.common", "linkTypeInformation" } }; //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$ //$NON-NLS-5$ //$NON-NLS-6$
+		for (String[] point : points) {
+			String xml= "<plugin><extension-point id=\"" + point[1] + "\" name=\"" + point[1] + "\"/></plugin>"; //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+			registry.addContribution(new ByteArrayInputStream(xml.getBytes(StandardCharsets.UTF_8)), ContributorFactorySimple.createContributor(point[0]), false, point[0], null, token);
+		}
 		// the plug-in's own plugin.xml, beside its classes (the libraries on the class path carry theirs)
 		URL pluginXml= new URL(ModelPackage.class.getProtectionDomain().getCodeSource().getLocation(), "plugin.xml"); //$NON-NLS-1$
 		try (InputStream in= pluginXml.openStream()) {

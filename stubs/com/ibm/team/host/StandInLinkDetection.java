@@ -1,16 +1,12 @@
 // Stand-in for the host platform's part in text link detection: it registers the plug-ins' detectors and hands in the helper.
 package com.ibm.team.host;
 
-import java.io.ByteArrayInputStream;
-import java.nio.charset.StandardCharsets;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
-import org.eclipse.core.runtime.ContributorFactorySimple;
 import org.eclipse.core.runtime.CoreException;
 import org.eclipse.core.runtime.IConfigurationElement;
-import org.eclipse.core.runtime.IExtensionRegistry;
 import org.eclipse.core.runtime.RegistryFactory;
 
 import com.ibm.team.foundation.common.TextLinkDetector;
@@ -40,24 +36,21 @@ public final class StandInLinkDetection implements WorkItemTextLinkDetector.ILin
 
 	/**
 	 * Hands in the helper for the given repository and, the first time, registers the contributed
-	 * detectors (after {@link StandInHost#start()}).
-	 * 
-	 * @return the manager that finds links in texts
+	 * detectors; {@link StandInRepositoryHost#create()} calls it after {@link StandInHost#start()}.
 	 */
-	public static synchronized TextLinkDetectorManager install(IAuditableCommon auditableCommon) throws CoreException {
+	static synchronized void install(IAuditableCommon auditableCommon) throws CoreException {
 		WorkItemTextLinkDetector.setServerHelper(new StandInLinkDetection(auditableCommon));
 		if (fgManager == null) {
-			IExtensionRegistry registry= RegistryFactory.getRegistry();
-			// the extension point of the platform's text plug-in (the registry takes contributions
-			// without a key: StandInHost made it without a user token)
-			String point= "<plugin><extension-point id=\"linkDetectors\" name=\"Text Link Detectors\"/></plugin>"; //$NON-NLS-1$
-			registry.addContribution(new ByteArrayInputStream(point.getBytes(StandardCharsets.UTF_8)), ContributorFactorySimple.createContributor("com.ibm.team.foundation.common"), false, "com.ibm.team.foundation.common", null, null); //$NON-NLS-1$ //$NON-NLS-2$
 			TextLinkDetectorManager manager= new TextLinkDetectorManager(true);
-			for (IConfigurationElement element : registry.getConfigurationElementsFor(EXTENSION_POINT)) {
+			for (IConfigurationElement element : RegistryFactory.getRegistry().getConfigurationElementsFor(EXTENSION_POINT)) {
 				manager.addDetector((TextLinkDetector) element.createExecutableExtension("class")); //$NON-NLS-1$
 			}
 			fgManager= manager;
 		}
+	}
+
+	/** The server's manager that finds links in texts, with the detectors the host installed. */
+	public static synchronized TextLinkDetectorManager getManager() {
 		return fgManager;
 	}
 

@@ -54,7 +54,10 @@ public final class StandInRepositoryHost {
 		fContext.register(IQueryRepositoryService.class, new StandInQueryRepositoryService(fRepository, fContext));
 	}
 
-	/** Starts the host and a repository with a user and a project area ("Example Project"). */
+	/**
+	 * Starts the host and a repository with a user and a project area ("Example Project"), and
+	 * installs the text link detectors on it.
+	 */
 	public static StandInRepositoryHost create() throws Exception {
 		StandInHost.start();
 		StandInRepositoryHost host= new StandInRepositoryHost();
@@ -62,6 +65,7 @@ public final class StandInRepositoryHost {
 		host.contributor(DefaultModel.NULL_CONTRIBUTOR_ITEM_ID, "unassigned", "Unassigned"); //$NON-NLS-1$ //$NON-NLS-2$
 		WorkItemProcessUtils.deploySampleProcessDefinition(host.fAuditableCommon, null);
 		host.fProjectArea= host.createProjectArea("Example Project"); //$NON-NLS-1$
+		StandInLinkDetection.install(host.fAuditableCommon);
 		return host;
 	}
 

@@ -3,6 +3,7 @@ package com.ibm.team.workitem.common.calm;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -35,6 +36,7 @@ public class CalmLinkTypesTest {
 		List<String> ids= new ArrayList<String>();
 		for (IEndPointDescriptor target : CALMLinkType.getCALMEndPointDescriptors()) {
 			assertFalse(target.isItemReference());
+			assertTrue(WorkItemLinkTypes.isCalmLink(target));
 			ids.add(target.getLinkType().getLinkTypeId());
 		}
 		assertEquals(Arrays.asList(WorkItemLinkTypes.RELATED_CHANGE_MANAGEMENT, WorkItemLinkTypes.BLOCKS_EXECUTION_RECORD, WorkItemLinkTypes.AFFECTS_EXECUTION_RESULT,

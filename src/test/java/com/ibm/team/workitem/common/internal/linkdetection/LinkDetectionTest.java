@@ -17,7 +17,7 @@ public class LinkDetectionTest {
 	@Test
 	public void detectsEveryKindOfLinkInOneText() throws Exception {
 		StandInRepositoryHost host= StandInRepositoryHost.create();
-		TextLinkDetectorManager manager= StandInLinkDetection.install(host.getAuditableCommon());
+		TextLinkDetectorManager manager= StandInLinkDetection.getManager();
 		String repository= host.getAuditableCommon().getPublicRepositoryURI() + "resource/itemName/com.ibm.team.";
 		String text= "See bug 123, defect #45 comment 2 and attachment 7; mail jane.doe@example.org or ask @jdoe.\n"
 				+ "java.lang.IllegalStateException: boom\n\tat com.example.Foo$Bar.run(Foo.java:42)\n\tat java.lang.Thread.sleep(Native Method)\n";
