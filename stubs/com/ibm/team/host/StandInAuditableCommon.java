@@ -54,6 +54,7 @@ import com.ibm.team.workitem.common.internal.IEnumerationService;
 import com.ibm.team.workitem.common.internal.WorkItemCommon;
 import com.ibm.team.workitem.common.internal.enumeration.Enumeration;
 import com.ibm.team.workitem.common.internal.util.CategoriesHelper;
+import com.ibm.team.workitem.common.internal.util.WorkItemProcessUtils;
 import com.ibm.team.workitem.common.model.ICategory;
 import com.ibm.team.workitem.common.model.ItemProfile;
 
@@ -180,18 +181,24 @@ public class StandInAuditableCommon extends AuditableCommon {
 	}
 
 	/**
-	 * Gives the project area its process definition's process data, marks it initialized, and
-	 * creates its built-in attributes and its root category.
+	 * Gives the project area its process definition's process data and a development line (the
+	 * project's own), marks it initialized, and creates the built-in attributes and those its
+	 * process configuration declares, and its root category.
 	 */
 	public void initializeProjectArea(IProjectAreaHandle handle, IProgressMonitor monitor) throws TeamRepositoryException {
 		IProjectArea projectArea= (IProjectArea) resolveAuditable(handle, ItemProfile.createFullProfile(IProjectArea.ITEM_TYPE), monitor).getWorkingCopy();
 		IAuditableHandle definition= (IAuditableHandle) feature(projectArea, "processDefinition"); //$NON-NLS-1$
 		if (definition != null)
 			projectArea.getProcessData().putAll(((IProcessDefinition) resolveAuditable(definition, null, monitor)).getProcessData());
+		IDevelopmentLine line= (IDevelopmentLine) createAuditable(IDevelopmentLine.ITEM_TYPE);
+		line.setId(WorkItemProcessUtils.DEFAULT_DEV_LINE);
+		line.setProjectArea(handle);
+		projectArea.addDevelopmentLine(line);
+		setFeature(projectArea, "projectDevelopmentLine", line.getItemHandle()); //$NON-NLS-1$
 		setFeature(projectArea, "initialized", Boolean.TRUE); //$NON-NLS-1$
-		saveProcessItem(projectArea, monitor);
+		saveProcessItems(Arrays.asList(line, projectArea), monitor);
 		WorkItemCommon workItemCommon= (WorkItemCommon) getPeer(IWorkItemCommon.class);
-		workItemCommon.createBuiltInAttributes(handle, monitor);
+		workItemCommon.getWorkItemTypeManager().updateWorkItemTypes(handle, monitor);
 		ICategory root= CategoriesHelper.createRootCategory(this, handle, monitor);
 		workItemCommon.saveCategory(root, monitor);
 	}

@@ -27,7 +27,8 @@ import com.ibm.team.workitem.common.internal.validation.dto.ValidationPackage;
 /**
  * Starts the plug-in as its host would: registers the platform's and the plug-in's EMF packages
  * and loads the plug-in's plugin.xml into an extension registry that
- * {@code Platform.getExtensionRegistry()} and {@code RegistryFactory.getRegistry()} serve.
+ * {@code Platform.getExtensionRegistry()} and {@code RegistryFactory.getRegistry()} serve, and
+ * hands in the platform's content type manager.
  */
 public final class StandInHost {
 
@@ -38,7 +39,7 @@ public final class StandInHost {
 	private StandInHost() {
 	}
 
-	public static synchronized IExtensionRegistry start() throws IOException, CoreException {
+	public static synchronized IExtensionRegistry start() throws IOException, CoreException, ReflectiveOperationException {
 		if (fRegistry != null)
 			return fRegistry;
 		RepositoryPackage.eINSTANCE.eClass();
@@ -70,6 +71,7 @@ public final class StandInHost {
 			registry.addContribution(in, ContributorFactorySimple.createContributor(PLUGIN_ID), false, PLUGIN_ID, null, token);
 		}
 		RegistryFactory.setDefaultRegistryProvider(() -> registry);
+		StandInContentTypeManager.install(registry, token);
 		fRegistry= registry;
 		return registry;
 	}

@@ -74,7 +74,7 @@ public final class StandInRepositoryHost {
 	}
 
 	/**
-	 * A new project area of the sample process, initialized: its process configuration, built-in
+	 * A new project area of the sample process, initialized: its process configuration, development line,
 	 * attributes and root category.
 	 */
 	public IProjectArea createProjectArea(String name) throws TeamRepositoryException {

@@ -31,9 +31,10 @@ public class ValueProvidersOnHostTest {
 
 	private static final String PROCESS= "<process-specification><project-configuration><data>"
 			+ "<configuration-data id='com.ibm.team.workitem.configuration.workItemTypes'><type id='task' category='com.ibm.team.workitem.workItemType' name='Task'/>"
-			+ "<attributeDefinitions><attributeDefinition id='com.example.customer'><defaultValueProvider providerId='customer'/></attributeDefinition>"
-			+ "<attributeDefinition id='com.example.version'><valueSetProvider providerId='versions'/></attributeDefinition>"
-			+ "<attributeDefinition id='com.example.city'><valueSetProvider providerId='cities'/></attributeDefinition></attributeDefinitions>"
+			+ "<attributeDefinitions><attributeDefinition id='com.example.customer' name='Customer' type='smallString'><defaultValueProvider providerId='customer'/></attributeDefinition>"
+			+ "<attributeDefinition id='com.example.platform' name='Platform' type='com.example.platforms'/>"
+			+ "<attributeDefinition id='com.example.version' name='Version' type='com.example.versions'><valueSetProvider providerId='versions'/></attributeDefinition>"
+			+ "<attributeDefinition id='com.example.city' name='City' type='smallString'><valueSetProvider providerId='cities'/></attributeDefinition></attributeDefinitions>"
 			+ "<customAttributes category='com.ibm.team.workitem.workItemType'><customAttribute id='com.example.customer'/><customAttribute id='com.example.platform'/>"
 			+ "<customAttribute id='com.example.version'/><customAttribute id='com.example.city'/></customAttributes></configuration-data>"
 			+ "<configuration-data id='com.ibm.team.workitem.configuration.enumerations'>"
@@ -78,10 +79,11 @@ public class ValueProvidersOnHostTest {
 			Files.write(state.toPath(), "<process-state/>".getBytes(StandardCharsets.UTF_8));
 			WorkItemProcessUtils.deployProcessDefinition(auditableCommon, "com.example.process", specification.toURI().toURL(), state.toURI().toURL(), null);
 			IProjectArea projectArea= WorkItemProcessUtils.createProjectArea(auditableCommon, "com.example.process", "Providers", null);
-			IAttribute customer= common.createAttribute(projectArea, "com.example.customer", "smallString", "Customer", null);
-			IAttribute platform= common.createAttribute(projectArea, "com.example.platform", "com.example.platforms", "Platform", null);
-			IAttribute version= common.createAttribute(projectArea, "com.example.version", "com.example.versions", "Version", null);
-			IAttribute city= common.createAttribute(projectArea, "com.example.city", "smallString", "City", null);
+			IAttribute customer= common.findAttribute(projectArea, "com.example.customer", null);
+			IAttribute platform= common.findAttribute(projectArea, "com.example.platform", null);
+			IAttribute version= common.findAttribute(projectArea, "com.example.version", null);
+			IAttribute city= common.findAttribute(projectArea, "com.example.city", null);
+			assertEquals(Arrays.asList("Platform", "com.example.platforms"), Arrays.asList(platform.getDisplayName(), platform.getAttributeType()));
 
 			IWorkItem workItem= common.createWorkItem(common.findWorkItemType(projectArea, "task", null), null);
 			assertEquals("Example Corp", workItem.getValue(customer));

@@ -27,8 +27,6 @@ import com.ibm.team.host.StandInImporterAdapter;
 import com.ibm.team.host.StandInRepositoryHost;
 import com.ibm.team.links.common.IItemReference;
 import com.ibm.team.links.common.IReference;
-import com.ibm.team.process.common.IDevelopmentLine;
-import com.ibm.team.process.common.IProjectArea;
 import com.ibm.team.process.common.IProjectAreaHandle;
 import com.ibm.team.repository.common.IItemHandle;
 import com.ibm.team.workitem.common.importer.BugzillaImporter;
@@ -85,18 +83,6 @@ public class BugzillaImportTest {
 	@After
 	public void stopServer() {
 		fServer.stop(0);
-	}
-
-	/** The stand-in host, its project area with a development line, as an import needs. */
-	static StandInRepositoryHost hostWithTimeline() throws Exception {
-		StandInRepositoryHost host= StandInRepositoryHost.create();
-		IDevelopmentLine line= (IDevelopmentLine) IDevelopmentLine.ITEM_TYPE.createItem();
-		line.setId("main");
-		line.setProjectArea(host.getProjectArea());
-		IProjectArea projectArea= (IProjectArea) host.getProjectArea().getWorkingCopy();
-		projectArea.addDevelopmentLine(line);
-		host.getAuditableCommon().saveProcessItems(List.of(line, projectArea), null);
-		return host;
 	}
 
 	private static void reply(HttpExchange exchange, String type, String text) throws IOException {
@@ -166,7 +152,7 @@ public class BugzillaImportTest {
 		read.close();
 
 		File mapping= new File(fFolder.getRoot(), "mapping.xml");
-		StandInRepositoryHost host= hostWithTimeline();
+		StandInRepositoryHost host= StandInRepositoryHost.create();
 		WorkItemImporterConfiguration recording= configuration(host.getProjectArea(), new StandInImporterAdapter(host));
 		recording.setComputeMappingFileOnly(true);
 		recording.setSaveMappingFile(mapping.getPath());
@@ -180,13 +166,17 @@ public class BugzillaImportTest {
 	public void importsBugsFromAZipExportWithCommentsAttachmentsAndDependencies() throws Exception {
 		File zip= new File(fFolder.getRoot(), "export.zip");
 		try (ZipOutputStream out= new ZipOutputStream(new FileOutputStream(zip))) {
-			// no attachments: a ZIP gives them no content type, which the platform's content type manager (absent here) would probe
+			// a ZIP gives attachments no content type: the platform's content type manager finds it, and its charset, by file name
 			for (String id : new String[] { "1", "2", "3" }) {
 				out.putNextEntry(new ZipEntry(id + ".xml"));
-				out.write(bugXml(id).replaceAll("<attachment>.*</attachment>", "").getBytes(StandardCharsets.UTF_8));
+				out.write(bugXml(id).replace("price$1.txt", "price$1.properties").replace("a&amp;b.txt", "a&amp;b.xml").getBytes(StandardCharsets.UTF_8));
+			}
+			for (String id : new String[] { "11", "12" }) {
+				out.putNextEntry(new ZipEntry("1/" + id));
+				out.write(("content of id=" + id).getBytes(StandardCharsets.UTF_8));
 			}
 		}
-		StandInRepositoryHost host= hostWithTimeline();
+		StandInRepositoryHost host= StandInRepositoryHost.create();
 		BugzillaZipFileRetrieval retrieval= new BugzillaZipFileRetrieval(zip.getPath());
 		BugzillaLogStatusMonitor status= new BugzillaLogStatusMonitor();
 		List<IWorkItemHandle> imported= new BugzillaImporter(new WorkItemImporterConfiguration(host.getProjectArea(), new StandInImporterAdapter(host))).doImport(retrieval, status, null);
@@ -199,30 +189,36 @@ public class BugzillaImportTest {
 		assertEquals("Broken in 1 (id=11)", first.getComments().getContents()[0].getHTMLContent().getPlainText());
 		assertEquals("ann", host.getAuditableCommon().resolveAuditable(first.getCreator(), ItemProfile.CONTRIBUTOR_DEFAULT, null).getUserId());
 		assertTrue(dependsOn(host, first).sameItemId(imported.get(1)));
+		assertEquals(List.of("a&b.xml UTF-8: content of id=12", "price$1.properties ISO-8859-1: content of id=11"), attachments(host, first));
 	}
 
 	@Test
 	public void importsBugsFromALiveServerAndRefusesAWrongPassword() throws Exception {
-		StandInRepositoryHost host= hostWithTimeline();
+		StandInRepositoryHost host= StandInRepositoryHost.create();
 		WorkItemImporterConfiguration configuration= configuration(host.getProjectArea(), new StandInImporterAdapter(host));
 		List<IWorkItemHandle> imported= new BugzillaImporter(configuration).doImport(new BugzillaNumberedRetrieval(configuration, 1, 2), new BugzillaLogStatusMonitor(), null);
 
 		IWorkItem first= host.getAuditableCommon().resolveAuditable(imported.get(0), IWorkItem.FULL_PROFILE, null);
 		assertTrue(dependsOn(host, first).sameItemId(imported.get(1)));
-		List<String> attachments= new ArrayList<>();
-		for (IReference reference : host.getWorkItemCommon().resolveWorkItemReferences(first, null).getReferences(WorkItemEndPoints.ATTACHMENT)) {
-			IAttachment attachment= host.getAuditableCommon().resolveAuditable((IAttachmentHandle) ((IItemReference) reference).getReferencedItem(), IAttachment.DEFAULT_PROFILE, null);
-			ByteArrayOutputStream content= new ByteArrayOutputStream();
-			host.getAuditableCommon().retrieveContent(attachment.getContent(), content, null);
-			attachments.add(attachment.getName() + ": " + content.toString(StandardCharsets.UTF_8));
-		}
-		attachments.sort(null);
-		assertEquals(List.of("a&b.txt: content of id=12", "price$1.txt: content of id=11"), attachments);
+		assertEquals(List.of("a&b.txt UTF-8: content of id=12", "price$1.txt UTF-8: content of id=11"), attachments(host, first));
 
 		configuration.setPassword("wrong");
 		BugzillaLogStatusMonitor refused= new BugzillaLogStatusMonitor();
 		assertTrue(new BugzillaImporter(configuration).doImport(new BugzillaNumberedRetrieval(configuration, 1, 2), refused, null).isEmpty());
 		assertEquals(IStatus.ERROR, refused.getStatus().getSeverity());
+	}
+
+	/** "name charset: content" of each attachment of the work item, sorted. */
+	private static List<String> attachments(StandInRepositoryHost host, IWorkItem workItem) throws Exception {
+		List<String> attachments= new ArrayList<>();
+		for (IReference reference : host.getWorkItemCommon().resolveWorkItemReferences(workItem, null).getReferences(WorkItemEndPoints.ATTACHMENT)) {
+			IAttachment attachment= host.getAuditableCommon().resolveAuditable((IAttachmentHandle) ((IItemReference) reference).getReferencedItem(), IAttachment.DEFAULT_PROFILE, null);
+			ByteArrayOutputStream content= new ByteArrayOutputStream();
+			host.getAuditableCommon().retrieveContent(attachment.getContent(), content, null);
+			attachments.add(attachment.getName() + " " + attachment.getContent().getCharacterEncoding() + ": " + content.toString(StandardCharsets.UTF_8));
+		}
+		attachments.sort(null);
+		return attachments;
 	}
 
 	private static IItemHandle dependsOn(StandInRepositoryHost host, IWorkItem workItem) throws Exception {

@@ -35,7 +35,7 @@ public class CsvImportTest {
 	public void importsRowsWithTheirLinksAndReportsARowWithTooManyColumns() throws Exception {
 		File csv= fFolder.newFile("items.csv");
 		Files.writeString(csv.toPath(), "Summary,Description,Id,Parent\nFirst,\"line one\nline two\",10,\nChild,,20,#10\n");
-		StandInRepositoryHost host= BugzillaImportTest.hostWithTimeline();
+		StandInRepositoryHost host= StandInRepositoryHost.create();
 		WorkItemImporterConfiguration configuration= new WorkItemImporterConfiguration(host.getProjectArea(), new StandInImporterAdapter(host));
 		configuration.setMapping(BugzillaMapping.readDefaultMapping(configuration, null));
 		BugzillaLogStatusMonitor status= new BugzillaLogStatusMonitor();
