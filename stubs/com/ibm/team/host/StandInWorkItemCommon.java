@@ -11,6 +11,8 @@ import org.eclipse.emf.ecore.EObject;
 import com.ibm.team.links.common.IItemReference;
 import com.ibm.team.links.common.ILink;
 import com.ibm.team.process.common.IIteration;
+import com.ibm.team.process.common.IIterationHandle;
+import com.ibm.team.repository.common.IContributorHandle;
 import com.ibm.team.repository.common.TeamRepositoryException;
 import com.ibm.team.workitem.common.internal.AuditableCommon;
 import com.ibm.team.workitem.common.internal.IValueSetCache;
@@ -25,12 +27,16 @@ import com.ibm.team.workitem.common.internal.rcp.dto.SaveResultDTO;
 import com.ibm.team.workitem.common.internal.util.Utils;
 import com.ibm.team.workitem.common.model.AttributeTypes;
 import com.ibm.team.workitem.common.model.IAttribute;
+import com.ibm.team.workitem.common.model.ICategoryHandle;
+import com.ibm.team.workitem.common.model.IDeliverable;
+import com.ibm.team.workitem.common.model.IDeliverableHandle;
 import com.ibm.team.workitem.common.model.ILiteral;
 import com.ibm.team.workitem.common.model.IState;
 import com.ibm.team.workitem.common.model.IWorkItem;
 import com.ibm.team.workitem.common.model.IWorkItemHandle;
 import com.ibm.team.workitem.common.model.IWorkItemReferences;
 import com.ibm.team.workitem.common.model.Identifier;
+import com.ibm.team.workitem.common.model.ItemProfile;
 import com.ibm.team.workitem.common.workflow.IWorkflowInfo;
 
 /**
@@ -110,8 +116,9 @@ public class StandInWorkItemCommon extends WorkItemCommon {
 	}
 
 	/**
-	 * Labels a state by its name in the workflow, an enumeration literal by its name and any other
-	 * value by its text.
+	 * Labels a state by its name in the workflow, an enumeration literal by its name, a category by
+	 * its hierarchical name, a contributor, iteration or deliverable by its name and any other value
+	 * by its text.
 	 */
 	public IAttributeValueLabelProvider createLabelProvider(final IAttribute attribute, final IWorkflowInfo workflowInfo) {
 		return new IAttributeValueLabelProvider() {
@@ -121,12 +128,19 @@ public class StandInWorkItemCommon extends WorkItemCommon {
 					return null;
 				if (IWorkItem.STATE_PROPERTY.equals(attribute.getIdentifier()) && workflowInfo != null)
 					return workflowInfo.getStateName(Identifier.create(IState.class, value.toString()));
-				if (value instanceof Identifier && AttributeTypes.isEnumerationAttributeType(attribute.getAttributeType())) {
-					try {
+				try {
+					if (value instanceof Identifier && AttributeTypes.isEnumerationAttributeType(attribute.getAttributeType()))
 						return resolveEnumeration(attribute, monitor).findEnumerationLiteral((Identifier<? extends ILiteral>) value).getName();
-					} catch (TeamRepositoryException e) {
-						throw new IllegalStateException(e);
-					}
+					if (value instanceof ICategoryHandle)
+						return resolveHierarchicalName((ICategoryHandle) value, monitor);
+					if (value instanceof IContributorHandle)
+						return getAuditableCommon().resolveAuditable((IContributorHandle) value, ItemProfile.CONTRIBUTOR_DEFAULT, monitor).getName();
+					if (value instanceof IIterationHandle)
+						return getAuditableCommon().resolveAuditable((IIterationHandle) value, ItemProfile.ITERATION_DEFAULT, monitor).getName();
+					if (value instanceof IDeliverableHandle)
+						return getAuditableCommon().resolveAuditable((IDeliverableHandle) value, IDeliverable.SMALL_PROFILE, monitor).getName();
+				} catch (TeamRepositoryException e) {
+					throw new IllegalStateException(e);
 				}
 				return value.toString();
 			}

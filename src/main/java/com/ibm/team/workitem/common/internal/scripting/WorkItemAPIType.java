@@ -124,13 +124,13 @@ public class WorkItemAPIType implements WorkItem {
 				}
 			}
 			
-			// Only these seven maps are consulted here; the BigDecimal and item extensions are
-			// not.
 			return containsKey(attributeId, 
 								theItem.getStringExtensions(), theItem.getMediumStringExtensions(), theItem.getLargeStringExtensions(),
 								theItem.getIntExtensions(), theItem.getLongExtensions(), 
 								theItem.getBooleanExtensions(),
-								theItem.getTimestampExtensions());
+								theItem.getTimestampExtensions(),
+								theItem.getBigDecimalExtensions(),
+								theItem.getItemExtensions());
 		}
 	}
 
