@@ -13,6 +13,7 @@ import org.eclipse.core.runtime.AssertionFailedException;
 import org.junit.Test;
 
 import com.ibm.team.foundation.common.text.XMLString;
+import com.ibm.team.links.common.registry.IEndPointDescriptor;
 import com.ibm.team.process.common.IDevelopmentLine;
 import com.ibm.team.process.common.IIteration;
 import com.ibm.team.process.common.IProjectArea;
@@ -125,6 +126,47 @@ public class StandInRepositoryHostTest {
 		assertTrue(task.sameItemId((IWorkItemHandle) common.resolveWorkItemReferences(part, null).getReferences(WorkItemEndPoints.COPIED_FROM_WORK_ITEM).get(0).resolve()));
 		split.run(Collections.singletonList((IWorkItem) original.getWorkingCopy()), null, common, null);
 		assertEquals(1, split.getCopyProblems().size());
+	}
+
+	@Test
+	public void copyToProjectAndSplitKeepLinks() throws Exception {
+		StandInRepositoryHost host= StandInRepositoryHost.create();
+		IProjectArea other= host.createProjectArea("Other");
+		StandInWorkItemCommon common= host.getWorkItemCommon();
+		IWorkItem parent= save(host, "task", "Parent");
+		IWorkItem child= save(host, "task", "Child");
+		IWorkItemReferences childLinks= common.resolveWorkItemReferences(child, null);
+		childLinks.add(WorkItemEndPoints.PARENT_WORK_ITEM, WorkItemLinkTypes.createWorkItemReference(parent));
+		childLinks.add(WorkItemEndPoints.RELATED_WORK_ITEM, WorkItemLinkTypes.createWorkItemReference(parent));
+		childLinks.add(WorkItemEndPoints.PREDECESSOR_WORK_ITEMS, WorkItemLinkTypes.createWorkItemReference(parent));
+		child= common.saveWorkItem((IWorkItem) child.getWorkingCopy(), childLinks, null, null);
+
+		// The copies link to the originals: the parent's copy is no child's parent (its other end is single valued), so the
+		// child's copy, made second, drops the schedule dependency to the parent's copy, outside the batch.
+		StandInCopyToProjectOperation copy= new StandInCopyToProjectOperation(other, true, false);
+		copy.run(Arrays.asList(parent, child), common, null);
+		assertEquals(2, copy.getCopies().size());
+		assertEquals(2, copy.getCopyProblems().size());
+		assertTrue(copy.getCopyProblems().get(0).getSummary().contains(WorkItemEndPoints.CHILD_WORK_ITEMS.getDisplayName()));
+		IWorkItemReferences parentCopyLinks= common.resolveWorkItemReferences(copy.getCopies().get(0), null);
+		assertTrue(parentCopyLinks.getReferences(WorkItemEndPoints.CHILD_WORK_ITEMS).isEmpty());
+		assertTrue(child.sameItemId((IWorkItemHandle) parentCopyLinks.getReferences(WorkItemEndPoints.SUCCESSOR_WORK_ITEMS).get(0).resolve()));
+		assertEquals(2, parentCopyLinks.getReferences(WorkItemEndPoints.RELATED_WORK_ITEM).size());
+		IWorkItemReferences childCopyLinks= common.resolveWorkItemReferences(copy.getCopies().get(1), null);
+		assertTrue(parent.sameItemId((IWorkItemHandle) childCopyLinks.getReferences(WorkItemEndPoints.PARENT_WORK_ITEM).get(0).resolve()));
+		assertEquals(1, childCopyLinks.getReferences(WorkItemEndPoints.PREDECESSOR_WORK_ITEMS).size());
+		assertTrue(parent.sameItemId((IWorkItemHandle) childCopyLinks.getReferences(WorkItemEndPoints.PREDECESSOR_WORK_ITEMS).get(0).resolve()));
+		assertEquals(2, childCopyLinks.getReferences(WorkItemEndPoints.RELATED_WORK_ITEM).size());
+		assertEquals(2, common.resolveWorkItemReferences(parent, null).getReferences(WorkItemEndPoints.CHILD_WORK_ITEMS).size());
+
+		StandInSplitWorkItemOperation split= new StandInSplitWorkItemOperation();
+		split.run(Collections.singletonList((IWorkItem) child.getWorkingCopy()), null, common, null);
+		IWorkItemReferences partLinks= common.resolveWorkItemReferences(common.findWorkItemById(5, IWorkItem.FULL_PROFILE, null), null);
+		// The part takes the predecessors (the parent and the parent's copy) and no other links; the original keeps them.
+		assertEquals(2, partLinks.getReferences(WorkItemEndPoints.PREDECESSOR_WORK_ITEMS).size());
+		assertTrue(parent.sameItemId((IWorkItemHandle) partLinks.getReferences(WorkItemEndPoints.PREDECESSOR_WORK_ITEMS).get(0).resolve()));
+		assertTrue(partLinks.getReferences(WorkItemEndPoints.PARENT_WORK_ITEM).isEmpty());
+		assertEquals(2, common.resolveWorkItemReferences(child, null).getReferences(WorkItemEndPoints.PREDECESSOR_WORK_ITEMS).size());
 	}
 
 	@Test

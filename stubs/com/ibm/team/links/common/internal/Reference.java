@@ -3,20 +3,28 @@ package com.ibm.team.links.common.internal;
 
 import java.net.URI;
 
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.impl.EObjectImpl;
+import org.eclipse.emf.ecore.util.EcoreUtil;
+
 import com.ibm.team.links.common.IItemReference;
 import com.ibm.team.links.common.ILink;
 import com.ibm.team.links.common.IReference;
 import com.ibm.team.links.common.IURIReference;
+import com.ibm.team.links.internal.links.LinksPackage;
 import com.ibm.team.repository.common.IItemHandle;
 
-public abstract class Reference implements IReference {
+/**
+ * EMF objects of the links package that keep their features (comment, item, URI) as the package
+ * declares them; the link a reference is joined to is no feature, so an EMF copy belongs to no link.
+ */
+public abstract class Reference extends EObjectImpl implements IReference {
 
 	private ILink fLink;
-	/** The text shown for the reference. */
-	protected final String fComment;
 
-	Reference(String comment) {
-		fComment = comment;
+	Reference(EClass eClass, String comment) {
+		eSetClass(eClass);
+		eSet(LinksPackage.eINSTANCE.getReference_Comment(), comment);
 	}
 
 	public ILink getLink() {
@@ -36,25 +44,23 @@ public abstract class Reference implements IReference {
 		return false;
 	}
 
+	public IReference makeClone() {
+		return EcoreUtil.copy(this);
+	}
+
 	public static class ItemReference extends Reference implements IItemReference {
 
-		private final IItemHandle fItem;
-
 		public ItemReference(IItemHandle item, String comment) {
-			super(comment);
-			fItem = item;
+			super(LinksPackage.eINSTANCE.getItemReference(), comment);
+			eSet(LinksPackage.eINSTANCE.getItemReference_ReferencedItem(), item);
 		}
 
 		public IItemHandle getReferencedItem() {
-			return fItem;
+			return (IItemHandle) eGet(LinksPackage.eINSTANCE.getItemReference_ReferencedItem());
 		}
 
 		public Object resolve() {
-			return fItem;
-		}
-
-		public IReference makeClone() {
-			return new ItemReference(fItem, fComment);
+			return getReferencedItem();
 		}
 
 		@Override
@@ -65,27 +71,21 @@ public abstract class Reference implements IReference {
 
 	public static class URIReference extends Reference implements IURIReference {
 
-		private final URI fURI;
-
 		public URIReference(URI uri) {
 			this(uri, null);
 		}
 
 		public URIReference(URI uri, String comment) {
-			super(comment);
-			fURI = uri;
+			super(LinksPackage.eINSTANCE.getURIReference(), comment);
+			eSet(LinksPackage.eINSTANCE.getURIReference_URI(), uri);
 		}
 
 		public URI getURI() {
-			return fURI;
+			return (URI) eGet(LinksPackage.eINSTANCE.getURIReference_URI());
 		}
 
 		public Object resolve() {
-			return fURI;
-		}
-
-		public IReference makeClone() {
-			return new URIReference(fURI, fComment);
+			return getURI();
 		}
 
 		@Override
