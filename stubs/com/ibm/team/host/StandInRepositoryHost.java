@@ -74,6 +74,7 @@ public final class StandInRepositoryHost {
 		contributor.setItemId(itemId);
 		contributor.setUserId(userId);
 		contributor.setName(name);
+		contributor.setEmailAddress(userId + "@example.com"); //$NON-NLS-1$
 		return (IContributorHandle) fRepository.store(contributor).getItemHandle();
 	}
 

@@ -45,7 +45,17 @@ public final class Location {
 			start = find(text, SERVICE);
 		if (start == -1)
 			throw new TeamRepositoryException("Not a repository location: " + uri); //$NON-NLS-1$
-		return new Location(start == 0 ? null : text.substring(0, start), text.substring(start), query);
+		Location location = new Location(start == 0 ? null : text.substring(0, start), text.substring(start), query);
+		// an item location is checked here, not when its item is asked for: a missing id throws
+		// IllegalStateException from itemParts, a bad item id IllegalArgumentException from UUID
+		String[] parts = location.itemParts();
+		if (parts != null) {
+			if (location.getItemType() == null)
+				throw new TeamRepositoryException("Unknown item type in " + uri); //$NON-NLS-1$
+			if (location.fPath.startsWith(ITEM_OID))
+				UUID.valueOf(parts[1]);
+		}
+		return location;
 	}
 
 	private static int find(String text, String segment) {

@@ -1,6 +1,7 @@
 package com.ibm.team.workitem.common.internal.emailtemplates;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -15,14 +16,19 @@ import org.junit.Test;
 import com.ibm.team.foundation.common.util.IMemento;
 import com.ibm.team.foundation.common.util.XMLMemento;
 import com.ibm.team.host.StandInHost;
+import com.ibm.team.host.StandInRepositoryHost;
 import com.ibm.team.process.common.IProcessConfigurationData;
 import com.ibm.team.process.internal.common.model.specification.ProcessSpecificationModel;
+import com.ibm.team.repository.common.IContributor;
+import com.ibm.team.workitem.common.internal.emailtemplates.Recipient.Relation;
 import com.ibm.team.workitem.common.internal.emailtemplates.EmailTemplateFactory.TemplateDescription;
 import com.ibm.team.workitem.common.internal.mailconfig.IMailConfigurationConstants;
 import com.ibm.team.workitem.common.internal.mailconfig.MailConfigurationDefaults;
 import com.ibm.team.workitem.common.internal.mailconfig.WorkItemChange;
 import com.ibm.team.workitem.common.internal.mailconfig.WorkItemNotificationFilter;
 import com.ibm.team.workitem.common.internal.mailconfig.WorkItemRelationship;
+import com.ibm.team.workitem.common.internal.model.DefaultModel;
+import com.ibm.team.workitem.common.model.ItemProfile;
 
 public class MailTemplatesTest {
 
@@ -61,5 +67,17 @@ public class MailTemplatesTest {
 		assertEquals(Collections.singletonMap(WorkItemChange.COMMENT_ADDED, Arrays.asList(WorkItemRelationship.CREATOR, WorkItemRelationship.OWNER)), filters);
 		assertEquals(MailConfigurationDefaults.FILTERS, WorkItemNotificationFilter.createFrom(root.createChild("other")));
 		assertTrue(WorkItemChange.SUMMARY_DESCRIPTION_CHANGED.applies(Collections.singleton("description")));
+	}
+
+	@Test
+	public void theHostsContributorsBecomeRecipients() throws Exception {
+		StandInRepositoryHost host= StandInRepositoryHost.create();
+		IContributor user= host.getAuditableCommon().resolveAuditable(host.getUser(), ItemProfile.CONTRIBUTOR_DEFAULT, null);
+		Recipient recipient= Recipient.createFromContributor(user, Relation.OWNER, true);
+		assertTrue(recipient.isValid());
+		assertEquals(user.getEmailAddress(), recipient.getEmailAddress());
+		// the null contributor is no recipient
+		IContributor unassigned= host.getAuditableCommon().resolveAuditable(host.getAuditableCommon().createAuditableHandle(IContributor.ITEM_TYPE, DefaultModel.NULL_CONTRIBUTOR_ITEM_ID, null), ItemProfile.CONTRIBUTOR_DEFAULT, null);
+		assertFalse(Recipient.createFromContributor(unassigned, Relation.OWNER, true).isValid());
 	}
 }
