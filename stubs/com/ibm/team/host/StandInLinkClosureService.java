@@ -1,4 +1,4 @@
-// Stand-in for the host platform's link closure service: keeps the relations of the closure link types and refuses cycles.
+// Stand-in for the host platform's link closure service: keeps the relations of the closure link types and refuses cycles and second links at single-valued ends.
 package com.ibm.team.host;
 
 import java.util.ArrayList;
@@ -10,6 +10,8 @@ import org.eclipse.core.runtime.Status;
 import com.ibm.team.links.common.IItemReference;
 import com.ibm.team.links.common.ILink;
 import com.ibm.team.links.common.IReference;
+import com.ibm.team.links.common.registry.ILinkType;
+import com.ibm.team.links.common.registry.ILinkTypeRegistry;
 import com.ibm.team.repository.common.IItem;
 import com.ibm.team.repository.common.UUID;
 import com.ibm.team.workitem.common.internal.ILinkClosureService;
@@ -21,7 +23,9 @@ import com.ibm.team.workitem.common.model.IWorkItemHandle;
 
 /**
  * Each relation (link type, source, target) is a stored Relation item; a new relation is refused
- * when its target already reaches its source through relations of the same link type.
+ * when its source already has one of the type and the link type's target end is single-valued
+ * (0..1), when its target already has one and the source end is single-valued, or when its target
+ * already reaches its source through relations of the same link type.
  */
 public class StandInLinkClosureService implements ILinkClosureService {
 
@@ -36,6 +40,13 @@ public class StandInLinkClosureService implements ILinkClosureService {
 	public IStatus addRelation(String linkTypeId, UUID sourceId, UUID targetId) {
 		if (find(linkTypeId, sourceId, targetId) != null)
 			return new Status(IStatus.ERROR, PLUGIN_ID, STATUS_CODE_LINK_ALREADY_EXISTS, "The link exists already", null); //$NON-NLS-1$
+		ILinkType linkType= ILinkTypeRegistry.INSTANCE.getLinkType(linkTypeId);
+		for (IRelation relation : relations(linkTypeId)) {
+			if (linkType.getTargetEndPointDescriptor().isSingleValued() && relation.getSource().getItemId().equals(sourceId))
+				return new Status(IStatus.ERROR, PLUGIN_ID, STATUS_CODE_SINGLE_VALUE_CONSTRAIN_TARGET, "The source has a " + linkTypeId + " link already", null); //$NON-NLS-1$ //$NON-NLS-2$
+			if (linkType.getSourceEndPointDescriptor().isSingleValued() && relation.getTarget().getItemId().equals(targetId))
+				return new Status(IStatus.ERROR, PLUGIN_ID, STATUS_CODE_SINGLE_VALUE_CONSTRAIN_SOURCE, "The target has a " + linkTypeId + " link already", null); //$NON-NLS-1$ //$NON-NLS-2$
+		}
 		if (reaches(linkTypeId, targetId, sourceId, new ArrayList<UUID>()))
 			return new Status(IStatus.ERROR, PLUGIN_ID, STATUS_CODE_CYCLE_DETECTED, "The link would close a cycle of " + linkTypeId + " links", null); //$NON-NLS-1$ //$NON-NLS-2$
 		Relation relation= LinkClosureFactory.eINSTANCE.createRelation();

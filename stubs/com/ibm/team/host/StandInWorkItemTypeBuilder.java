@@ -19,14 +19,20 @@ import com.ibm.team.repository.common.TeamRepositoryException;
 import com.ibm.team.rtc.common.internal.setup.builders.BuildContext;
 import com.ibm.team.rtc.common.internal.setup.builders.IArtifactBuilderContext;
 import com.ibm.team.workitem.common.IAuditableCommon;
+import com.ibm.team.workitem.common.IWorkItemCommon;
+import com.ibm.team.workitem.common.internal.WorkItemCommon;
 import com.ibm.team.workitem.common.internal.WorkItemTypeManager;
 import com.ibm.team.workitem.common.internal.setup.builders.WorkItemTypeBuilder;
+import com.ibm.team.workitem.common.model.IAttribute;
+import com.ibm.team.workitem.common.model.IAttributeHandle;
 import com.ibm.team.workitem.common.model.IWorkItemType;
 import com.ibm.team.workitem.common.model.ItemProfile;
 
 /**
- * Adds a "type" element (id, category, name, aliases) to the work item types configuration data
- * of the type's project area and saves the project area with the changed configuration.
+ * Adds a "type" element (id, category, name, aliases) and a "customAttributes" element (the type's
+ * category, its custom attributes' ids) to the work item types configuration data of the type's
+ * project area, saves the project area with the changed configuration and clears the plug-in's
+ * configuration caches (work item types among them) for the project area.
  */
 public class StandInWorkItemTypeBuilder extends WorkItemTypeBuilder {
 
@@ -51,10 +57,15 @@ public class StandInWorkItemTypeBuilder extends WorkItemTypeBuilder {
 				element.setAttribute("name", type.getDisplayName()); //$NON-NLS-1$
 				for (String alias : type.getAliases())
 					((Element) element.appendChild(document.createElement(WorkItemTypeManager.ALIAS_ELEMENT))).setAttribute("name", alias); //$NON-NLS-1$
+				Element customAttributes= (Element) types.appendChild(document.createElement(WorkItemTypeManager.CUSTOM_ATTRIBUTES_ELEMENT));
+				customAttributes.setAttribute("category", type.getCategory()); //$NON-NLS-1$
+				for (IAttributeHandle attribute : type.getCustomAttributes())
+					((Element) customAttributes.appendChild(document.createElement(WorkItemTypeManager.CUSTOM_ATTRIBUTE_ELEMENT))).setAttribute("id", common.resolveAuditable(attribute, IAttribute.SMALL_PROFILE, null).getIdentifier()); //$NON-NLS-1$
 				ByteArrayOutputStream out= new ByteArrayOutputStream();
 				TransformerFactory.newInstance().newTransformer().transform(new DOMSource(document), new StreamResult(out));
 				projectArea.getProcessData().put(StandInAuditableCommon.COMPILED_PROCESS, common.storeContent("text/xml", "UTF-8", new ByteArrayInputStream(out.toByteArray()), out.size(), null)); //$NON-NLS-1$ //$NON-NLS-2$
 				common.saveProcessItem(projectArea, null);
+				((WorkItemCommon) getContext().getLibrary(IWorkItemCommon.class)).clearConfigurationCaches(projectArea);
 				return type;
 			}
 		} catch (Exception e) {

@@ -10,13 +10,16 @@ import java.util.Arrays;
 import java.util.Collections;
 
 import org.eclipse.core.runtime.AssertionFailedException;
+import org.eclipse.core.runtime.CoreException;
 import org.junit.Test;
 
 import com.ibm.team.foundation.common.text.XMLString;
+import com.ibm.team.links.common.registry.IEndPointDescriptor;
 import com.ibm.team.process.common.IDevelopmentLine;
 import com.ibm.team.process.common.IIteration;
 import com.ibm.team.process.common.IProjectArea;
 import com.ibm.team.repository.common.TeamRepositoryException;
+import com.ibm.team.workitem.common.internal.ILinkClosureService;
 import com.ibm.team.workitem.common.internal.enumeration.Enumeration;
 import com.ibm.team.workitem.common.internal.model.WorkItem;
 import com.ibm.team.workitem.common.internal.setup.builders.AttributeExpressionBuilder;
@@ -28,6 +31,7 @@ import com.ibm.team.workitem.common.model.IDeliverable;
 import com.ibm.team.workitem.common.model.IWorkItem;
 import com.ibm.team.workitem.common.model.IWorkItemHandle;
 import com.ibm.team.workitem.common.model.IWorkItemReferences;
+import com.ibm.team.workitem.common.model.IWorkItemType;
 import com.ibm.team.workitem.common.model.ItemProfile;
 import com.ibm.team.workitem.common.model.WorkItemEndPoints;
 import com.ibm.team.workitem.common.model.WorkItemLinkTypes;
@@ -185,5 +189,48 @@ public class StandInRepositoryHostTest {
 		cycle.add(WorkItemEndPoints.PARENT_WORK_ITEM, WorkItemLinkTypes.createWorkItemReference(child));
 		common.saveWorkItem((IWorkItem) parent.getWorkingCopy(), cycle, null, null);
 		assertEquals(1, common.resolveWorkItemReferences(child, null).getReferences(WorkItemEndPoints.CHILD_WORK_ITEMS).size());
+	}
+
+	@Test
+	public void workItemTypeBuilderSavesCustomAttributesAndTheTypeIsFoundAtOnce() throws Exception {
+		StandInRepositoryHost host= StandInRepositoryHost.create();
+		IProjectArea projectArea= host.getProjectArea();
+		StandInWorkItemCommon common= host.getWorkItemCommon();
+		StandInWorkItemSetup setup= new StandInWorkItemSetup(host.getServiceContext());
+		assertNull(common.findWorkItemType(projectArea, "risk", null));
+		IAttribute impact= setup.attribute().projectArea(projectArea).identifier("com.example.impact").attributeType("smallString").displayName("Impact").save();
+		setup.workItemType().projectArea(projectArea).identifier("risk").category("com.example.risk").displayName("Risk").customAttributes(impact).save();
+
+		IWorkItemType risk= common.findWorkItemType(projectArea, "risk", null);
+		assertEquals(1, risk.getCustomAttributes().size());
+		assertTrue(impact.sameItemId(risk.getCustomAttributes().get(0)));
+		assertTrue(common.createWorkItem(risk, null).hasCustomAttribute(impact));
+	}
+
+	@Test
+	public void linkClosureRefusesASecondLinkAtASingleValuedEnd() throws Exception {
+		StandInRepositoryHost host= StandInRepositoryHost.create();
+		StandInWorkItemCommon common= host.getWorkItemCommon();
+		IWorkItem first= save(host, "task", "First");
+		IWorkItem second= save(host, "task", "Second");
+		IWorkItem child= save(host, "task", "Child");
+		IWorkItemReferences links= common.resolveWorkItemReferences(child, null);
+		links.add(WorkItemEndPoints.PARENT_WORK_ITEM, WorkItemLinkTypes.createWorkItemReference(first));
+		links.add(WorkItemEndPoints.DUPLICATE_OF_WORK_ITEM, WorkItemLinkTypes.createWorkItemReference(first));
+		common.saveWorkItem((IWorkItem) child.getWorkingCopy(), links, null, null);
+
+		IEndPointDescriptor[][] ends= { { WorkItemEndPoints.CHILD_WORK_ITEMS, WorkItemEndPoints.PARENT_WORK_ITEM }, { WorkItemEndPoints.DUPLICATE_WORK_ITEM, WorkItemEndPoints.DUPLICATE_OF_WORK_ITEM } };
+		int[] codes= { ILinkClosureService.STATUS_CODE_SINGLE_VALUE_CONSTRAIN_TARGET, ILinkClosureService.STATUS_CODE_SINGLE_VALUE_CONSTRAIN_SOURCE };
+		for (int i= 0; i < ends.length; i++) {
+			links= common.resolveWorkItemReferences(second, null);
+			links.add(ends[i][0], WorkItemLinkTypes.createWorkItemReference(child));
+			try {
+				common.saveWorkItem((IWorkItem) second.getWorkingCopy(), links, null, null);
+				fail("a second " + ends[i][1].getId());
+			} catch (TeamRepositoryException expected) {
+				assertEquals(codes[i], ((CoreException) expected.getCause()).getStatus().getCode());
+			}
+			assertEquals(1, common.resolveWorkItemReferences(child, null).getReferences(ends[i][1]).size());
+		}
 	}
 }
