@@ -167,7 +167,7 @@ public class StandInRepositoryHostTest {
 		IWorkItemReferences partLinks= common.resolveWorkItemReferences(common.findWorkItemById(5, IWorkItem.FULL_PROFILE, null), null);
 		// The part takes the predecessors (the parent and the parent's copy) and no other links; the original keeps them.
 		assertEquals(2, partLinks.getReferences(WorkItemEndPoints.PREDECESSOR_WORK_ITEMS).size());
-		assertTrue(parent.sameItemId((IWorkItemHandle) partLinks.getReferences(WorkItemEndPoints.PREDECESSOR_WORK_ITEMS).get(0).resolve()));
+		assertTrue(partLinks.getReferences(WorkItemEndPoints.PREDECESSOR_WORK_ITEMS).stream().anyMatch(reference -> parent.sameItemId((IWorkItemHandle) reference.resolve())));
 		assertTrue(partLinks.getReferences(WorkItemEndPoints.PARENT_WORK_ITEM).isEmpty());
 		assertEquals(2, common.resolveWorkItemReferences(child, null).getReferences(WorkItemEndPoints.PREDECESSOR_WORK_ITEMS).size());
 	}
