@@ -74,9 +74,8 @@ public class RequirementsManagerServiceDocument extends AbstractServiceDocument 
 	 * @throws DocumentParseException 
 	 */
 	public String getLinkService() throws DocumentParseException {
-		// Requires a LinkCreationServices element between links and linkFactory; the sample above
-		// lacks it and would give an empty string.
-		String queryString= "/oslc_rm:ServiceDescriptor/oslc_rm:links/oslc_rm:LinkCreationServices/oslc_rm:linkFactory/@rdf:resource"; //$NON-NLS-1$
+		// Reads the linkFactory element directly under links, as in the sample above.
+		String queryString= "/oslc_rm:ServiceDescriptor/oslc_rm:links/oslc_rm:linkFactory/@rdf:resource"; //$NON-NLS-1$
 		return getText(queryString);
 	}
 	
@@ -108,12 +107,11 @@ public class RequirementsManagerServiceDocument extends AbstractServiceDocument 
 		String selectionDialogNodeType;
 		// Any resource type other than "oslc_rm:requirements" is treated as a collection.
 		if (resourceType.equals("oslc_rm:requirements")) { //$NON-NLS-1$
-			selectionDialogNodeType = "oslc_rm:SelectionDialog"; //$NON-NLS-1$
+			selectionDialogNodeType = "oslc_rm:selectionDialog"; //$NON-NLS-1$
 		} else {
-			selectionDialogNodeType = "oslc_rm:CollectionSelectionDialog"; //$NON-NLS-1$
+			selectionDialogNodeType = "oslc_rm:selectionDialog"; //$NON-NLS-1$
 		}
-		// Element names here, SelectionDialog and CollectionSelectionDialog, differ from the
-		// lower-case selectionDialog in the sample, so that layout matches nothing.
+		// Both resource types use the lower-case selectionDialog element, as in the sample.
 		String queryString= "/oslc_rm:ServiceDescriptor/" + resourceType + "/" + selectionDialogNodeType; //$NON-NLS-1$ //$NON-NLS-2$
 		if (pickerName != null) {
 			queryString+= MessageFormat.format("[@calm:id=''{0}'']", pickerName); //$NON-NLS-1$
@@ -129,10 +127,9 @@ public class RequirementsManagerServiceDocument extends AbstractServiceDocument 
 			// the other protocols.
 			String pickerURL= getText("oslc_rm:widget/@rdf:resource", selectionDialog); //$NON-NLS-1$
 			String pickerTitle= getText("dc:title", selectionDialog); //$NON-NLS-1$
-			// Hints are read as child elements, not attributes, so the attribute form in the
-			// sample gives empty strings and null is returned.
-			String hintWidth= getText("oslc_rm:widthHint", selectionDialog); //$NON-NLS-1$
-			String hintHeight= getText("oslc_rm:heightHint", selectionDialog); //$NON-NLS-1$
+			// Hints are read as attributes of the dialog element, as in the sample.
+			String hintWidth= getText("@oslc_rm:widthHint", selectionDialog); //$NON-NLS-1$
+			String hintHeight= getText("@oslc_rm:heightHint", selectionDialog); //$NON-NLS-1$
 			if (pickerURL.length() > 0 && pickerTitle.length() > 0 && hintWidth.length() > 0 && hintHeight.length() > 0) {
 				return new PickerDescription(pickerTitle, pickerURL, hintWidth, hintHeight, "oslc_rm"); //$NON-NLS-1$
 			}
