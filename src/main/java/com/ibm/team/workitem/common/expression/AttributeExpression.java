@@ -326,11 +326,14 @@ public class AttributeExpression extends Expression {
 		EObject object;
 		if (o instanceof IAdaptable) {
 			IAdaptable ao = (IAdaptable) o;
-		    // Assumes the adapter returns an EObject with a "name" feature; unlike the EObject
-		    // branch there is no fallback to toString.
+		    // Falls back to toString when the adapter gives no EObject or it has no "name" feature.
 		    object = (EObject) ao.getAdapter(EObject.class);
-			EStructuralFeature nameFeature = object.eClass().getEStructuralFeature("name"); //$NON-NLS-1$
-			result = (String) object.eGet(nameFeature, false);
+			EStructuralFeature nameFeature = object != null ? object.eClass().getEStructuralFeature("name") : null; //$NON-NLS-1$
+			if (nameFeature != null) {
+				result = (String) object.eGet(nameFeature, false);
+			} else {
+				result = o.toString();
+			}
 		} else if (o instanceof EObject) {
 			object = (EObject) o;
 			EStructuralFeature nameFeature = object.eClass().getEStructuralFeature("name"); //$NON-NLS-1$
