@@ -26,9 +26,8 @@ public class PlainStringExpression extends Expression {
 
     @Override
     public void saveState(IPersistableElement data) throws SerializationException {
-        // Like init, this reads the attribute from data rather than writing it, so the element
-        // passed in is left unchanged.
-        fStringExpression = data.getAttribute(PLAIN_STRING_EXPRESSION);
+        // Writes the held expression to the attribute that init reads back.
+        data.setAttribute(PLAIN_STRING_EXPRESSION, fStringExpression);
     }
 
     @Override
