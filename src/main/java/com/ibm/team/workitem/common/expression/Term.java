@@ -131,12 +131,12 @@ public class Term extends Expression {
 		this.operator = operator;
 		if(expressions != null) {
 			for (Expression expression : expressions) {
-				// Each supplied expression is normalized through QueryUtils before storage, while
-				// the deprecated array keeps the originals as passed in.
+				// Each supplied expression is normalized through QueryUtils before storage, and
+				// the deprecated array is rebuilt from the stored children.
 				fExpressions.add(QueryUtils.getConditions(expression));
 			}
+			updateCompatibility();
 		}
-		this.expressions = expressions;
 		// An array-based constructor leaves the operator unchecked; getOperator treats any value
 		// other than AND as OR.
 		fInternal = false;
