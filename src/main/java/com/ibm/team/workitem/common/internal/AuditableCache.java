@@ -283,6 +283,9 @@ public class AuditableCache {
 				}
 
 				UUID scope = getScopeUUID(auditable);
+				if (!auditable.isWorkingCopy()) {
+					removeFromOtherScopes(scope, auditable.getItemId());
+				}
 				IItemTypeCache<T> cache = getCache(scope);
 				cache.cache(auditable);
 			} finally {
@@ -315,8 +318,8 @@ public class AuditableCache {
 				for (Map.Entry<UUID, List<T>> entry : map.entrySet()) {
 					getCache(entry.getKey()).cacheAll(entry.getValue(), profile);
 				}
-				// After one bulk load, getAll may merge the scoped caches; until then it always
-				// returns null.
+				// After one bulk load, getAll may merge the scoped caches; until then, and again
+				// after a scope is invalidated, it always returns null.
 				fAllScopedCaches = true;
 			} finally {
 				fLock.writeLock().unlock();
@@ -368,9 +371,10 @@ public class AuditableCache {
 		public void invalidate(IAuditableHandle scope) {
 			fLock.writeLock().lock();
 			try {
-				// Removing the scope's cache drops its entries and completeness; the next access
+				// Removing the scope's cache drops its entries and completeness; the next caching
 				// creates an empty cache.
 				fScopedCaches.remove(scope != null ? scope.getItemId() : null);
+				fAllScopedCaches = false;
 			} finally {
 				fLock.writeLock().unlock();
 			}
@@ -379,9 +383,9 @@ public class AuditableCache {
 		public List<T> getAll(IAuditableHandle scope, ItemProfile<T> profile) {
 			fLock.readLock().lock();
 			try {
-				// getCache may create and insert a cache while only the read lock is held.
-				IItemTypeCache<T> cache = getCache(scope != null ? scope.getItemId() : null);
-				return cache.getAll(profile);
+				// Only reads the scope map, since only the read lock is held.
+				IItemTypeCache<T> cache = fScopedCaches.get(scope != null ? scope.getItemId() : null);
+				return cache != null ? cache.getAll(profile) : null;
 			} finally {
 				fLock.readLock().unlock();
 			}
@@ -406,6 +410,21 @@ public class AuditableCache {
 				fScopedCaches.put(uuid, cache);
 			}
 			return cache;
+		}
+
+		@SuppressWarnings("unchecked")
+		private void removeFromOtherScopes(UUID scope, UUID itemId) {
+			for (Map.Entry<UUID, IItemTypeCache<T>> entry : fScopedCaches.entrySet()) {
+				UUID key = entry.getKey();
+				if (scope == null ? key == null : scope.equals(key)) {
+					continue;
+				}
+				PrimitiveCache<T> other = (PrimitiveCache<T>) entry.getValue();
+				IAuditable old = other.fCacheMap.remove(itemId);
+				if (old != null) {
+					other.fCacheSequence.remove(old);
+				}
+			}
 		}
 
 		private UUID getScopeUUID(T auditable) {
