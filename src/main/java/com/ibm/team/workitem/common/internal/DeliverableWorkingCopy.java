@@ -127,7 +127,8 @@ public class DeliverableWorkingCopy {
 		deliverable.setName(name);
 		PermissionContext.setDefault(deliverable);
 		
-		addDeliverable(deliverable);
+		((EObject) deliverable).eAdapters().add(fListener);
+		fDeliverables.add(deliverable);
 		markDirty(deliverable);
 		
 		return deliverable;
