@@ -58,9 +58,11 @@ public class PropertyUtil
                     /* Advance past the "]" token */
                     Assert.isTrue("]".equals(tokenizer.nextToken())); //$NON-NLS-1$
                 } else if ("/".equals(token)) { //$NON-NLS-1$
-                    // Moves into the value selected so far; the feature and index are left as they
-                    // were and are replaced by the next tokens.
+                    // Moves into the value selected so far; the feature and index are cleared and
+                    // are set again by the next tokens.
                     fEObject = (EObject) get();
+                    fFeature = null;
+                    fIndex = -1;
                 } else if (".".equals(token)) { //$NON-NLS-1$
                     /* Advance past the zero-based index */
                     String indexToken = tokenizer.nextToken();
