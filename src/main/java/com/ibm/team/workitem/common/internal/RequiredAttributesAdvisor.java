@@ -177,13 +177,13 @@ public class RequiredAttributesAdvisor implements IOperationAdvisor {
             TimeZone userTimeZone,
             IProgressMonitor monitor) throws TeamRepositoryException 
     {
-        // An attribute counts as missing only when it exists in the project area, is set on the
+        // An attribute counts as missing only when it exists in the project area, belongs to the
         // item, and its value equals that attribute's null value. Unknown ids and attributes that
-        // are not set are silently passed over.
+        // the item does not have are silently passed over.
         List<String> attributes = getRequiredAttributes(workItem, workItemCommon, saveParameter.getWorkflowAction(), advisorConfiguration, monitor);
 		for (String attributeId : attributes) {
 			IAttribute attribute = workItemCommon.findAttribute(workItem.getProjectArea(), attributeId, monitor);
-			if (attribute != null && workItem.isAttributeSet(attribute)) {
+			if (attribute != null && workItem.hasAttribute(attribute)) {
 				Object nullValue = attribute.getNullValue(workItemCommon.getAuditableCommon(), monitor);
 				Object value = RequiredAttributesHelper.getValue(workItem, attribute);
 				if (RequiredAttributesHelper.equals(value, nullValue)) {
