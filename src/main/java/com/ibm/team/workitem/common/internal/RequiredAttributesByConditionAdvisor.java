@@ -86,9 +86,9 @@ public class RequiredAttributesByConditionAdvisor implements IOperationAdvisor {
 			// silently.
 			IAttribute attribute = workItemCommon.findAttribute(workItem.getProjectArea(), attributeId, monitor);
 			if (attribute != null) {
-				// Only attributes that are set on the work item are compared with their null
-				// value; an unset attribute is never reported.
-				if (workItem.isAttributeSet(attribute)) {
+				// Every attribute the work item has is compared with its null value, also one that
+				// was never set; an attribute the work item does not have is not reported.
+				if (workItem.hasAttribute(attribute)) {
 					Object nullValue = attribute.getNullValue(workItemCommon.getAuditableCommon(), monitor);
 					Object value = AttributesAdvisorHelper.getValue(workItem, attribute);
 					if (AttributesAdvisorHelper.equals(value, nullValue)) {
