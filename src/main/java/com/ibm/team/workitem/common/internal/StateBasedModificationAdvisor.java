@@ -55,12 +55,9 @@ public class StateBasedModificationAdvisor implements IOperationAdvisor {
     private void checkWorkItem(IWorkItem workItem, IWorkItemCommon workItemCommon, IProcessConfigurationElement advisorConfiguration, IAdvisorInfoCollector collector, TimeZone userTimeZone, String actionId, IProgressMonitor monitor) throws TeamRepositoryException {
 
         IProcessConfigurationElement options = getChild(advisorConfiguration, OPTIONS);
-        // Without an options element the advisor does nothing, even if checks are configured.
-        if (options == null) {
-            return;
-        }
+        // Without an options element workflow actions are not allowed, and the checks still run.
         // Only the exact string "true" enables this; a missing attribute counts as false.
-        boolean allowActions = Boolean.TRUE.toString().equals(options.getAttribute(ALLOW_ACTIONS));
+        boolean allowActions = options != null && Boolean.TRUE.toString().equals(options.getAttribute(ALLOW_ACTIONS));
         if (allowActions && actionId != null) {
             // Work item modification is allowed because in the current save we're running a workflow action:
             return;
