@@ -149,9 +149,9 @@ public abstract class WorkItemCommon implements IWorkItemCommon {
         fServiceContext = serviceContext;
         fAuditableCommon = serviceContext.getService(IAuditableCommon.class).getPeer(IAuditableCommon.class);
         fAttributePropertiesManager = new PropertiesManager(fAuditableCommon);
-		// These plain maps are not synchronized.
-		fBuiltInAttributeCache = new HashMap<UUID, List<IAttributeHandle>>();
-		fRootCategoryCache = new HashMap<UUID, ICategoryHandle>();
+		// These maps are synchronized for use from several threads.
+		fBuiltInAttributeCache = Collections.synchronizedMap(new HashMap<UUID, List<IAttributeHandle>>());
+		fRootCategoryCache = Collections.synchronizedMap(new HashMap<UUID, ICategoryHandle>());
 		fProviderConfigurationManager = new ProviderConfigurationManager(fAuditableCommon);
         fWorkItemTypeManager = new WorkItemTypeManager(fAuditableCommon, fProviderConfigurationManager);
         fWorkItemTypeNamesManager = new WorkItemTypeManager(fAuditableCommon, fProviderConfigurationManager,false);
