@@ -44,9 +44,8 @@ public class WorkflowUtil {
 		//action id
 		if (stateAction != null) {
 			Identifier<IWorkflowAction> actionId = Identifier.create(IWorkflowAction.class, stateAction);
-			// For a new item the state is null here, so the action list is asked for the null
-			// state.
-			if (!Arrays.asList(workflow.getActionIds(state)).contains(actionId)) {
+			// For a new item the state is null here and the start action was checked above.
+			if (state != null && !Arrays.asList(workflow.getActionIds(state)).contains(actionId)) {
 				return false;
 			}
 			
@@ -74,8 +73,8 @@ public class WorkflowUtil {
 				// closed state group
 				if (workflow.stateGroupContains(2, state)) {
 					Identifier<IResolution> resolution = workItem.getResolution2();
-					// A closed item with a null resolution throws here instead of returning false.
-					return INVALID.equals(resolution.getStringIdentifier());
+					// A closed item with a null resolution is not resolved invalid.
+					return resolution != null && INVALID.equals(resolution.getStringIdentifier());
 				}
 			}
 		}
@@ -95,8 +94,8 @@ public class WorkflowUtil {
 				// closed state group
 				if (workflow.stateGroupContains(2, state)) {
 					Identifier<IResolution> resolution = workItem.getResolution2();
-					// A closed item with a null resolution throws here instead of returning false.
-					return DUPLICATE.equals(resolution.getStringIdentifier());
+					// A closed item with a null resolution is not resolved duplicate.
+					return resolution != null && DUPLICATE.equals(resolution.getStringIdentifier());
 				}
 			}
 		}
