@@ -263,14 +263,16 @@ public class AttributeValueProviderRegistry extends ExtensionRegistryReader<Attr
 		// Providers are cached by the descriptor's hash code, so two descriptors with equal hash
 		// codes share one provider instance; a null result is not cached and the descriptor is
 		// asked again on the next lookup.
-		Object result= fProviderMap.get(descriptor.hashCode());
-		if (result == null) {
-			result= descriptor.getProvider();
-			if (result != null) {
-				fProviderMap.put(descriptor.hashCode(), result);
+		synchronized (fProviderMap) {
+			Object result= fProviderMap.get(descriptor.hashCode());
+			if (result == null) {
+				result= descriptor.getProvider();
+				if (result != null) {
+					fProviderMap.put(descriptor.hashCode(), result);
+				}
 			}
+			return result;
 		}
-		return result;
 	}
 
 	
