@@ -115,9 +115,9 @@ public class EmailTemplateFactory {
         template.setName(Messages.getString(lc, t.getNameKey()));
         template.setDescription(Messages.getString(lc, t.getDescriptionKey()));
         template.setSubject(Messages.getString(lc, t.getDefaultSubjectKey()));
-        // The HTML default is looked up without the localization context, unlike the other default
+        // The HTML default is looked up with the localization context, like the other default
         // texts.
-        template.setHTMLBody(Messages.getString(t.getDefaultHTMLKey()));
+        template.setHTMLBody(Messages.getString(lc, t.getDefaultHTMLKey()));
         template.setPlainTextBody(Messages.getString(lc, t.getDefaultPlainTextKey()));
         return template;
     }
