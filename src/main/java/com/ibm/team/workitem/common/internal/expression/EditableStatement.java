@@ -110,9 +110,10 @@ public class EditableStatement {
 	 * @return the statement built from the logical root of this EditableStatement
 	 */
 	public Statement createLogicalRootStatement() {
-		// May pass null when the root has only hidden children, in which case createStatement
-		// fails on root.createExpression.
-		return createStatement(getLogicalRoot());
+		// Falls back to the root when the root has only hidden children and there is no logical
+		// root.
+		EditableTerm logicalRoot = getLogicalRoot();
+		return createStatement(logicalRoot != null ? logicalRoot : getRoot());
 	}
 	
 	/**
