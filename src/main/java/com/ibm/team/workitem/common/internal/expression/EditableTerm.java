@@ -48,6 +48,7 @@ public class EditableTerm extends EditableExpression {
 			add(expression);
 		} else {
 			initialize(expression);
+			index = fExpressions.indexOf(afterExpression);
 			fExpressions.add(index + 1, expression);
 			notify(ExpressionChangeEvent.Type.TERM_CONDITION_ADDED, expression);	
 		}		
@@ -59,6 +60,8 @@ public class EditableTerm extends EditableExpression {
 		if(expression.getParent() != this) {			
 			expression.remove();
 			expression.addToTree(this, getStatement());
+		} else {
+			fExpressions.remove(expression);
 		}
 	}
 	
