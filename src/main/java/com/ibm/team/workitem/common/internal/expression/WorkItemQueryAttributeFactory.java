@@ -87,7 +87,7 @@ public class WorkItemQueryAttributeFactory extends CacheHelper implements IQuery
 	public WorkItemQueryAttributeFactory() {
 		super(null);
 		// Synchronized because the map may be read and replaced from several callers at once; each
-		// entry is replaced whole rather than changed in place.
+		// entry's own map is synchronized as well, since lookups may add to it.
 		fCache = Collections.synchronizedMap(new HashMap<UUID, Entry>());
 		fCacheCustomAttributeIdentifiers = new HashSet<String>();
 	}
@@ -111,7 +111,7 @@ public class WorkItemQueryAttributeFactory extends CacheHelper implements IQuery
 
 		// On a miss, the identifier may name a child path of a public work item attribute that was
 		// not cached. The first path segment is looked up as a work item attribute, its children
-		// are built, and it is stored under the full identifier before the child is resolved.
+		// are built, the child is resolved, and the result is stored under the full identifier.
 		if (attribute == null) {
 			// attribute could be a child of a parent attribute being queried.
 			// Look up the work item attribute and, if it is public, add it to
@@ -126,16 +126,15 @@ public class WorkItemQueryAttributeFactory extends CacheHelper implements IQuery
 				LocalizationContext projectContext = LocalizationContext.createProjectAreaContext(common, projectArea, monitor);
 				createChildAttributes(projectArea, (QueryableWorkItemAttribute) attribute,
 						common, projectContext, monitor);
-				// The entry is stored under the requested identifier, which may be a multi-segment
-				// path, while the value stored is the top-level attribute. A later call for the
-				// same path therefore gets the parent, not the child.
-				entry.attributeMap.put(attributeIdentifier, attribute);
 				// For a single-segment identifier the new attribute itself is returned; longer
 				// paths walk down the freshly built children using the remaining segments.
 				if (path.length > 1) {
 					attribute = QueryableAttributePath.getAttribute(attribute,
 							QueryableAttributePath.removeFirstSegment(path));
 				}
+				// The resolved attribute is stored under the requested identifier, which may be a
+				// multi-segment path, so a later call for the same path gets the same attribute.
+				entry.attributeMap.put(attributeIdentifier, attribute);
 			} else {
 				// Returns null when the attribute is unknown or not public, so callers must handle
 				// a null result.
@@ -260,7 +259,7 @@ public class WorkItemQueryAttributeFactory extends CacheHelper implements IQuery
 		for (IQueryableAttribute attribute : attributes) {
 			addToMap(map, attribute);
 		}
-		return map;
+		return Collections.synchronizedMap(map);
 	}
 
 	private void addToMap(Map<String, IQueryableAttribute> map, IQueryableAttribute attribute) {
