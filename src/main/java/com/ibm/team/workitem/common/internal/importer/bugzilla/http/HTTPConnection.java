@@ -6,7 +6,6 @@ import com.ibm.team.workitem.common.importer.WorkItemImporterConfiguration;
 import com.ibm.team.workitem.common.internal.importer.bugzilla.BugzillaException;
 
 import java.io.BufferedReader;
-import java.io.CharConversionException;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
@@ -18,6 +17,8 @@ import java.net.MalformedURLException;
 import java.net.URL;
 import java.net.URLConnection;
 import java.net.UnknownHostException;
+import java.nio.charset.CharacterCodingException;
+import java.nio.charset.Charset;
 import java.security.KeyStore;
 import java.security.KeyStoreException;
 import java.util.zip.GZIPInputStream;
@@ -67,12 +68,12 @@ public class HTTPConnection {
      */
     public String getString(IProgressMonitor monitor, String url) throws BugzillaException {
         try {
-            // A CharConversionException from the UTF-8 read restarts the whole request with
+            // A CharacterCodingException from the UTF-8 read restarts the whole request with
             // ISO-8859-1, so the url is fetched a second time rather than re-decoding the bytes
             // already received.
             try {
                 return getString(url, HttpUtil.CharsetEncoding.UTF8.toString(), monitor);
-            } catch (CharConversionException x) {
+            } catch (CharacterCodingException x) {
                 return getString(url, HttpUtil.CharsetEncoding.ISO8859.toString(), monitor);
             }
         } catch (IOException e) {
@@ -85,7 +86,7 @@ public class HTTPConnection {
     private String getString(String url, String charset, IProgressMonitor monitor) throws UnsupportedEncodingException, BugzillaException, IOException {
         
         StringWriter stringWriter = new StringWriter();
-        BufferedReader in = new BufferedReader(new InputStreamReader(getInputStream(url), charset));
+        BufferedReader in = new BufferedReader(new InputStreamReader(getInputStream(url), Charset.forName(charset).newDecoder()));
         
         PrintWriter writer = new PrintWriter(stringWriter);
         String line;
