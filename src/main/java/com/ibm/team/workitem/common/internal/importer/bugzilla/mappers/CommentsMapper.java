@@ -100,7 +100,9 @@ public class CommentsMapper extends ContributorMapper {
 			Date date = comment.getDate("1"); //$NON-NLS-1$
 			String body = comment.getString("2"); //$NON-NLS-1$
 			IComment commentObj = comments.createComment(creator, XMLString.createFromXMLText(body));
-			((CommentImpl) commentObj).setCreationDate(new Timestamp(date.getTime()));
+			if (date != null) {
+				((CommentImpl) commentObj).setCreationDate(new Timestamp(date.getTime()));
+			}
 			comments.append(commentObj);
 		}
 		return true;
