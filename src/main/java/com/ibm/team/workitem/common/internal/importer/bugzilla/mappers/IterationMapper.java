@@ -140,8 +140,12 @@ public class IterationMapper extends AttributeMapper {
 		}
 		// check if all milestones can be mapped to the same development line/iteration
 		valueMapping = getValueMapping(""); //$NON-NLS-1$
-		if (valueMapping != null)
-			return Arrays.asList((valueMapping.getTargetId() + "/" + id).split("/")); //$NON-NLS-1$ //$NON-NLS-2$
+		if (valueMapping != null) {
+			String targetId = valueMapping.getTargetId();
+			if (targetId != null && targetId.startsWith("/")) //$NON-NLS-1$
+				targetId = targetId.substring(1);
+			return Arrays.asList((targetId + "/" + id).split("/")); //$NON-NLS-1$ //$NON-NLS-2$
+		}
 		return Collections.emptyList();
 	}
 	
