@@ -37,7 +37,11 @@ public abstract class Data {
 			// A null date is stored as the epoch rather than being left unset.
 			value = new Date(0L); 
 		}
-		set(field, sDateFormat.format(value));
+		String text;
+		synchronized (sDateFormat) {
+			text = sDateFormat.format(value);
+		}
+		set(field, text);
 	}
 	
 	public void set(String field, boolean value) {
@@ -63,7 +67,9 @@ public abstract class Data {
 	 */
 	public static Date parseDate(String dateString) {
 		try {
-			return sDateFormat.parse(dateString);
+			synchronized (sDateFormat) {
+				return sDateFormat.parse(dateString);
+			}
 			
 		} catch (ParseException e) {
 			// log the failure and give up on this date
