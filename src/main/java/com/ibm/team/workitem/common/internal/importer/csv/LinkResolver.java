@@ -214,10 +214,14 @@ public class LinkResolver {
 				}
 			}
 		}
-		// When no node needed changes, cycle detection and link saving are skipped entirely, and
-		// any errors collected in the loop are not thrown.
+		// When no node needed changes, cycle detection and link saving are skipped entirely, but
+		// errors collected in the loop are still thrown.
 		if (!isChangeReferences)
+		{
+			if (result.getSeverity() == IStatus.CANCEL || result.getSeverity() == IStatus.ERROR)
+				throw createBugzillaImportLinkException(result);
 			return;
+		}
 		Set<ILink> removedLinks = new LinkedHashSet<ILink>();
 		resolveProgress.subTask(Messages.LinkResolver_DETECTING_CYCLES);
 		// Cycles must be removed before getEdges is called, so the links that are saved are the
