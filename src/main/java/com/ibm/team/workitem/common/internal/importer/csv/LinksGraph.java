@@ -175,8 +175,16 @@ public class LinksGraph {
 			return warning(NLS.bind(Messages.LinkGraph_INVALID_LINK_TYPE_WARNING, linkTypeId));
 		Edge edge = isTargetLink ? new Edge(sourceNode, targetNode, linkTypeId, existing) : new Edge(targetNode, sourceNode, linkTypeId, existing);
 		IStatus status = checkEdge(edge, linkType);
-		if (status.isOK())
+		if (status.isOK()) {
+			if (!existing) {
+				try {
+					edge.fLink = createLink(edge);
+				} catch (TeamRepositoryException e) {
+					return new Status(IStatus.WARNING, WorkItemCommonPlugin.ID, e.getMessage(), e);
+				}
+			}
 			fEdges.add(edge);
+		}
 		return status;
 	}
 
