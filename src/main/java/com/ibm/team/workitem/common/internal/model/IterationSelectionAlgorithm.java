@@ -102,8 +102,8 @@ public class IterationSelectionAlgorithm {
 		Date now = new Date();
 		Map<IDevelopmentLine, List<IIteration>> iterationsMap = getIterationsByDevelopmentLine(item, monitor);
 
-		// An iteration whose end date equals now exactly is neither skipped when loading nor
-		// picked here, so it stays in the map and keeps the loop running.
+		// Every iteration kept when loading is picked or dropped in some round, so the map
+		// shrinks and the loop ends.
 		while (result.size() < fMaxSize && hasIterations(iterationsMap)) {
 			if (result.size() < fMaxSize) {
 				addNextIterationWithEnddateAfterNow(result, iterationsMap, now); 
@@ -133,6 +133,7 @@ public class IterationSelectionAlgorithm {
 						it.remove();
 						break;
 					}
+					it.remove();
 				}
 			}
 		}
@@ -148,12 +149,13 @@ public class IterationSelectionAlgorithm {
 			Iterator<IIteration> it = itersInDevLine.iterator();
 			while (it.hasNext()) {
 				IIteration cur = it.next();
-				if (cur.getEndDate() != null && cur.getEndDate().after(now)) {
+				if (cur.getEndDate() != null && !cur.getEndDate().before(now)) {
 					if (!result.contains(cur)) {
 						result.add(cur);
 						it.remove();
 						break;
 					}
+					it.remove();
 				}
 			}
 		}
