@@ -53,8 +53,8 @@ public class ListAttributeType extends AttributeType {
 	}	
 	
 	public Object[] getValueSet(IAuditableCommon auditableCommon, IWorkItem workItem, IAttribute attribute, IProgressMonitor monitor) throws TeamRepositoryException {
-		// This overload includes archived values, unlike the iteration type's default.
-		return getValueSet(auditableCommon, workItem, attribute, true, monitor);
+		// This overload excludes archived values.
+		return getValueSet(auditableCommon, workItem, attribute, false, monitor);
 	}
 	
 	public String getContainedType() {
