@@ -1581,8 +1581,8 @@ public class ModelPackageImpl extends EPackageImpl implements ModelPackage {
         initEDataType(attributeArrayEDataType, IAttributeHandle[].class, "AttributeArray", IS_SERIALIZABLE, !IS_GENERATED_INSTANCE_CLASS);
         initEDataType(objectArrayEDataType, Object[].class, "ObjectArray", IS_SERIALIZABLE, !IS_GENERATED_INSTANCE_CLASS);
         initEDataType(objectEDataType, Object.class, "Object", IS_SERIALIZABLE, !IS_GENERATED_INSTANCE_CLASS);
-        // ItemArray is registered with IItem.class.
-        initEDataType(itemArrayEDataType, IItem.class, "ItemArray", IS_SERIALIZABLE, !IS_GENERATED_INSTANCE_CLASS);
+        // ItemArray is registered with IItem[].class.
+        initEDataType(itemArrayEDataType, IItem[].class, "ItemArray", IS_SERIALIZABLE, !IS_GENERATED_INSTANCE_CLASS);
         initEDataType(contributorArrayEDataType, IContributor[].class, "ContributorArray", IS_SERIALIZABLE, !IS_GENERATED_INSTANCE_CLASS);
 
         initEClass(eSignatureRecordEClass, ESignatureRecord.class, "ESignatureRecord", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
