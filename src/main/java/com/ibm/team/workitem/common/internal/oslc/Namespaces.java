@@ -34,10 +34,11 @@ public class Namespaces {
     private static final String PREFIX_JFS_DISCOVERY = "jd"; //$NON-NLS-1$
     private static final String PREFIX_RTC_CM = "rtc_cm"; //$NON-NLS-1$
     private static final String PREFIX_CALM = "calm"; //$NON-NLS-1$
-    private static final String PREFIX_JFS_PRESENTATION = "jp"; //$NON-NLS-1$
+    private static final String PREFIX_JFS_PRESENTATION = "jpres"; //$NON-NLS-1$
     /**
-     * Same prefix as PREFIX_JFS_PRESENTATION, so the URI-to-prefix map holds two URIs under "jp";
-     * a reverse lookup by prefix could not tell them apart.
+     * Distinct from PREFIX_JFS_PRESENTATION, so each of the two URIs has its own prefix
+     * and a reverse lookup by prefix can tell them apart; "jp" is also the prefix that
+     * CALMDocument's queries use for this URI.
      */
     private static final String PREFIX_JFS_PROCESS = "jp"; //$NON-NLS-1$
     private static final String PREFIX_ATOM = "atom"; //$NON-NLS-1$
