@@ -62,9 +62,9 @@ public class LinkAttributeDescriptor extends AbstractVersionedDescriptor impleme
 	}
 
 	public boolean isReadOnly() {
-		// Returns the result of isUserWritable unchanged, so a user-writable end point reports
-		// true here.
-		return WorkItemLinkTypes.isUserWritable(fEndPoint);
+		// Returns the negation of isUserWritable, so a user-writable end point reports
+		// false here.
+		return !WorkItemLinkTypes.isUserWritable(fEndPoint);
 	}
 
 	public int getMinOccurs() {
