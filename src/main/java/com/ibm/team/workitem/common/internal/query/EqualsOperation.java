@@ -76,7 +76,7 @@ public class EqualsOperation extends AttributeOperation {
 
     /**
      * The inversion is applied once here, on the overall result; internalEvaluate recurses through
-     * this method, so each collection element is also tested in its inverted form.
+     * itself, so each collection element is tested without inversion.
      */
     public boolean evaluate(Object operand, Object value, IEvaluationContext context, IProgressMonitor monitor) {
         boolean equals = internalEvaluate(operand, value, context, monitor);
@@ -95,14 +95,13 @@ public class EqualsOperation extends AttributeOperation {
         if (operand instanceof IItemHandle && value instanceof IItemHandle) {
             return ((IItemHandle) operand).sameItemId((IItemHandle) value);
         }
-        // A collection operand matches when any element matches. Because the recursion goes
-        // through evaluate, when inverted this is true if any element differs from the value, and
-        // an empty collection always gives false.
+        // A collection operand matches when any element matches. The inversion is applied only
+        // once, by evaluate, and an empty collection always gives false before it.
         if (operand instanceof Collection) {
             Collection<?> collection = (Collection<?>) operand;
             boolean equals = false;
             for (Object object : collection) {
-                equals |= evaluate(object, value, context, monitor);
+                equals |= internalEvaluate(object, value, context, monitor);
             }
             return equals;
         }
@@ -112,7 +111,7 @@ public class EqualsOperation extends AttributeOperation {
             Collection<?> collection = (Collection<?>) value;
             boolean equals = false;
             for (Object object : collection) {
-                equals |= evaluate(operand, object, context, monitor);
+                equals |= internalEvaluate(operand, object, context, monitor);
             }
             return equals;
         }
