@@ -122,13 +122,15 @@ public class ResolvingQueryResultIterator<T extends IAuditable> implements IQuer
 	}
 
 	/**
-	 * A new page is pulled from the delegate only when the current one is used up. An empty
-	 * resolved page therefore makes hasNext return false even if later delegate pages exist.
+	 * A new page is pulled from the delegate only when the current one is used up. Pages that
+	 * resolve to nothing are skipped while the delegate has further pages.
 	 */
 	private void update(IProgressMonitor monitor) throws TeamRepositoryException {
         if ((fIterator == null) || !fIterator.hasNext()) {
-            List<IResult> page = fDelegate.nextPage(monitor);
-            fIterator = createIterator(page, monitor);
+            do {
+                List<IResult> page = fDelegate.nextPage(monitor);
+                fIterator = createIterator(page, monitor);
+            } while (!fIterator.hasNext() && fDelegate.hasNext(monitor));
         }
     }
 
