@@ -184,11 +184,10 @@ public class TeamAreaEqualsOperation extends AttributeOperation {
             Set<UUID> excludingDevLines = new HashSet<UUID>(term.fCategoryList.size());
             List<IItemHandleInputArg> excludingDevLinesHandles = new LinkedList<IItemHandleInputArg>();
             for (ITeamAreaHandle teamArea : term.fTeamAreas) {            
-                // The line is dereferenced without a null check, so each associated team area is
-                // expected to have a development line.
+                // An associated team area without a development line adds no excluding line.
                 IDevelopmentLine line = context.getAuditableCommon().getDevelopmentLine(teamArea, null);
                 // add each development line only once
-                if (excludingDevLines.add(line.getItemId())) {
+                if (line != null && excludingDevLines.add(line.getItemId())) {
                     IItemHandleInputArg inputArg;
                     // An argument is reused across terms when they share a development line, so
                     // each line is bound as a parameter only once per team.
