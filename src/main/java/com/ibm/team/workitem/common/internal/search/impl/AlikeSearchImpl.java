@@ -127,9 +127,11 @@ public class AlikeSearchImpl extends QueryRequestImpl implements AlikeSearch {
      */
     public void addToResource(Resource resource) {
         // The request goes first, then its work item as a separate top-level element; a null work
-        // item is added too.
+        // item is skipped.
         EList contents = resource.getContents();
         contents.add(this);
-        contents.add(getWorkitem());
+        final IWorkItemHandle item = getWorkitem();
+        if (item != null)
+            contents.add(item);
     }
 }
