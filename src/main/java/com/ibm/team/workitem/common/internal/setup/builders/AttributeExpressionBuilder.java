@@ -231,7 +231,7 @@ public class AttributeExpressionBuilder extends ExpressionBuilder<AttributeExpre
             // With only an end point, the null attribute id makes the path the link identifier by
             // itself.
             return QueryableAttributes.getFactory(IWorkItem.ITEM_TYPE).findAttribute(getBuilderValue(PROJECT_AREA), 
-                    (String) null, 
+                    getAttributePath(null), 
                     (IAuditableCommon) getContext().getLibrary(IAuditableCommon.class), null); 
         } 
         // Saving fails here when none of the four sources has been set.
