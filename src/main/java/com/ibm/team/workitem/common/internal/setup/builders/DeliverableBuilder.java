@@ -143,7 +143,7 @@ public class DeliverableBuilder extends AbstractArtifactBuilder<IDeliverable> {
         deliverable.setCreationDate(chooseValue(CREATION_DATE, deliverable.getCreationDate(), null));
         deliverable.setSequenceValue(chooseValue(SEQUENCE_VALUE, deliverable.getSequenceValue(), Integer.valueOf(-1)));
         deliverable.setIteration(getBuilderValue(ITERATION, deliverable.getIteration()));
-        deliverable.setStateId(chooseValue(STATE_ID, deliverable.getStateId(), UUID.generate()));
+        deliverable.setStateId(getBuilderValue(STATE_ID, deliverable.getStateId()));
         return deliverable;
     }
 }
