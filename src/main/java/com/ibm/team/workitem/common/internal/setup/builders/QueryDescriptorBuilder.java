@@ -165,7 +165,9 @@ public class QueryDescriptorBuilder extends AbstractArtifactBuilder<IQueryDescri
 		queryDescriptor.setQueryType(getBuilderValue(QUERY_TYPE, "com.ibm.team.workitem.workItemType")); 
 		queryDescriptor.setId(getBuilderValue(ID, UUID.generate().getUuidValue()));
 		queryDescriptor.setName(getBuilderValue(NAME, UUID.generate().getUuidValue()));
-		queryDescriptor.setProjectArea((IProjectAreaHandle) getBuilderValue(PROJECT_AREA));
+		if(isBuilderValueSet(PROJECT_AREA)) {
+			queryDescriptor.setProjectArea((IProjectAreaHandle) getBuilderValue(PROJECT_AREA));
+		}
 		// An unset expression becomes an empty Term; build and save then replace it when a child
 		// expression builder exists.
 		queryDescriptor.setExpression(getBuilderValue(EXPRESSION, new Term()));
