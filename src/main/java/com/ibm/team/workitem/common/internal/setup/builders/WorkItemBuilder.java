@@ -393,9 +393,9 @@ public class WorkItemBuilder extends AbstractArtifactBuilder<IWorkItem>{
 	 * @param subscribers
 	 */
 	public WorkItemBuilder subscribers(IContributorHandle... subscribers) {
-		// The stored list is a fixed-size view over the array. It cannot be merged with subscriber
-		// builders, because doSave and doBuild would fail when they try to add to it.
-		setBuilderValue(SUBSCRIBERS, Arrays.asList(subscribers));
+		// The stored list is a modifiable copy of the array, so doSave and doBuild can append the
+		// subscriber builders' handles to it.
+		setBuilderValue(SUBSCRIBERS, new LinkedList<IContributorHandle>(Arrays.asList(subscribers)));
 		return this;
 	}
 	
@@ -840,9 +840,8 @@ public class WorkItemBuilder extends AbstractArtifactBuilder<IWorkItem>{
 		// single list. Each call to doSave appends the results again.
 		if(isBuilderValueSet(SUBSCRIBER_BUILDERS)){	
 			// When SUBSCRIBERS was set through subscribers(IContributorHandle...), the stored list
-			// comes from Arrays.asList, which has a fixed size, so the add below would throw
-			// UnsupportedOperationException. The LinkedList default applies only when SUBSCRIBERS
-			// is unset.
+			// is a modifiable copy, so the add below can append to it. The LinkedList default
+			// applies only when SUBSCRIBERS is unset.
 			List<IContributorHandle> subscribers = chooseValue(SUBSCRIBERS, new LinkedList<IContributorHandle>());			
 			List<ContributorBuilder> subscriberBuilders = chooseValue(SUBSCRIBER_BUILDERS, Collections.<ContributorBuilder>emptyList());			
 			for(ContributorBuilder cur : subscriberBuilders){
