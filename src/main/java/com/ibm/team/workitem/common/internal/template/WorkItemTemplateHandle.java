@@ -33,8 +33,8 @@ public class WorkItemTemplateHandle implements IWorkItemTemplateHandle {
     }
     
     /**
-     * Copy constructor. The variable list is stored as returned by the source's getVariables(), so
-     * it may be an unmodifiable view, and a later addVariables on the copy can then throw.
+     * Copy constructor. The variable list is copied from the source's getVariables() into a new
+     * modifiable list, so a later addVariables on the copy works.
      */
     protected WorkItemTemplateHandle(IWorkItemTemplateHandle handle) throws IllegalArgumentException {
         if (handle == null) {
@@ -45,7 +45,8 @@ public class WorkItemTemplateHandle implements IWorkItemTemplateHandle {
         setName(handle.getName());
         setDescription(handle.getDescription());
         setOwner(handle.getOwner());
-        setVariables(handle.getVariables());
+        List<IAttributeVariable> variables = handle.getVariables();
+        setVariables((variables != null) ? new ArrayList<IAttributeVariable>(variables) : null);
     }
     
     public void setId(String identifier) throws IllegalArgumentException {
@@ -227,14 +228,20 @@ public class WorkItemTemplateHandle implements IWorkItemTemplateHandle {
     }
 
     /**
-     * Orders by name and then by id. A null name on this handle, which is possible because setName
-     * ignores empty input, makes this throw NullPointerException.
+     * Orders by name and then by id. A null name, which is possible because setName ignores empty
+     * input, sorts before any set name.
      */
     @Override
     public int compareTo(IWorkItemTemplateHandle other) {
         // first compare by name. If name is the same,
         // compare by id
-        int nameCompare = fName.compareTo(other.getName());
+        String otherName = other.getName();
+        int nameCompare;
+        if (fName == null) {
+            nameCompare = (otherName == null) ? 0 : -1;
+        } else {
+            nameCompare = (otherName == null) ? 1 : fName.compareTo(otherName);
+        }
         if (nameCompare != 0) {
             return nameCompare;
         }
