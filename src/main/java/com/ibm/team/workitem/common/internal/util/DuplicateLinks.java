@@ -59,9 +59,9 @@ public class DuplicateLinks {
 			ISaveParameter saveParameter = saveParameters.get(i);
 			// make sure that we have a work item and references for
 			// duplicates:		
-			if (saveParameter.getNewState() instanceof IWorkItem) {
-				// getNewReferences is not null-checked here, unlike in computeAffectedWorkItems. A
-				// work item saved without references would fail at this point.
+			if (saveParameter.getNewState() instanceof IWorkItem && saveParameter.getNewReferences() != null) {
+				// getNewReferences is null-checked here, as in computeAffectedWorkItems. A
+				// work item saved without references is skipped.
 				List<IReference> created = saveParameter.getNewReferences().getCreatedReferences(WorkItemEndPoints.DUPLICATE_WORK_ITEM);
 				for (IReference reference : created) {
 					IItemHandle handle = ((IItemReference) reference).getReferencedItem();
