@@ -42,11 +42,13 @@ public class HTMLSanitizer extends HTML2TextReader {
     }
 
     protected void startSpan(Object foregroundColor, Object backgroundColor) {
+        flushTextBuffer();
         // Span styles carry colours only, with no bold or italic bits.
         fHandler.beginStyle((int[]) foregroundColor, (int[]) backgroundColor, 0);
     }
 
     protected void stopSpan() {
+        flushTextBuffer();
         fHandler.endStyle();
     }
 
