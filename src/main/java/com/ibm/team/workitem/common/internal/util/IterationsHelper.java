@@ -128,7 +128,7 @@ public class IterationsHelper {
     }
 
     public static List<IIteration> findAllIterations(IAuditableCommon auditableCommon, IIterationHandle[] developmentLineIterations, ItemProfile<IIteration> profile, boolean includeArchivedIterations, IProgressMonitor monitor) throws TeamRepositoryException {
-        return findIterations(auditableCommon, developmentLineIterations, profile, includeArchivedIterations, true, monitor);
+        return findIterations(auditableCommon, developmentLineIterations, profile, includeArchivedIterations, false, monitor);
     }
     
     /**
