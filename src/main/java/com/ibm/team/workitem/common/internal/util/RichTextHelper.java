@@ -194,7 +194,7 @@ public class RichTextHelper
                 replacement = new StringBuilder("\"").append(newValue).append("\"").toString(); //$NON-NLS-1$//$NON-NLS-2$
             else
                 replacement = newValue;
-            matcher.appendReplacement(result, new StringBuilder(String.valueOf(attribute)).append("=").append(replacement).toString()); //$NON-NLS-1$
+            matcher.appendReplacement(result, Matcher.quoteReplacement(new StringBuilder(String.valueOf(attribute)).append("=").append(replacement).toString())); //$NON-NLS-1$
         }
         matcher.appendTail(result);
         if (!hasAttribute)
@@ -230,9 +230,9 @@ public class RichTextHelper
 
     private static Matcher getMatcher(String html, String attribute)
     {
-        // The attribute name is put into the regex unescaped, and it can also match the tail of a
-        // longer name such as data-title for title.
-        String regex = new StringBuilder(String.valueOf(attribute)).append("\\s*=\\s*(\"[^\"]*\"|\'[^\']*\'|[^\\s>]*)").toString(); //$NON-NLS-1$
+        // The attribute name is put into the regex unescaped; it must not follow a name character,
+        // so data-title does not match for title.
+        String regex = new StringBuilder("(?<![\\w:.-])").append(String.valueOf(attribute)).append("\\s*=\\s*(\"[^\"]*\"|\'[^\']*\'|[^\\s>]*)").toString(); //$NON-NLS-1$ //$NON-NLS-2$
 
         Pattern pattern = Pattern.compile(regex);
         Matcher matcher = pattern.matcher(html);
