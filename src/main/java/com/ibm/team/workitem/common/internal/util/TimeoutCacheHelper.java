@@ -48,6 +48,9 @@ public class TimeoutCacheHelper<K, V> {
             tmp.clear();
             fOldCache = fCache;
             fCache = tmp;
+            if (currentTime >= fTimeout + TIMEOUT) {
+                fOldCache.clear();
+            }
             fTimeout = currentTime + TIMEOUT;
         }
     }
