@@ -112,17 +112,18 @@ public class WorkItemProcessUtils {
             List<IDevelopmentLine> developmentLines = auditableCommon.resolveAuditablesPermissionAware(Arrays.asList(projectArea.getDevelopmentLines()), ItemProfile.DEVELOPMENT_LINE_DEFAULT, monitor);
             for (IDevelopmentLine developmentLine : developmentLines) {
                 String developmentLineId = developmentLine.getId();
+                String lineTeamAreaName = teamAreaName;
             	// Only non-default lines get a suffix: for a base name "Team" and line id
             	// "maintenance" the name becomes "Team Maintenance". The suffix is appended to the
-            	// running teamAreaName, so with several non-default lines the suffixes pile up,
-            	// e.g. "Team Maintenance Release". An empty id gets no suffix, which keeps
+            	// base teamAreaName, so each line's name carries only its own suffix.
+            	// An empty id gets no suffix, which keeps
             	// substring(0,1) from throwing.
             	if (!developmentLineId.equals(defaultDevelopmentLineId) && developmentLineId.length() > 0) {
-            	    teamAreaName = teamAreaName + " " + developmentLineId.substring(0,1).toUpperCase() + developmentLineId.substring(1); //$NON-NLS-1$
+            	    lineTeamAreaName = teamAreaName + " " + developmentLineId.substring(0,1).toUpperCase() + developmentLineId.substring(1); //$NON-NLS-1$
             	}
             	// The flag passed here decides whether each category gets a default team area or a
             	// development-line team area.
-            	setupTeamAreas(auditableCommon, projectArea, teamAreaName, developmentLineId, developmentLineId.equals(defaultDevelopmentLineId), monitor);
+            	setupTeamAreas(auditableCommon, projectArea, lineTeamAreaName, developmentLineId, developmentLineId.equals(defaultDevelopmentLineId), monitor);
             }
         }
         return auditableCommon.resolveAuditable((IProjectAreaHandle) projectArea.getItemHandle(), ItemProfile.createFullProfile(IProjectArea.ITEM_TYPE), monitor);
