@@ -48,6 +48,7 @@ import com.ibm.team.workitem.common.query.IQueryDescriptorHandle;
 
 import java.sql.Timestamp;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -90,9 +91,9 @@ public class WorkItemQueries {
     private static IItemQuery fgDeliverableByName;
     private static IItemQuery fgDeliverableByArtifact;
         
-    private static Map<IItemType, IItemQuery> fgAll = new HashMap<IItemType, IItemQuery>();
-    private static Map<IItemType, IItemQuery> fgExists = new HashMap<IItemType, IItemQuery>();
-    private static Map<IItemType, IItemQuery> fgNewer = new HashMap<IItemType, IItemQuery>();
+    private static Map<IItemType, IItemQuery> fgAll = Collections.synchronizedMap(new HashMap<IItemType, IItemQuery>());
+    private static Map<IItemType, IItemQuery> fgExists = Collections.synchronizedMap(new HashMap<IItemType, IItemQuery>());
+    private static Map<IItemType, IItemQuery> fgNewer = Collections.synchronizedMap(new HashMap<IItemType, IItemQuery>());
 
     private static IDataQuery fgDistinctWorkItemTagsByProjectArea;
     private static IDataQuery fgWorkItemMediumStringCustomAttributeValues;
