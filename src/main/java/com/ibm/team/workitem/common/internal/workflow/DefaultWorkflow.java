@@ -14,6 +14,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
+import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -486,8 +487,8 @@ public class DefaultWorkflow implements IWorkflowDescriptor, InternalWorkflowKey
 	 */
 	public DefaultWorkflow(InputStream inputStream, String pluginId) throws WorkflowException {
 		fPluginId = pluginId;	
-		// Uses the platform default charset, not any encoding declared in the XML.
-		final Reader r = new InputStreamReader(inputStream);
+		// Decodes as UTF-8, the XML default encoding, rather than the platform default charset.
+		final Reader r = new InputStreamReader(inputStream, Charset.forName("UTF-8")); //$NON-NLS-1$
 		readXML(r, null);
 	}
 	
