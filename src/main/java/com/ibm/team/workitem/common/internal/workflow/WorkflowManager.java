@@ -465,7 +465,8 @@ public class WorkflowManager extends CacheHelper implements IWorkflowManager {
 	 */
 	public String getWorkflowIdForCategory(IProjectAreaHandle projectArea, String category, boolean shortOp, IProgressMonitor monitor) {
 		if (projectArea != null) {
-			return getProjectAreaRegistry(projectArea, shortOp, monitor).getWorkflowIdForCategory(category);
+			ProjectAreaRegistry projectAreaMapping = getProjectAreaRegistry(projectArea, shortOp, monitor);
+			return projectAreaMapping != null ? projectAreaMapping.getWorkflowIdForCategory(category) : null;
 		}
 		return (String) fGlobalMapping.fBinding.get(category);
 	}
