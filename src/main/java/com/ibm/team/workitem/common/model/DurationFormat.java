@@ -749,13 +749,14 @@ public class DurationFormat extends Format {
 
 	/**
 	 * Calls {@link #getUnitString(int, double, int)} with the current format
-	 * style or, if the style is 'STYLE_OPTIMIZED', with 'STYLE_SHORT'.
+	 * style or, if the style is 'STYLE_OPTIMIZED' or 'STYLE_SINGLE_UNIT', with
+	 * 'STYLE_SHORT'.
 	 * @param unit must be one of the UNIT_*
 	 * @param quantity must 0 or more
 	 * @return a unit string matching the quantity, or null for an unknown unit
 	 */
 	public final synchronized String getUnitString(int unit, double quantity) {
-		return getUnitString(unit, quantity, fFormatStyle == STYLE_OPTIMIZED ? STYLE_SHORT : fFormatStyle);
+		return getUnitString(unit, quantity, (fFormatStyle == STYLE_OPTIMIZED || fFormatStyle == STYLE_SINGLE_UNIT) ? STYLE_SHORT : fFormatStyle);
 	}
 
 	/**
