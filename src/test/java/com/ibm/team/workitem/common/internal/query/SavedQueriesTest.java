@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -12,6 +13,7 @@ import org.junit.Test;
 import com.ibm.team.foundation.common.text.XMLString;
 import com.ibm.team.host.StandInRepositoryHost;
 import com.ibm.team.host.StandInWorkItemCommon;
+import com.ibm.team.host.StandInWorkItemSetup;
 import com.ibm.team.process.common.IProjectArea;
 import com.ibm.team.repository.common.TeamRepositoryException;
 import com.ibm.team.workitem.common.IQueryCommon;
@@ -21,11 +23,13 @@ import com.ibm.team.workitem.common.expression.QueryableAttributes;
 import com.ibm.team.workitem.common.expression.SelectClause;
 import com.ibm.team.workitem.common.expression.SortCriteria;
 import com.ibm.team.workitem.common.expression.Statement;
+import com.ibm.team.workitem.common.internal.setup.builders.AttributeExpressionBuilder;
 import com.ibm.team.workitem.common.model.AttributeOperation;
 import com.ibm.team.workitem.common.model.IWorkItem;
 import com.ibm.team.workitem.common.query.IGroupCount;
 import com.ibm.team.workitem.common.query.IQueryDescriptor;
 import com.ibm.team.workitem.common.query.IQueryResult;
+import com.ibm.team.workitem.common.query.IResolvedResult;
 import com.ibm.team.workitem.common.query.IResult;
 
 public class SavedQueriesTest {
@@ -72,5 +76,26 @@ public class SavedQueriesTest {
 			fail("a page holds at least one result"); //$NON-NLS-1$
 		} catch (IllegalArgumentException expected) {
 		}
+	}
+
+	@Test
+	public void aSavedQueryKeepsItsProjectAreaAndNotEqualsOnTagsFindsItemsWithoutTheTag() throws Exception {
+		StandInRepositoryHost host= StandInRepositoryHost.create();
+		IProjectArea projectArea= host.getProjectArea();
+		StandInWorkItemCommon common= host.getWorkItemCommon();
+		for (String tag : new String[] { "query", "regression" }) { //$NON-NLS-1$ //$NON-NLS-2$
+			IWorkItem workItem= common.createWorkItem(common.findWorkItemType(projectArea, "task", null), null); //$NON-NLS-1$
+			workItem.setTags2(Arrays.asList(tag));
+			common.saveWorkItem(workItem, null, null, null);
+		}
+		StandInWorkItemSetup setup= new StandInWorkItemSetup(host.getServiceContext());
+		IQueryDescriptor query= setup.queryDescriptor().projectArea(projectArea).name("Not about queries") //$NON-NLS-1$
+				.expression(new AttributeExpressionBuilder(host.getServiceContext()).attribute(projectArea, IWorkItem.TAGS_PROPERTY).operation(AttributeOperation.NOT_EQUALS).value("query")).save(); //$NON-NLS-1$
+		query= (IQueryDescriptor) setup.queryDescriptor().name("Renamed").expression(query.getExpression()).setExistingArtifact(query).save(); //$NON-NLS-1$
+
+		assertTrue(projectArea.sameItemId(query.getProjectArea()));
+		IQueryResult<IResolvedResult<IWorkItem>> results= host.getQueryCommon().getResolvedQueryResults(query, IWorkItem.SMALL_PROFILE);
+		assertEquals(Arrays.asList("regression"), results.next(null).getItem().getTags2()); //$NON-NLS-1$
+		assertFalse(results.hasNext(null));
 	}
 }
