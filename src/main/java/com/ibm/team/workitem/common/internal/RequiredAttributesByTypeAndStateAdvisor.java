@@ -42,12 +42,12 @@ public class RequiredAttributesByTypeAndStateAdvisor extends AbstractAttributesB
 	}
 
 	/**
-	 * An attribute that is not set on the work item is never reported, and neither is one whose
-	 * value differs from its null value.
+	 * An attribute the work item does not have is never reported, and neither is one whose value
+	 * differs from its null value.
 	 */
 	private void processAttribute(ISaveParameter saveParameter, IAuditableCommon auditableCommon, IWorkItem workItem, IAttribute attribute, IAdvisorInfoCollector collector, IProgressMonitor monitor) throws TeamRepositoryException 
 	{
-		if (workItem.isAttributeSet(attribute)) {
+		if (workItem.hasAttribute(attribute)) {
 			Object value = AttributesAdvisorHelper.getValue(workItem, attribute);
 			Object nullValue = attribute.getNullValue(auditableCommon, monitor);
 			if (AttributesAdvisorHelper.equals(value, nullValue)) {
