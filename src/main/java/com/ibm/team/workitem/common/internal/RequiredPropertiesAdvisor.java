@@ -99,7 +99,7 @@ public class RequiredPropertiesAdvisor implements IOperationAdvisor {
             String[] properties = list.toArray(new String[list.size()]);
             for (int i = 0; i < properties.length; i++) {
                 IAttribute attribute = workItemCommon.findAttribute(workItem.getProjectArea(), properties[i], monitor);
-                if (attribute != null && workItem.isAttributeSet(attribute)) {
+                if (attribute != null && workItem.hasAttribute(attribute)) {
                     if (RequiredAttributesHelper.equals(RequiredAttributesHelper.getValue(workItem, attribute),
                             attribute.getNullValue(auditableCommon, monitor))) {
                         // The time zone is read only when a problem is found; it shapes how the
