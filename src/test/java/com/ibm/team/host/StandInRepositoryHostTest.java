@@ -19,6 +19,7 @@ import com.ibm.team.process.common.IDevelopmentLine;
 import com.ibm.team.process.common.IIteration;
 import com.ibm.team.process.common.IProjectArea;
 import com.ibm.team.repository.common.TeamRepositoryException;
+import com.ibm.team.workitem.common.internal.DeliverableWorkingCopy;
 import com.ibm.team.workitem.common.internal.ILinkClosureService;
 import com.ibm.team.workitem.common.internal.enumeration.Enumeration;
 import com.ibm.team.workitem.common.internal.model.WorkItem;
@@ -97,6 +98,21 @@ public class StandInRepositoryHostTest {
 			fail("a category without a name");
 		} catch (AssertionFailedException expected) {
 		}
+	}
+
+	@Test
+	public void aDeliverableWorkingCopySavesTheDeliverablesItCreatedWithTheirEdits() throws Exception {
+		StandInRepositoryHost host= StandInRepositoryHost.create();
+		IProjectArea projectArea= host.getProjectArea();
+		DeliverableWorkingCopy workingCopy= DeliverableWorkingCopy.resolveWorkingCopy(host.getServiceContext(), projectArea, null);
+		IDeliverable release= workingCopy.createDeliverable("1.0");
+		workingCopy.save(null);
+		release.setHTMLDescription(XMLString.createFromPlainText("First release"));
+		assertTrue(workingCopy.isDirty());
+		workingCopy.save(null);
+
+		IDeliverable saved= host.getWorkItemCommon().findDeliverableByName(projectArea, "1.0", IDeliverable.FULL_PROFILE, null);
+		assertEquals("First release", saved.getHTMLDescription().getPlainText());
 	}
 
 	@Test
