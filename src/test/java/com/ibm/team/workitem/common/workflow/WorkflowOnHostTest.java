@@ -1,6 +1,9 @@
 package com.ibm.team.workitem.common.workflow;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import org.junit.Test;
@@ -8,6 +11,7 @@ import org.junit.Test;
 import com.ibm.team.host.StandInRepositoryHost;
 import com.ibm.team.host.StandInWorkItemCommon;
 import com.ibm.team.process.common.IProjectArea;
+import com.ibm.team.workitem.common.internal.WorkflowUtil;
 import com.ibm.team.workitem.common.internal.workflow.WorkflowException;
 import com.ibm.team.workitem.common.model.IResolution;
 import com.ibm.team.workitem.common.model.IState;
@@ -60,5 +64,23 @@ public class WorkflowOnHostTest {
 		assertEquals("Duplicate", builtIn.getResolutionName(builtIn.getDuplicateResolutionId()));
 		assertEquals(6, builtIn.getResolutionIds(builtIn.getResolveActionId()).length);
 		assertEquals("Fixed", builtIn.getResolutionName(Identifier.create(IResolution.class, "1")));
+	}
+
+	@Test
+	public void workflowUtilTakesANewItemsStartActionAndAClosedItemWithoutResolution() throws Exception {
+		StandInRepositoryHost host= StandInRepositoryHost.create();
+		IProjectArea projectArea= host.createProjectArea("Workflows", CONFIGURATION);
+		StandInWorkItemCommon common= host.getWorkItemCommon();
+
+		IWorkItem story= common.createWorkItem(common.findWorkItemType(projectArea, "story", null), null);
+		IWorkflowInfo workflow= common.findWorkflowInfo(story, null);
+		assertTrue(WorkflowUtil.validState(workflow, story, "open"));
+		assertFalse(WorkflowUtil.validState(workflow, story, "start"));
+
+		IWorkItem defect= common.saveWorkItem(common.createWorkItem(common.findWorkItemType(projectArea, "defect", null), null), null, "resolve", null);
+		IWorkflowInfo builtIn= common.findWorkflowInfo(defect, null);
+		assertNull(defect.getResolution2());
+		assertFalse(WorkflowUtil.isResolvedInvalid(builtIn, defect));
+		assertFalse(WorkflowUtil.isResolvedDuplicate(builtIn, defect));
 	}
 }
