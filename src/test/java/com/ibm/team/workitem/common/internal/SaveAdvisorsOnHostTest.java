@@ -106,4 +106,30 @@ public class SaveAdvisorsOnHostTest {
 		}
 		assertEquals(started.getStateId(), common.findWorkItemById(started.getId(), IWorkItem.FULL_PROFILE, null).getStateId());
 	}
+
+	@Test
+	public void stateBasedModificationChecksRunWithoutOptions() throws Exception {
+		StandInRepositoryHost host= StandInRepositoryHost.create();
+		Path specification= Files.createTempFile("checked", ".xml");
+		specification.toFile().deleteOnExit();
+		String sample= new String(WorkItemProcessUtils.class.getResourceAsStream("/resources/configuration/process_specification.xml").readAllBytes(), StandardCharsets.UTF_8);
+		Files.writeString(specification, sample.replace("</data>", "</data><behavior><operation id=\"com.ibm.team.workitem.operation.workItemSave\"><preconditions>"
+				+ "<precondition id=\"com.ibm.team.workitem.advisor.stateBasedModification\"><checks><check type=\"defect\" state=\"s2\"/></checks></precondition>"
+				+ "</preconditions></operation></behavior>"));
+		WorkItemProcessUtils.deployProcessDefinition(host.getAuditableCommon(), "com.example.checked", specification.toUri().toURL(), WorkItemProcessUtils.class.getResource("/resources/configuration/process_state.xml"), null);
+		IProjectArea projectArea= WorkItemProcessUtils.createProjectArea(host.getAuditableCommon(), "com.example.checked", "Checked", null);
+		StandInWorkItemCommon common= host.getWorkItemCommon();
+
+		IWorkItem defect= common.createWorkItem(common.findWorkItemType(projectArea, "defect", null), null);
+		defect.setHTMLSummary(XMLString.createFromPlainText("Crash"));
+		IWorkItem started= common.saveWorkItem((IWorkItem) common.saveWorkItem(defect, null, null, null).getWorkingCopy(), null, "start", null);
+		IWorkItem changed= (IWorkItem) started.getWorkingCopy();
+		changed.setHTMLSummary(XMLString.createFromPlainText("Crash on start"));
+		try {
+			common.saveWorkItem(changed, null, null, null);
+			fail("a modification in a checked state");
+		} catch (TeamRepositoryException expected) {
+		}
+		assertEquals("Crash", common.findWorkItemById(started.getId(), IWorkItem.FULL_PROFILE, null).getHTMLSummary().getPlainText());
+	}
 }
