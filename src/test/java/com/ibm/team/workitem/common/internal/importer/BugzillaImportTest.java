@@ -9,6 +9,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.InetSocketAddress;
+import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
@@ -55,7 +56,7 @@ public class BugzillaImportTest {
 	private HttpServer fServer;
 	private String fUrl;
 
-	/** A Bugzilla stand-in: cookie login for "ann"/"secret", bug 1 with two attachments, bug 2 without, bug 3 missing. */
+	/** A Bugzilla stand-in: cookie login for "ann"/"secret", bug 1 with two attachments, bug 2 without, bug 3 missing, bug 4 in ISO-8859-1. */
 	@Before
 	public void startServer() throws Exception {
 		StandInHost.start();
@@ -72,7 +73,11 @@ public class BugzillaImportTest {
 			} else if (!loggedIn) {
 				reply(exchange, "text/html", "<html>log in</html>");
 			} else if (path.endsWith("show_bug.cgi")) {
-				reply(exchange, "text/xml", bugXml(query.substring(query.lastIndexOf('=') + 1)));
+				String id= query.substring(query.lastIndexOf('=') + 1);
+				if ("4".equals(id)) // ISO-8859-1, which is not valid UTF-8
+					reply(exchange, "text/xml", bugXml(id).replace("Crash", "Caf\u00e9"), StandardCharsets.ISO_8859_1);
+				else
+					reply(exchange, "text/xml", bugXml(id));
 			} else if (path.endsWith("attachment.cgi")) {
 				reply(exchange, "text/plain; charset=UTF-8", "content of " + query);
 			}
@@ -86,7 +91,11 @@ public class BugzillaImportTest {
 	}
 
 	private static void reply(HttpExchange exchange, String type, String text) throws IOException {
-		byte[] bytes= text.getBytes(StandardCharsets.UTF_8);
+		reply(exchange, type, text, StandardCharsets.UTF_8);
+	}
+
+	private static void reply(HttpExchange exchange, String type, String text, Charset charset) throws IOException {
+		byte[] bytes= text.getBytes(charset);
 		exchange.getResponseHeaders().add("Content-Type", type);
 		exchange.sendResponseHeaders(200, bytes.length);
 		exchange.getResponseBody().write(bytes);
@@ -193,7 +202,7 @@ public class BugzillaImportTest {
 	}
 
 	@Test
-	public void importsBugsFromALiveServerAndRefusesAWrongPassword() throws Exception {
+	public void importsBugsFromALiveServerInUtf8OrLatin1AndRefusesAWrongPassword() throws Exception {
 		StandInRepositoryHost host= StandInRepositoryHost.create();
 		WorkItemImporterConfiguration configuration= configuration(host.getProjectArea(), new StandInImporterAdapter(host));
 		List<IWorkItemHandle> imported= new BugzillaImporter(configuration).doImport(new BugzillaNumberedRetrieval(configuration, 1, 2), new BugzillaLogStatusMonitor(), null);
@@ -201,6 +210,9 @@ public class BugzillaImportTest {
 		IWorkItem first= host.getAuditableCommon().resolveAuditable(imported.get(0), IWorkItem.FULL_PROFILE, null);
 		assertTrue(dependsOn(host, first).sameItemId(imported.get(1)));
 		assertEquals(List.of("a&b.txt UTF-8: content of id=12", "price$1.txt UTF-8: content of id=11"), attachments(host, first));
+
+		IWorkItemHandle latin1= new BugzillaImporter(configuration).doImport(new BugzillaNumberedRetrieval(configuration, 4, 4), new BugzillaLogStatusMonitor(), null).get(0);
+		assertEquals("Caf\u00e9 4", host.getAuditableCommon().resolveAuditable(latin1, IWorkItem.FULL_PROFILE, null).getHTMLSummary().getPlainText());
 
 		configuration.setPassword("wrong");
 		BugzillaLogStatusMonitor refused= new BugzillaLogStatusMonitor();
