@@ -32,7 +32,7 @@ public class CsvImportTest {
 	public TemporaryFolder fFolder= new TemporaryFolder();
 
 	@Test
-	public void importsRowsWithTheirLinksAndReportsARowWithTooManyColumns() throws Exception {
+	public void importsRowsWithTheirLinksAndCommentsAndReportsARowWithTooManyColumns() throws Exception {
 		File csv= fFolder.newFile("items.csv");
 		Files.writeString(csv.toPath(), "Summary,Description,Id,Parent\nFirst,\"line one\nline two\",10,\nChild,,20,#10\n");
 		StandInRepositoryHost host= StandInRepositoryHost.create();
@@ -47,6 +47,12 @@ public class CsvImportTest {
 		List<IReference> parent= host.getWorkItemCommon().resolveWorkItemReferences(imported.get(1), null).getReferences(WorkItemEndPoints.PARENT_WORK_ITEM);
 		assertEquals(1, parent.size());
 		assertTrue(first.sameItemId(((IItemReference) parent.get(0)).getReferencedItem()));
+
+		// a structured comment without a date
+		Files.writeString(csv.toPath(), "Summary,Comments\nThird,\"<comments xmlns=\"\"http://galbenia.net/xmlns/prod/jazz/rtc/cm/1.0/\"\">"
+				+ "<comment><author>user</author><body>undated</body></comment></comments>\"\n");
+		IWorkItemHandle third= new BugzillaImporter(configuration).doImport(new CSVBugRetrievalStrategy(csv.getPath(), ","), status, null).get(0);
+		assertEquals("undated", host.getAuditableCommon().resolveAuditable(third, IWorkItem.FULL_PROFILE, null).getComments().getContents()[0].getHTMLContent().getPlainText());
 
 		Files.writeString(csv.toPath(), "Summary,Id\nOne,1\nTwo,2,extra\n");
 		try {
