@@ -26,6 +26,19 @@ public class CalmLinkTypesTest {
 			+ "<oslc_qm:testcases><oslc_qm:selectionDialog calm:id='testcase' oslc_qm:hintWidth='800px' oslc_qm:hintHeight='tall'>"
 			+ "<dc:title>Test Case Picker</dc:title><oslc_qm:url>https://qm.example.org/picker</oslc_qm:url></oslc_qm:selectionDialog></oslc_qm:testcases></oslc_qm:ServiceDescriptor>";
 
+	private static final String RM= "<oslc_rm:ServiceDescriptor xmlns:oslc_rm='http://open-services.net/xmlns/rm/1.0/' xmlns:dc='http://purl.org/dc/terms/' xmlns:rdf='http://www.w3.org/1999/02/22-rdf-syntax-ns#'>"
+			+ "<oslc_rm:requirements><oslc_rm:selectionDialog oslc_rm:widthHint='640px' oslc_rm:heightHint='580px'>"
+			+ "<dc:title>Requirement Selector</dc:title><oslc_rm:widget rdf:resource='SelectRequirements.jsp'/></oslc_rm:selectionDialog></oslc_rm:requirements>"
+			+ "<oslc_rm:links><oslc_rm:linkFactory rdf:resource='/rm/LinkFactory.do'/></oslc_rm:links></oslc_rm:ServiceDescriptor>";
+
+	@Test
+	public void aRequirementsServiceDocumentInItsDocumentedLayoutGivesPickerAndLinkFactory() throws Exception {
+		RequirementsManagerServiceDocument document= new RequirementsManagerServiceDocument(RM);
+		PickerDescription picker= document.getRequirementPicker();
+		assertEquals("Requirement Selector SelectRequirements.jsp 640x580", picker.getTitle() + " " + picker.getPickerURL() + " " + picker.getWidthHintInPixels() + "x" + picker.getHeightHintInPixels());
+		assertEquals("/rm/LinkFactory.do", document.getLinkService());
+	}
+
 	@Test
 	public void serviceDocumentsLinkTypesAndOslcAttributes() throws Exception {
 		StandInHost.start();
