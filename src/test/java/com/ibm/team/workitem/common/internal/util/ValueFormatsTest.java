@@ -36,6 +36,8 @@ public class ValueFormatsTest {
 			fail("an unknown unit");
 		} catch (ParseException expected) {
 		}
+		// the single-unit style names a unit as the short style does
+		assertEquals("h", DurationFormat.getInstance(Locale.US, DurationFormat.STYLE_SINGLE_UNIT).getUnitString(DurationFormat.UNIT_HOURS, 2));
 	}
 
 	@Test
