@@ -220,7 +220,7 @@ public class RichTextHelper
     public static String removeAttribute(String html, String attribute)
     {
         // Only double-quoted values are removed; single-quoted or unquoted forms stay in place.
-        String regex = new StringBuilder("\\s*").append(attribute).append("\\s*=\\s*\"[^\"]*\"").toString(); //$NON-NLS-1$ //$NON-NLS-2$
+        String regex = new StringBuilder("\\s*(?<![\\w:.-])").append(attribute).append("\\s*=\\s*\"[^\"]*\"").toString(); //$NON-NLS-1$ //$NON-NLS-2$
 
         Pattern pattern = Pattern.compile(regex);
         Matcher matcher = pattern.matcher(html);
