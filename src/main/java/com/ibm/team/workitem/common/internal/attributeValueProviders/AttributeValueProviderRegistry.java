@@ -243,7 +243,7 @@ public class AttributeValueProviderRegistry extends ExtensionRegistryReader<Attr
 	
 	// The maps are created lazily, so lookups for types with no registrations return an empty map
 	// instead of null.
-	private Map<String, AttributeValueProviderDescriptor> getMap(ProviderType providerType) {
+	private synchronized Map<String, AttributeValueProviderDescriptor> getMap(ProviderType providerType) {
 		if (fDescriptorMaps == null) {
 			fDescriptorMaps= new HashMap<ProviderType, Map<String, AttributeValueProviderDescriptor>>();
 		}
