@@ -27,4 +27,11 @@ public class RichTextTest {
 		assertEquals("img src=\"b\" alt='x'", RichTextHelper.setAttributeValue("img src='a' alt='x'", "src", "b"));
 		assertEquals("img alt='x'", RichTextHelper.removeAttribute("img src=\"a\" alt='x'", "src"));
 	}
+
+	@Test
+	public void attributeEditsTakeValuesAsWrittenAndOnlyTheNamedAttribute() {
+		assertEquals("a title=\"$1 off \\o/\"", RichTextHelper.setAttributeValue("a title=\"x\"", "title", "$1 off \\o/"));
+		assertEquals("a data-title=\"d\" title=\"n\"", RichTextHelper.setAttributeValue("a data-title=\"d\" title=\"t\"", "title", "n"));
+		assertEquals("a data-title=\"d\"", RichTextHelper.removeAttribute("a data-title=\"d\" title=\"t\"", "title"));
+	}
 }
