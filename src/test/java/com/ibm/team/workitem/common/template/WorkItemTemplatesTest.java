@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -21,6 +22,7 @@ import com.ibm.team.workitem.common.internal.identifiers.IInternalAttributeIdent
 import com.ibm.team.workitem.common.internal.template.AttributeVariable;
 import com.ibm.team.workitem.common.internal.template.WorkItemTemplateDescriptor;
 import com.ibm.team.workitem.common.internal.template.WorkItemTemplateFacade;
+import com.ibm.team.workitem.common.internal.template.WorkItemTemplateHandle;
 import com.ibm.team.workitem.common.internal.template.WorkItemTemplateSerializable;
 import com.ibm.team.workitem.common.internal.template.xml.XMLTemplateParser;
 import com.ibm.team.workitem.common.model.IAttribute;
@@ -85,6 +87,16 @@ public class WorkItemTemplatesTest {
 		assertTrue(host.getUser().sameItemId(task.getOwner()));
 		assertTrue(ui.sameItemId(task.getCategory()) && ui.sameItemId(defect.getCategory()));
 		assertEquals("defect", defect.getWorkItemType());
+	}
+
+	@Test
+	public void templatesWithAndWithoutANameSortByName() throws Exception {
+		IProjectArea projectArea= StandInRepositoryHost.create().getProjectArea();
+		WorkItemTemplateHandle release= new WorkItemTemplateHandle("release", projectArea), unnamed= new WorkItemTemplateHandle("unnamed", projectArea);
+		release.setName("Release");
+		List<IWorkItemTemplateHandle> templates= new ArrayList<IWorkItemTemplateHandle>(Arrays.asList(release, unnamed));
+		Collections.sort(templates);
+		assertEquals(Arrays.asList(unnamed, release), templates);
 	}
 
 	@Test
