@@ -482,8 +482,8 @@ public class ModelFactoryImpl extends EFactoryImpl implements ModelFactory {
 	 * <!-- end-user-doc -->
 	 * @generated
 	 */
-	public IItem createItemArrayFromString(EDataType eDataType, String initialValue) {
-		return (IItem)super.createFromString(eDataType, initialValue);
+	public IItem[] createItemArrayFromString(EDataType eDataType, String initialValue) {
+		return (IItem[])super.createFromString(eDataType, initialValue);
 	}
 
 	/**
