@@ -327,7 +327,7 @@ public class AttributeExpression extends Expression {
 		if (o instanceof IAdaptable) {
 			IAdaptable ao = (IAdaptable) o;
 		    // Falls back to toString when the adapter gives no EObject or it has no "name" feature.
-		    object = (EObject) ao.getAdapter(EObject.class);
+		    object = ao.getAdapter(EObject.class);
 			EStructuralFeature nameFeature = object != null ? object.eClass().getEStructuralFeature("name") : null; //$NON-NLS-1$
 			if (nameFeature != null) {
 				result = (String) object.eGet(nameFeature, false);

@@ -278,7 +278,7 @@ public class WorkItemLinkTypes {
 	public static IEndPointDescriptor findTargetEndPointDescriptor(String linkTypeId) {
 		Iterator<ILinkType> iter = ILinkTypeRegistry.INSTANCE.allEntries().iterator();
 		while (iter.hasNext()) {
-			ILinkType type = (ILinkType) iter.next();
+			ILinkType type = iter.next();
 			// A null linkTypeId throws NullPointerException here. If several entries share an id,
 			// the first one in registry iteration order wins.
 			if (linkTypeId.equals(type.getLinkTypeId())) {

@@ -103,7 +103,7 @@ public class StatusVariable extends AbstractAttributeVariable<String> {
 		// The workflow lookup runs under a lock on the class, so evaluations from all instances
 		// are serialized through it. Only the id conversion below runs outside the lock.
 		synchronized (StatusVariable.class) {
-			IWorkItemCommon workItemCommon= (IWorkItemCommon) context.getAuditableCommon().getPeer(IWorkItemCommon.class);
+			IWorkItemCommon workItemCommon= context.getAuditableCommon().getPeer(IWorkItemCommon.class);
 			// fGroup must be set by a constructor or setArguments first. The no-argument
 			// constructor leaves it null, and this line then fails.
 			states= workItemCommon.findCombinedWorkflowInfos(context.getProjectArea(), monitor).getStateIds(fGroup.getStateGroup());
