@@ -133,7 +133,7 @@ public class BugzillaImporter {
 					        ItemProfile.PROJECT_AREA_DEFAULT, monitor);
 						IDevelopmentLineHandle[] developmentLines = projectArea.getDevelopmentLines();
 						if (developmentLines.length > 0)
-							developmentLine = (IDevelopmentLine)auditableClient
+							developmentLine = auditableClient
 								.resolveAuditable(developmentLines[0], ItemProfile.DEVELOPMENT_LINE_DEFAULT, monitor);
 					}
 					if (developmentLine == null)
@@ -519,7 +519,7 @@ public class BugzillaImporter {
 					}
 					operation.run(existingWorkItem, monitor);
 					if (isTestRun) {
-						IWorkItem workItem = (IWorkItem)fConfiguration.getWorkItemAdapter().getAuditable()
+						IWorkItem workItem = fConfiguration.getWorkItemAdapter().getAuditable()
 							.resolveAuditable((IWorkItemHandle)existingWorkItem.getItemHandle(),
 											IWorkItem.FULL_PROFILE, monitor);
 						((ITestBugRetrievalStrategy)strategy).handOverImportedWorkItem(workItem);
@@ -577,7 +577,7 @@ public class BugzillaImporter {
 			}
 			IWorkItemHandle handle = operation.run(workItemType, monitor);
 			if (isTestRun && !fConfiguration.isPreview()) {
-				IWorkItem workItem = (IWorkItem)fConfiguration.getWorkItemAdapter().getAuditable()
+				IWorkItem workItem = fConfiguration.getWorkItemAdapter().getAuditable()
 					.resolveAuditable(handle, IWorkItem.FULL_PROFILE, monitor);
 				((ITestBugRetrievalStrategy)strategy).handOverImportedWorkItem(workItem);
 			}
@@ -681,7 +681,7 @@ public class BugzillaImporter {
 	private void addImportOperationTag(IWorkItemImporterWorkingCopy workingCopy) {
 		String importTag = fConfiguration.getTag();
 		if (importTag != null && importTag.length() > 0) {
-			IWorkItem workItem = (IWorkItem)workingCopy.getWorkItem();
+			IWorkItem workItem = workingCopy.getWorkItem();
 			List<String> tags = workItem.getTags2();
 			if (!tags.contains(importTag)) {
 				tags.add(importTag);
