@@ -61,7 +61,7 @@ public class CategoryAttributeType extends SetAttributeType {
     private Object findUnassignedCategory(IAuditableCommon auditableCommon, IProjectAreaHandle projectArea, IProgressMonitor monitor) throws TeamRepositoryException {
         // Finds the work item service through the auditable peer and uses this type's default
         // profile for the lookup.
-        IWorkItemCommon workItemCommon = (IWorkItemCommon)auditableCommon.getPeer(IWorkItemCommon.class);
+        IWorkItemCommon workItemCommon = auditableCommon.getPeer(IWorkItemCommon.class);
         @SuppressWarnings("unchecked")
         ItemProfile<ICategory> profile = (ItemProfile<ICategory>) getDefaultProfile();
         return workItemCommon.findUnassignedCategory(projectArea, profile, monitor);

@@ -49,7 +49,7 @@ public class TypeAttributeType extends AttributeType {
 	 */
 	public Object[] getValueSet(IAuditableCommon auditableCommon, IWorkItem workItem, IAttribute attribute,
 			IProgressMonitor monitor) throws TeamRepositoryException {
-		IWorkItemCommon workItemCommon = (IWorkItemCommon) auditableCommon.getPeer(IWorkItemCommon.class);
+		IWorkItemCommon workItemCommon = auditableCommon.getPeer(IWorkItemCommon.class);
 		
 		if (workItem == null) {
 		    IProjectAreaHandle projectAreaHandle = attribute == null ? null : attribute.getProjectArea();
@@ -66,8 +66,8 @@ public class TypeAttributeType extends AttributeType {
 		} else if (workItem.isWorkingCopy()) {
             // For a working copy, the workflow is taken from the stored repository version, not
             // from the copy being edited.
-            IProcessArea resolvedProcessArea = (IProcessArea)auditableCommon.resolveAuditable(processArea, ItemProfile.PROCESS_AREA_DEFAULT, monitor);
-	        IWorkItem repoWorkItem = (IWorkItem)auditableCommon.resolveAuditable(workItem, IWorkItem.SMALL_PROFILE, monitor);
+            IProcessArea resolvedProcessArea = auditableCommon.resolveAuditable(processArea, ItemProfile.PROCESS_AREA_DEFAULT, monitor);
+	        IWorkItem repoWorkItem = auditableCommon.resolveAuditable(workItem, IWorkItem.SMALL_PROFILE, monitor);
 	            
             // If the item's project area differs from the process area's, it is being moved, so
             // the workflow filter is dropped.
@@ -92,7 +92,7 @@ public class TypeAttributeType extends AttributeType {
      * Returns type identifier strings, not type objects.
      */
     public static Object[] findWorkItemTypes(IAuditableCommon auditableCommon, IProjectAreaHandle projectAreaHandle, IProgressMonitor monitor) throws TeamRepositoryException {
-        IWorkItemCommon workItemCommon = (IWorkItemCommon) auditableCommon.getPeer(IWorkItemCommon.class);
+        IWorkItemCommon workItemCommon = auditableCommon.getPeer(IWorkItemCommon.class);
         List workItemTypes = workItemCommon.findWorkItemTypes(projectAreaHandle, monitor);
         List result = new ArrayList();
         
