@@ -127,7 +127,7 @@ public abstract class AbstractItemHandleAwareSet<E> implements Set<E> {
             // returns false and keeps the first handle.
             return fInternalSet.add((E) new Entry((IItemHandle) o));
         }
-        return fInternalSet.add((E) o);
+        return fInternalSet.add(o);
     }
 
     public boolean contains(Object o) {

@@ -199,7 +199,7 @@ public abstract class CacheHelper {
 		// provider's state is included, so changes in the provider also trigger a refresh.
 		IProjectAreaHandle processProviderHandle = ((ProjectArea) projectArea).getProcessProvider();
 		if (processProviderHandle != null) {
-			IProjectArea processProvider = (IProjectArea) auditableCommon.resolveAuditable(processProviderHandle, PROJECT_CHECK_PROFILE, monitor);
+			IProjectArea processProvider = auditableCommon.resolveAuditable(processProviderHandle, PROJECT_CHECK_PROFILE, monitor);
 			lastSeenProviderState = processProvider.getStateId();
 		}
 		return new CacheState.ProcessConfigurationState(getCacheExpiration(), lastSeenState, lastSeenProviderState, auditableCommon);

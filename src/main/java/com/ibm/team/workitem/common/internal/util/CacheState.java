@@ -118,7 +118,7 @@ public abstract class CacheState {
 		
 		@Override
 		protected boolean stateChanged(IProjectAreaHandle projectAreaHandle, IAuditableCommon auditableCommon, IProgressMonitor monitor) throws TeamRepositoryException {
-			IProjectArea projectArea = (IProjectArea) auditableCommon.resolveAuditable(projectAreaHandle, CacheHelper.PROJECT_CHECK_PROFILE, monitor);
+			IProjectArea projectArea = auditableCommon.resolveAuditable(projectAreaHandle, CacheHelper.PROJECT_CHECK_PROFILE, monitor);
 			// current state does not match last seen state -> project config changed
 			if(!fLastSeenProjectState.equals(projectArea.getStateId()))
 				return true;
@@ -128,7 +128,7 @@ public abstract class CacheState {
 			if(fLastSeenProviderState != null) {
 				IProjectAreaHandle processProviderHandle = ((ProjectArea)projectArea).getProcessProvider();
 				if(processProviderHandle != null) {
-					IProjectArea processProvider = (IProjectArea) auditableCommon.resolveAuditable(processProviderHandle, CacheHelper.PROJECT_CHECK_PROFILE, monitor);
+					IProjectArea processProvider = auditableCommon.resolveAuditable(processProviderHandle, CacheHelper.PROJECT_CHECK_PROFILE, monitor);
 					// current state does not match last seen state -> project config changed
 					if(!fLastSeenProviderState.equals(processProvider.getStateId()))
 						return true;
@@ -183,7 +183,7 @@ public abstract class CacheState {
 		 * cast.
 		 */
 		private UUID getProcessItemState(IProjectAreaHandle projectAreaHandle, IAuditableCommon auditableCommon, IProgressMonitor monitor) throws TeamRepositoryException {					
-			IWorkItemCommon workItemCommon = (IWorkItemCommon) auditableCommon.getPeer(IWorkItemCommon.class);
+			IWorkItemCommon workItemCommon = auditableCommon.getPeer(IWorkItemCommon.class);
 			return ((WorkItemCommon)workItemCommon).getProcessSpecItemsState(projectAreaHandle, fItemType, monitor);
 		}
 		

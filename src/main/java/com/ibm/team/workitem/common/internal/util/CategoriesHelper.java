@@ -339,7 +339,7 @@ public class CategoriesHelper {
 				// calls therefore resolve each process area only once.
 				IProcessArea teamArea = processAreaMap.get(associatedTeamAreaHandle);
 				if(teamArea == null) {
-					teamArea = (IProcessArea)
+					teamArea =
 					auditableCommon.resolveAuditable(associatedTeamAreaHandle, ItemProfile.PROCESS_AREA_DEFAULT, monitor);
 					processAreaMap.put(associatedTeamAreaHandle, teamArea);
 				}
@@ -353,7 +353,7 @@ public class CategoriesHelper {
 			IProjectAreaHandle categoryProjectAreaHandle = category.getProjectArea();
 			IProcessArea categoryProjectArea = processAreaMap.get(categoryProjectAreaHandle);
 			if (categoryProjectArea == null) {
-				categoryProjectArea = (IProcessArea)auditableCommon.resolveAuditable(categoryProjectAreaHandle, ItemProfile.PROCESS_AREA_DEFAULT, monitor);
+				categoryProjectArea = auditableCommon.resolveAuditable(categoryProjectAreaHandle, ItemProfile.PROCESS_AREA_DEFAULT, monitor);
 				processAreaMap.put(categoryProjectAreaHandle, categoryProjectArea);
 			}
 			if (categoryProjectArea.hasMember(contributorHandle)) {
@@ -382,7 +382,7 @@ public class CategoriesHelper {
 
 		// A null contributor skips visibility filtering and archive handling entirely.
 		if (contributor == null) {
-			IWorkItemCommon workItemCommon = (IWorkItemCommon) auditableCommon.getPeer(IWorkItemCommon.class);
+			IWorkItemCommon workItemCommon = auditableCommon.getPeer(IWorkItemCommon.class);
 			return workItemCommon.findCategories(projectArea, profile, null);
 
 		} else {

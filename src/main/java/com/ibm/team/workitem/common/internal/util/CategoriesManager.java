@@ -182,7 +182,7 @@ public class CategoriesManager {
         if (dirtyItems.isEmpty()) {
             return;
         }
-        IWorkItemCommon workItemCommon = (IWorkItemCommon) fAuditableCommon.getPeer(IWorkItemCommon.class);
+        IWorkItemCommon workItemCommon = fAuditableCommon.getPeer(IWorkItemCommon.class);
         List<ICategory> savedItems = ((WorkItemCommon) workItemCommon).saveCategories(dirtyItems, monitor);
         Map<UUID, ICategory> itemMap = new HashMap<UUID, ICategory>();
         for (ICategory item: savedItems) {
@@ -272,13 +272,13 @@ public class CategoriesManager {
                 // its current state. The writable tree must never save over a state that is out of
                 // date.
                 if (requestedCategory.getStateId() != null && !resolvedCategory.sameStateId(requestedCategory)) {
-                    ICategory current = (ICategory) ((AuditableCommon) fAuditableCommon).fetchCurrentAuditable(requestedCategory, ICategory.FULL_PROFILE, monitor);
+                    ICategory current = ((AuditableCommon) fAuditableCommon).fetchCurrentAuditable(requestedCategory, ICategory.FULL_PROFILE, monitor);
                     categories.set(i, current);
                 }
             }
         } else {
             // for a read only tree, using state from database is OK
-            IWorkItemCommon workItemCommon = (IWorkItemCommon) fAuditableCommon.getPeer(IWorkItemCommon.class);
+            IWorkItemCommon workItemCommon = fAuditableCommon.getPeer(IWorkItemCommon.class);
             categories = ((WorkItemCommon) workItemCommon).findAllCategories(getProjectArea(), ICategory.FULL_PROFILE, monitor);
         }
         

@@ -110,7 +110,7 @@ public final class LocalizationContext {
 	 */
 	public String getString(Class<?> messages, String bundle, String key) {
 		if (fUseUserLocales) {
-			IAuditableCommon auditableCommon = (IAuditableCommon) fAuditableCommon.getPeer(IAuditableCommon.class);			
+			IAuditableCommon auditableCommon = fAuditableCommon.getPeer(IAuditableCommon.class);			
 			for (ULocale locale : ((AuditableCommon) auditableCommon).getUserLocales()) {
 				try {
 					return getString(messages, bundle, key, locale);

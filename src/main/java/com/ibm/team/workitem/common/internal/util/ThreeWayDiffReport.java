@@ -100,7 +100,7 @@ public class ThreeWayDiffReport {
             if (isIncoming() || isConflicting() || MERGE_INCOMING.contains(getFeature())) {
                 EObject outgoing = (EObject) getReport().getOutgoing();
                 EObject incoming = (EObject) getReport().getIncoming();
-                EMFHelper.set(outgoing, fFeature, (Object) EMFHelper.copy(incoming.eGet(fFeature)));
+                EMFHelper.set(outgoing, fFeature, EMFHelper.copy(incoming.eGet(fFeature)));
             }
         }
 
@@ -274,7 +274,7 @@ public class ThreeWayDiffReport {
             EObject outgoing = (EObject) getReport().getOutgoing();
             EObject incoming = (EObject) getReport().getIncoming();
             for (SingleAttributeDiff diff : fDiffs) {
-                EMFHelper.set(outgoing, diff.getFeature(), (Object) EMFHelper.copy(incoming.eGet(diff.getFeature())));
+                EMFHelper.set(outgoing, diff.getFeature(), EMFHelper.copy(incoming.eGet(diff.getFeature())));
             }
         }
 
