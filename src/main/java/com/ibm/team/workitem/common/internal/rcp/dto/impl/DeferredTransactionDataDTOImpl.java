@@ -85,7 +85,7 @@ public class DeferredTransactionDataDTOImpl extends HelperImpl implements BasicE
 		// when resolution yields a different object.
 		if (value != null && value.eIsProxy()) {
 			InternalEObject oldValue = (InternalEObject)value;
-			value = (EObject)eResolveProxy(oldValue);
+			value = eResolveProxy(oldValue);
 			if (value != oldValue) {
 				if (eNotificationRequired())
 					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 2 + EOFFSET_CORRECTION, oldValue, value));
