@@ -64,7 +64,7 @@ public class CustomDefaultCategoryProvider implements
 			return common.findUnassignedCategory(att.getProjectArea(), ICategory.DEFAULT_PROFILE, monitor);
 		}		
 
-		return (ICategory) common.getAuditableCommon().resolveAuditable(cat, ICategory.DEFAULT_PROFILE, monitor);
+		return common.getAuditableCommon().resolveAuditable(cat, ICategory.DEFAULT_PROFILE, monitor);
 	}
 
 }

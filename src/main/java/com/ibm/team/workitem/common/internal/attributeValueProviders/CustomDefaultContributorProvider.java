@@ -74,7 +74,7 @@ public class CustomDefaultContributorProvider implements
 
 		
 		//resolve the handle
-		return (IContributor)common.getAuditableCommon().resolveAuditable(contrHandle, ItemProfile.CONTRIBUTOR_DEFAULT, progress);
+		return common.getAuditableCommon().resolveAuditable(contrHandle, ItemProfile.CONTRIBUTOR_DEFAULT, progress);
 	}
 
 }

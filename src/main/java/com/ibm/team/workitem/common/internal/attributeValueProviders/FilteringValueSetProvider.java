@@ -300,7 +300,7 @@ public class FilteringValueSetProvider extends AbstractValueSetProvider<Identifi
 
         // add the id of this category to the source value
         itemIds.add(node.getCategory().getItemId().getUuidValue());
-        CategoryTreeNode parentNode = (CategoryTreeNode) node.getParent();
+        CategoryTreeNode parentNode = node.getParent();
             
         if (parentNode != null) {
             // has a parent, so add that parent's id and all of its parents' ids to the source values

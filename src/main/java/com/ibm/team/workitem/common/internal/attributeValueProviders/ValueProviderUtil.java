@@ -587,7 +587,7 @@ public class ValueProviderUtil {
 
 		// A missing value element is created; with a null controllingValue it gets no content and
 		// so becomes the default entry.
-		Configuration valueElement = (Configuration) getValueElement(filterMap, controllingValue);
+		Configuration valueElement = getValueElement(filterMap, controllingValue);
 		if (valueElement == null) {
 			// need to make one.
 			valueElement = createConfiguration(filterMap, "value"); //$NON-NLS-1$
@@ -595,7 +595,7 @@ public class ValueProviderUtil {
 				valueElement.internalGetElement().modifyAttribute("content", //$NON-NLS-1$
 						controllingValue);
 		}
-		Configuration literalElement = (Configuration) getLiteralElement(
+		Configuration literalElement = getLiteralElement(
 				valueElement, dependentLiteral);
 		// Adding a literal that is already mapped leaves the configuration unchanged, so adds are
 		// idempotent.
@@ -678,7 +678,7 @@ public class ValueProviderUtil {
 		if (filterMap == null)
 			return;
 
-		Configuration valueElement = (Configuration) getValueElement(filterMap, controllingValue);
+		Configuration valueElement = getValueElement(filterMap, controllingValue);
 		if (valueElement == null)
 			// there is nothing to do
 			return;
