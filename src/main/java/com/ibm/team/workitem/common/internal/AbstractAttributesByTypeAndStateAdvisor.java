@@ -60,7 +60,7 @@ public abstract class AbstractAttributesByTypeAndStateAdvisor implements IOperat
 		IAuditable auditable= saveParameter.getNewState();
 		if (auditable instanceof IWorkItem) {
 			IAuditableCommon auditableCommon= saveParameter.getSaveOperationParameter().getAuditableCommon();
-			IWorkItemCommon workItemCommon= (IWorkItemCommon) auditableCommon.getPeer(IWorkItemCommon.class);
+			IWorkItemCommon workItemCommon= auditableCommon.getPeer(IWorkItemCommon.class);
 			IWorkItem workItem= (IWorkItem) auditable;
 			String workflowAction = saveParameter.getWorkflowAction();
 			Collection<String> attributeIds = getConfiguredAttributes(workItemCommon, workItem, workflowAction, advisorConfiguration, monitor);

@@ -140,7 +140,7 @@ public class ImpliedAttributesAdvisor implements IOperationAdvisor {
         if (equal(saveParameter.getNewProcessArea(), saveParameter.getOldProcessArea())) {
             return;
         }
-        IWorkItemCommon workItemCommon = (IWorkItemCommon) auditableCommon.getPeer(IWorkItemCommon.class);
+        IWorkItemCommon workItemCommon = auditableCommon.getPeer(IWorkItemCommon.class);
         IWorkItemType type = workItemCommon.findWorkItemType(workItem.getProjectArea(), workItem.getWorkItemType(), monitor);
         if (type == null) {
             return;
@@ -210,7 +210,7 @@ public class ImpliedAttributesAdvisor implements IOperationAdvisor {
         }
         String logMessage = Messages.getString("ImpliedAttributesAdvisor.SOME_PROPERTIES_ASSIGNED_BECAUSE_STARTED"); //$NON-NLS-1$
         IWorkItem workItem = (IWorkItem) saveParameter.getNewState();
-        IWorkItemCommon workItemCommon = (IWorkItemCommon) auditableCommon.getPeer(IWorkItemCommon.class);
+        IWorkItemCommon workItemCommon = auditableCommon.getPeer(IWorkItemCommon.class);
         Collection<String> properties = AbstractAttributesByTypeAndStateAdvisor.getConfiguredAttributes(workItemCommon, workItem, null, feature, monitor);
         assign(properties, auditableCommon, saveParameter, collector, logMessage, monitor);
     }
@@ -226,7 +226,7 @@ public class ImpliedAttributesAdvisor implements IOperationAdvisor {
         }
         String logMessage = Messages.getString("ImpliedAttributesAdvisor.SOME_PROPERTIES_ASSIGNED_BECAUSE_RESOLVED"); //$NON-NLS-1$
         IWorkItem workItem = (IWorkItem) saveParameter.getNewState();
-        IWorkItemCommon workItemCommon = (IWorkItemCommon) auditableCommon.getPeer(IWorkItemCommon.class);
+        IWorkItemCommon workItemCommon = auditableCommon.getPeer(IWorkItemCommon.class);
         IWorkItemType type = workItemCommon.findWorkItemType(workItem.getProjectArea(), workItem.getWorkItemType(), monitor);
         if (type == null) {
             return;
@@ -247,7 +247,7 @@ public class ImpliedAttributesAdvisor implements IOperationAdvisor {
             String logMessage,
             IProgressMonitor monitor
     ) throws TeamRepositoryException {
-        IWorkItemCommon workItemCommon = (IWorkItemCommon) auditableCommon.getPeer(IWorkItemCommon.class);
+        IWorkItemCommon workItemCommon = auditableCommon.getPeer(IWorkItemCommon.class);
         List<String> nameList = new ArrayList<String>();
         IWorkItem oldWorkItem = (IWorkItem) saveParameter.getOldState();
         IWorkItem workItem = (IWorkItem) saveParameter.getNewState();
@@ -313,7 +313,7 @@ public class ImpliedAttributesAdvisor implements IOperationAdvisor {
      */
     private boolean isTransitioning(IAuditableCommon auditableCommon, ISaveParameter saveParameter, int from, int to) throws TeamRepositoryException {
         IWorkItem workItem = (IWorkItem) saveParameter.getNewState();
-        IWorkItemCommon workItemCommon = (IWorkItemCommon) auditableCommon.getPeer(IWorkItemCommon.class);
+        IWorkItemCommon workItemCommon = auditableCommon.getPeer(IWorkItemCommon.class);
         WorkflowManager wm = (WorkflowManager) workItemCommon.getWorkflowManager();
         String id = wm.getWorkflowId(workItem, null);
         if (id == null) {

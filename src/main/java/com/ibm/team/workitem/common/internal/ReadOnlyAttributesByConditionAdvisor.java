@@ -54,7 +54,7 @@ public class ReadOnlyAttributesByConditionAdvisor implements IOperationAdvisor {
 				IAuditableCommon auditableCommon = saveParameter.getSaveOperationParameter().getAuditableCommon(); 
 				// The workflow action of the save is passed on so that conditions can depend on
 				// the action being performed.
-				IWorkItemCommon workItemCommon = (IWorkItemCommon)auditableCommon.getPeer(IWorkItemCommon.class);
+				IWorkItemCommon workItemCommon = auditableCommon.getPeer(IWorkItemCommon.class);
 				
 				List<String> attributes = getReadOnlyAttributes(newWorkItem, workItemCommon, saveParameter.getWorkflowAction(), advisorConfiguration, false, monitor);
 				// Returning early skips loading the old state and looking up attributes when
@@ -127,7 +127,7 @@ public class ReadOnlyAttributesByConditionAdvisor implements IOperationAdvisor {
         	IWorkItemType workItemType = workItemCommon.findWorkItemType(newWorkItem.getProjectArea(), newWorkItem.getWorkItemType(), monitor);
         	// This cast requires the workItemCommon implementation to be WorkItemCommon. Any other
         	// implementation throws ClassCastException here.
-        	oldWorkItem = (IWorkItem) ((WorkItemCommon)workItemCommon).createWorkItem(workItemType, monitor); 
+        	oldWorkItem = ((WorkItemCommon)workItemCommon).createWorkItem(workItemType, monitor); 
         } else {
         	oldWorkItem = (IWorkItem) oldAuditable;
         }

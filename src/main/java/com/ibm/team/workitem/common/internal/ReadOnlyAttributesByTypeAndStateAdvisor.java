@@ -47,7 +47,7 @@ public class ReadOnlyAttributesByTypeAndStateAdvisor extends AbstractAttributesB
         if(!(oldAuditable instanceof IWorkItem)){
         	
         	IWorkItemType workItemType = workItemCommon.findWorkItemType(newWorkItem.getProjectArea(), newWorkItem.getWorkItemType(), monitor);
-        	oldWorkItem = (IWorkItem) ((WorkItemCommon)workItemCommon).createWorkItem(workItemType, monitor); 
+        	oldWorkItem = ((WorkItemCommon)workItemCommon).createWorkItem(workItemType, monitor); 
         } else {
         	oldWorkItem = (IWorkItem) oldAuditable;
         }

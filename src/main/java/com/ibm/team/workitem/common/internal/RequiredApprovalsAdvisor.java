@@ -68,7 +68,7 @@ public class RequiredApprovalsAdvisor implements IOperationAdvisor {
 		IAuditable auditable = saveParameter.getNewState();
 		if (auditable instanceof IWorkItem) {
 			IAuditableCommon auditableCommon = saveParameter.getSaveOperationParameter().getAuditableCommon(); 
-			IWorkItemCommon workItemCommon = (IWorkItemCommon) auditableCommon.getPeer(IWorkItemCommon.class);
+			IWorkItemCommon workItemCommon = auditableCommon.getPeer(IWorkItemCommon.class);
 			IWorkItem workItem = (IWorkItem) auditable;
 			IWorkItemType workItemType = workItemCommon.findWorkItemType(workItem.getProjectArea(), workItem.getWorkItemType(), monitor);
 			if (workItemType == null) {

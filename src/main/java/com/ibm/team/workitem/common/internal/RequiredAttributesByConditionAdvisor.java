@@ -46,7 +46,7 @@ public class RequiredAttributesByConditionAdvisor implements IOperationAdvisor {
 			IAuditable auditable = saveInfo.getNewState();
 			if (auditable instanceof IWorkItem) {
 				IAuditableCommon auditableCommon = saveInfo.getSaveOperationParameter().getAuditableCommon();
-				IWorkItemCommon workItemCommon = (IWorkItemCommon) auditableCommon.getPeer(IWorkItemCommon.class);
+				IWorkItemCommon workItemCommon = auditableCommon.getPeer(IWorkItemCommon.class);
 				IWorkItem workItem = (IWorkItem) auditable;
 				TimeZone userTimeZone = saveInfo.getSaveOperationParameter().getUserTimeZone();
 				checkWorkItem(workItem, workItemCommon, saveInfo, advisorConfiguration, collector, userTimeZone, monitor);

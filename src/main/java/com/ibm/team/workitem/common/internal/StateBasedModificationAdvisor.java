@@ -44,7 +44,7 @@ public class StateBasedModificationAdvisor implements IOperationAdvisor {
             if (auditable instanceof IWorkItem)
             {
                 IAuditableCommon auditableCommon = saveParameter.getSaveOperationParameter().getAuditableCommon();
-                IWorkItemCommon workItemCommon = (IWorkItemCommon) auditableCommon.getPeer(IWorkItemCommon.class);
+                IWorkItemCommon workItemCommon = auditableCommon.getPeer(IWorkItemCommon.class);
                 IWorkItem workItem = (IWorkItem) auditable;
                 TimeZone userTimeZone = saveParameter.getSaveOperationParameter().getUserTimeZone();
                 checkWorkItem(workItem, workItemCommon, advisorConfiguration, collector, userTimeZone, saveParameter.getWorkflowAction(), monitor);

@@ -49,7 +49,7 @@ public class ValidationAdvisor implements IOperationAdvisor {
         IAuditableCommon common = saveParameter.getSaveOperationParameter().getAuditableCommon();
         // The work item service is reached through the auditable service's peer, so both serve the
         // same save operation.
-        IWorkItemCommon workItemCommon = (IWorkItemCommon) common.getPeer(IWorkItemCommon.class);
+        IWorkItemCommon workItemCommon = common.getPeer(IWorkItemCommon.class);
         IWorkItem workItem = (IWorkItem) newState;
         
         // The user's time zone is passed down only so the work item id in the description is
