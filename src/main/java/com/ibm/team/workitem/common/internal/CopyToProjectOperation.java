@@ -164,7 +164,7 @@ public abstract class CopyToProjectOperation {
         for (IWorkItem sourceWorkItem : sourceWorkItems) {
             if (sourceWorkItem != null) {
                 if (!sourceWorkItem.isComplete()) {
-                    sourceWorkItem = (IWorkItem) workItemCommon.getAuditableCommon().resolveAuditable(sourceWorkItem,
+                    sourceWorkItem = workItemCommon.getAuditableCommon().resolveAuditable(sourceWorkItem,
                             IWorkItem.FULL_PROFILE, monitor);
                 }
                 // Each item gets a sub-monitor worth one unit of the caller's monitor; the caller
@@ -511,7 +511,7 @@ public abstract class CopyToProjectOperation {
 
         List<String> namePath = new ArrayList<String>();
         ICategory category =
-                (ICategory) workItemCommon.getAuditableCommon().resolveAuditable(sourceCategoryHandle,
+                workItemCommon.getAuditableCommon().resolveAuditable(sourceCategoryHandle,
                         ICategory.SMALL_PROFILE, monitor);
         while (category != null) {
             if (category.getParentId2() == null) {
@@ -560,7 +560,7 @@ public abstract class CopyToProjectOperation {
 
         @SuppressWarnings("unchecked")
         List<ICategory> allCachedCategories =
-                (List<ICategory>) workItemCommon.getAuditableCommon().findAllCachedAuditables(
+                workItemCommon.getAuditableCommon().findAllCachedAuditables(
                         ICategory.SMALL_PROFILE);
         for (ICategory cache : allCachedCategories) {
             if (parentId.equals(cache.getCategoryId())) {
@@ -574,7 +574,7 @@ public abstract class CopyToProjectOperation {
             if (iter.hasNext(monitor)) {
                 ICategoryHandle parentCategoryHandle = iter.next(monitor);
                 ICategory parent =
-                        (ICategory) workItemCommon.getAuditableCommon().resolveAuditable(parentCategoryHandle,
+                        workItemCommon.getAuditableCommon().resolveAuditable(parentCategoryHandle,
                                 ICategory.SMALL_PROFILE, monitor);
                 return parent;
             }
@@ -604,7 +604,7 @@ public abstract class CopyToProjectOperation {
                 setValue(targetWorkItem, targetAttribute, deliverableHandle);
             } else {
                 IDeliverable sourceDeliverable =
-                        (IDeliverable) workItemCommon.getAuditableCommon().resolveAuditable(sourceValue,
+                        workItemCommon.getAuditableCommon().resolveAuditable(sourceValue,
                                 IDeliverable.DEFAULT_PROFILE, monitor);
                 addCopyProblem(new CopyProblem(NLS.bind(
                         Messages.getString("CopyToProjectOperation.VALUE_NOTFOUND_FOR_ATTRIBUTE"), //$NON-NLS-1$
@@ -624,7 +624,7 @@ public abstract class CopyToProjectOperation {
             IProgressMonitor monitor) throws TeamRepositoryException {
 
         IDeliverable sourceDeliverable =
-                (IDeliverable) workItemCommon.getAuditableCommon().resolveAuditable(sourceValue,
+                workItemCommon.getAuditableCommon().resolveAuditable(sourceValue,
                         IDeliverable.DEFAULT_PROFILE, monitor);
 
         List<IDeliverable> deliverables =
@@ -655,7 +655,7 @@ public abstract class CopyToProjectOperation {
                 setValue(targetWorkItem, targetAttribute, iterationHandle);
             } else {
                 IIteration sourceIteration =
-                        (IIteration) workItemCommon.getAuditableCommon().resolveAuditable(sourceValue,
+                        workItemCommon.getAuditableCommon().resolveAuditable(sourceValue,
                                 ItemProfile.ITERATION_DEFAULT, monitor);
                 addCopyProblem(new CopyProblem(NLS.bind(
                         Messages.getString("CopyToProjectOperation.VALUE_NOTFOUND_FOR_ATTRIBUTE"), //$NON-NLS-1$
@@ -676,13 +676,13 @@ public abstract class CopyToProjectOperation {
             IIterationHandle sourceIterationHandle, IWorkItemCommon workItemCommon, IProgressMonitor monitor)
             throws TeamRepositoryException {
         IProjectArea targetProjectArea =
-                (IProjectArea) workItemCommon.getAuditableCommon().resolveAuditable(targetProjectAreaHandle,
+                workItemCommon.getAuditableCommon().resolveAuditable(targetProjectAreaHandle,
                         ItemProfile.PROJECT_AREA_DEFAULT, monitor);
         IIteration sourceIteration =
-                (IIteration) workItemCommon.getAuditableCommon().resolveAuditable(sourceIterationHandle,
+                workItemCommon.getAuditableCommon().resolveAuditable(sourceIterationHandle,
                         ItemProfile.ITERATION_DEFAULT, monitor);
         IDevelopmentLine sourceDevelopmentLine =
-                (IDevelopmentLine) workItemCommon.getAuditableCommon().resolveAuditable(
+                workItemCommon.getAuditableCommon().resolveAuditable(
                         sourceIteration.getDevelopmentLine(), ItemProfile.DEVELOPMENT_LINE_DEFAULT, monitor);
         String lineLabel = sourceDevelopmentLine.getId();
         IDevelopmentLine targetDevelopmentLine = null;
@@ -706,7 +706,7 @@ public abstract class CopyToProjectOperation {
         while (sourceIteration != null) {
             labelPath.add(0, sourceIteration.getId());
             sourceIteration =
-                    (sourceIteration.getParent() == null) ? null : (IIteration) workItemCommon.getAuditableCommon()
+                    (sourceIteration.getParent() == null) ? null : workItemCommon.getAuditableCommon()
                             .resolveAuditable(sourceIteration.getParent(), ItemProfile.ITERATION_DEFAULT, monitor);
         }
 
@@ -864,7 +864,7 @@ public abstract class CopyToProjectOperation {
                         IItemHandle target = (IItemHandle) ref.resolve();
                         if (!fWorkItemsToCopy.contains(target.getItemId())) {
                             IWorkItem wiTarget =
-                                    (IWorkItem) workItemCommon.getAuditableCommon().resolveAuditable(
+                                    workItemCommon.getAuditableCommon().resolveAuditable(
                                             (IWorkItemHandle) target, IWorkItem.SMALL_PROFILE, monitor);
                             addCopyProblem(new CopyProblem(NLS.bind(
                                     Messages.getString("CopyToProjectOperation.DROPPING_SCHEDULE_DEPENDENCY"), wiTarget //$NON-NLS-1$

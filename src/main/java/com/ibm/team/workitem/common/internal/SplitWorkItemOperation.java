@@ -124,7 +124,7 @@ public abstract class SplitWorkItemOperation {
         }
 
         // add link to indicate workItem's source
-        referencesNew.add(WorkItemEndPoints.COPIED_FROM_WORK_ITEM, WorkItemLinkTypes.createWorkItemReference((WorkItem) workItemOriginal));
+        referencesNew.add(WorkItemEndPoints.COPIED_FROM_WORK_ITEM, WorkItemLinkTypes.createWorkItemReference(workItemOriginal));
 
         // Nothing has been persisted before this call; the subclass saves both items and both
         // reference sets.

@@ -294,7 +294,7 @@ public class WorkItemTypeManager extends ConfigurationItemManager<WorkItemType> 
         // Dynamic types are numbered after all statically registered types: with 3 registered
         // types, the first configured element (sequence 0) gets order 3, so static types always
         // sort first.
-        return new WorkItemType(projectArea, identifier, category, (List<IAttributeHandle>) attributes, displayName,
+        return new WorkItemType(projectArea, identifier, category, attributes, displayName,
                 aliasList, iconUrl, dimmedIconUrl, TYPES.size() + sequenceValue);
     }
 
