@@ -107,7 +107,7 @@ class ProcessAreaCacheManager extends CacheHelper {
         if (category == null) {
             return projectArea;
         }
-        ICategory resolved = (ICategory) getAuditableCommon().resolveAuditable(category, ICategory.DEFAULT_PROFILE, monitor);
+        ICategory resolved = getAuditableCommon().resolveAuditable(category, ICategory.DEFAULT_PROFILE, monitor);
         synchronized (fLock) {
             // Recording the state first makes a later save of this category in another state flush
             // the entries computed below.
@@ -115,7 +115,7 @@ class ProcessAreaCacheManager extends CacheHelper {
         }
         IDevelopmentLineHandle developmentLine = null;
         if (target != null) {
-            IIteration interval = (IIteration) getAuditableCommon().resolveAuditable(target, ItemProfile.ITERATION_DEFAULT, monitor);
+            IIteration interval = getAuditableCommon().resolveAuditable(target, ItemProfile.ITERATION_DEFAULT, monitor);
             developmentLine = interval.getDevelopmentLine();
         }
         // Resolution runs outside the lock, so two threads can compute the same key; the later put

@@ -67,7 +67,7 @@ public class ProjectTimeCodesCache extends CacheHelper
 
     private List<ITimeCode> readTimeCodes(IProjectAreaHandle projectAreaHandle) throws TeamRepositoryException
     {
-        IProjectArea projectArea = (IProjectArea) getAuditableCommon().resolveAuditable(projectAreaHandle, ItemProfile.PROJECT_AREA_FULL,
+        IProjectArea projectArea = getAuditableCommon().resolveAuditable(projectAreaHandle, ItemProfile.PROJECT_AREA_FULL,
                 null);
         IProcessConfigurationData data = getConfigurationPointData(TIMETRACKING_CONFIG_POINT, projectArea);
         if (data != null) {

@@ -87,7 +87,7 @@ public class PropertiesManager
     public List<String> findReadOnlyAttributes(IWorkItem workItem, String workflowAction, boolean ignoreScriptBasedAttributeAdvisors,
             IProgressMonitor monitor) throws TeamRepositoryException
     {
-        IWorkItemCommon workItemCommon = (IWorkItemCommon) this.fAuditableCommon.getPeer(IWorkItemCommon.class);
+        IWorkItemCommon workItemCommon = this.fAuditableCommon.getPeer(IWorkItemCommon.class);
         IProcessAreaHandle processArea = workItemCommon.findProcessArea(workItem, monitor);
         IAuditableCommonProcess process = this.fAuditableCommon.getProcess(processArea, monitor);
         Set<String> readOnlyAttributes = new HashSet<String>();
@@ -144,7 +144,7 @@ public class PropertiesManager
     public List<String> findRequiredAttributes(IWorkItem workItem, String workflowAction, boolean ignoreScriptBasedAttributeAdvisors,
             IProgressMonitor monitor) throws TeamRepositoryException
     {
-        IWorkItemCommon workItemCommon = (IWorkItemCommon) this.fAuditableCommon.getPeer(IWorkItemCommon.class);
+        IWorkItemCommon workItemCommon = this.fAuditableCommon.getPeer(IWorkItemCommon.class);
         // The advisors need the full work item, so a partial one is resolved first; the parameter
         // is replaced, not the caller's object.
         if (!(IWorkItem.FULL_PROFILE.isMatched(workItem))) {
@@ -192,7 +192,7 @@ public class PropertiesManager
     public List<String> findRequiredWorkflowProperties(IWorkItem workItem, String stateId, String resolutionId, IProgressMonitor monitor)
             throws TeamRepositoryException
     {
-        IWorkItemCommon workItemCommon = (IWorkItemCommon) this.fAuditableCommon.getPeer(IWorkItemCommon.class);
+        IWorkItemCommon workItemCommon = this.fAuditableCommon.getPeer(IWorkItemCommon.class);
         if (!(IWorkItem.FULL_PROFILE.isMatched(workItem))) {
             workItem = fAuditableCommon.resolveAuditable(workItem, IWorkItem.FULL_PROFILE, monitor);
         }

@@ -42,7 +42,7 @@ public class TeamMemberProvider extends ValueSetProvider {
        ItemHandleAwareHashSet<IContributorHandle> handles = new ItemHandleAwareHashSet<IContributorHandle>();
 
        IContributorHandle user = workItemCommon.getAuditableCommon().getUser();
-       IContributor contributor = (IContributor) workItemCommon.getAuditableCommon().resolveAuditable(user, ItemProfile.CONTRIBUTOR_DEFAULT, monitor);
+       IContributor contributor = workItemCommon.getAuditableCommon().resolveAuditable(user, ItemProfile.CONTRIBUTOR_DEFAULT, monitor);
        // Only the teamMembers property is fetched, which is all this loop reads.
        List<IProcessArea> processAreas = workItemCommon.getAuditableCommon().getProcessAreas(contributor, null, 
     		   ItemProfile.createProfile(IProcessArea.ITEM_TYPE, AuditablesHelper.getProcessPropertiesFromIds(IProcessArea.class, "teamMembers")), monitor); //$NON-NLS-1$

@@ -255,7 +255,7 @@ public abstract class WorkItemCommon implements IWorkItemCommon {
         			workItem.addCustomAttribute(attribute);
         		}
         		Object defaultValue = attribute.getDefaultValue(fAuditableCommon, workItem, monitor);
-        		EStructuralFeature feature =  (EStructuralFeature) ModelPackage.eINSTANCE.getWorkItem().getEStructuralFeature(attribute.getIdentifier());
+        		EStructuralFeature feature =  ModelPackage.eINSTANCE.getWorkItem().getEStructuralFeature(attribute.getIdentifier());
     			// A null default on a many-valued feature is skipped, leaving the feature's empty
     			// list in place. The attribute is also left out of the calculated-value pass
     			// below.
@@ -321,7 +321,7 @@ public abstract class WorkItemCommon implements IWorkItemCommon {
         // the old type to the same attribute in the new type even when the handle objects differ.
         ItemHandleAwareHashSet<IAttributeHandle> customAttributes = new ItemHandleAwareHashSet<IAttributeHandle>(newType.getCustomAttributes());
         for (IAttributeHandle customAttribute : customAttributes) {
-        	IAttribute attribute = (IAttribute) fAuditableCommon.resolveAuditable(customAttribute, IAttribute.FULL_PROFILE, monitor);
+        	IAttribute attribute = fAuditableCommon.resolveAuditable(customAttribute, IAttribute.FULL_PROFILE, monitor);
         	if (! workItem.hasAttribute(attribute)) {
         		workItem.addCustomAttribute(attribute);
         		workItem.setValue(attribute, attribute.getDefaultValue(fAuditableCommon, workItem, monitor));
@@ -341,7 +341,7 @@ public abstract class WorkItemCommon implements IWorkItemCommon {
             for (IAttributeHandle customAttribute : oldType.getCustomAttributes()) {
             	if (! customAttributes.contains(customAttribute) && // new type doesn't include this attribute
             		workItem.hasCustomAttribute(customAttribute)) { // & attribute set on work item
-                    IAttribute attribute = (IAttribute) fAuditableCommon.resolveAuditable(customAttribute, IAttribute.FULL_PROFILE, monitor);
+                    IAttribute attribute = fAuditableCommon.resolveAuditable(customAttribute, IAttribute.FULL_PROFILE, monitor);
                     workItem.removeCustomAttribute(attribute);
     	        	changed = true;
             	}
@@ -1052,7 +1052,7 @@ public abstract class WorkItemCommon implements IWorkItemCommon {
         }
         
         if (!projectAreaSet || !targetSet || !categorySet) {
-            IWorkItem workItem = (IWorkItem) fAuditableCommon.resolveAuditable(handle,
+            IWorkItem workItem = fAuditableCommon.resolveAuditable(handle,
                     IWorkItem.SMALL_PROFILE.createExtension(Arrays.asList(new String[] { IWorkItem.PROJECT_AREA_PROPERTY,
                             IWorkItem.TARGET_PROPERTY, IWorkItem.CATEGORY_PROPERTY })), monitor);
             if (!projectAreaSet) {
@@ -1157,7 +1157,7 @@ public abstract class WorkItemCommon implements IWorkItemCommon {
 			List<IAttachment> savedStates = internalSaveAuditables(Messages.getString("WorkItemCommon.SAVE_ATTACHMENT"), Collections.singletonList(attachment), teamArea, monitor); //$NON-NLS-1$
 			// The team-area variant repeats saveAuditable's stale-data translation but routes the
 			// save through the given team area.
-			return (IAttachment) ((AuditableCommon) getAuditableCommon()).update(savedStates, monitor).get(0);
+			return ((AuditableCommon) getAuditableCommon()).update(savedStates, monitor).get(0);
 		} catch (MultiStaleDataException x) {
 			throw new StaleDataException(x.getOrigin(), x.getMessage(), x);
         }
