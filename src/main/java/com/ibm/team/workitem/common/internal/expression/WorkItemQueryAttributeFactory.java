@@ -159,7 +159,7 @@ public class WorkItemQueryAttributeFactory extends CacheHelper implements IQuery
 		// attributes, reads the identifiers this step fills.
 		cacheCustomAttributesFromWorkitemTypes(projectArea, common);
 
-		IProjectArea fullProjectArea = (IProjectArea) common.resolveAuditable(projectArea,
+		IProjectArea fullProjectArea = common.resolveAuditable(projectArea,
 				ItemProfile.PROJECT_AREA_FULL, monitor);
 		LocalizationContext projectContext = LocalizationContext.createProjectAreaContext(common, fullProjectArea, monitor);
 		List<IQueryableAttribute> attributes = findNonLinkAttributes(projectArea, common, projectContext, monitor);

@@ -46,7 +46,7 @@ public class PartOfIntervalOperation extends AttributeOperation {
 				if (leftHandle.sameItemId(rightHandle)) {
 					return true;
 				}
-				IIteration iteration = (leftHandle instanceof IIteration) ? (IIteration) leftHandle : (IIteration) context.getAuditableCommon().resolveAuditable(leftHandle, ItemProfile.ITERATION_DEFAULT, monitor);
+				IIteration iteration = (leftHandle instanceof IIteration) ? (IIteration) leftHandle : context.getAuditableCommon().resolveAuditable(leftHandle, ItemProfile.ITERATION_DEFAULT, monitor);
 				leftHandle = iteration.getParent();
 			} while (leftHandle != null);
 			return false;

@@ -48,7 +48,7 @@ public class WorkItemAPIType implements WorkItem {
 		Object result= null;
 		final com.ibm.team.workitem.common.internal.model.WorkItem theItem= (com.ibm.team.workitem.common.internal.model.WorkItem) fSubject;
 	
-		final EObject itemAsEObject= (EObject) theItem.getAdapter(EObject.class);
+		final EObject itemAsEObject= theItem.getAdapter(EObject.class);
 		// Built-in attributes are EMF features. A null feature means the id names a custom
 		// attribute kept in the extension maps.
 		final EStructuralFeature feature= itemAsEObject.eClass().getEStructuralFeature(attributeId);

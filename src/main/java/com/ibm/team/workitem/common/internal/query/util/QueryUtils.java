@@ -196,7 +196,7 @@ public class QueryUtils {
 					fProjectArea= (IProjectAreaHandle) expression.getValue();
 				} else if (expression.getCachedAttribute() instanceof QueryableWorkItemAttribute) {
 					QueryableWorkItemAttribute attribute= (QueryableWorkItemAttribute) expression.getCachedAttribute();
-					fProjectArea= (IProjectAreaHandle) attribute.getAttribute().getProjectArea();
+					fProjectArea= attribute.getAttribute().getProjectArea();
 				}
 			}
 
