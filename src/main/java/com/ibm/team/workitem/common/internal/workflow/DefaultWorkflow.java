@@ -203,7 +203,7 @@ public class DefaultWorkflow implements IWorkflowDescriptor, InternalWorkflowKey
 		 * @return The group associated with the resolution ID
 		 */
 		String getResolutionGroup(String resolutionId) {
-			return (String) fResolutionGroups.get(resolutionId);
+			return fResolutionGroups.get(resolutionId);
 		}
 		
 	}
@@ -328,7 +328,7 @@ public class DefaultWorkflow implements IWorkflowDescriptor, InternalWorkflowKey
 		 * Returns the ID of the new state, or null for no state change
 		 */
 		String run(String actionId, WorkflowState wfs) throws WorkflowException {
-			Action action = (Action)fActions.get(actionId);
+			Action action = fActions.get(actionId);
 			if (action == null) {
 				throw new WorkflowException(NLS.bind(Messages.getString("DefaultWorkflow.NO_ACTION_IN_STATE"), actionId, new Object[]{fId})); //$NON-NLS-1$
 			}
@@ -416,7 +416,7 @@ public class DefaultWorkflow implements IWorkflowDescriptor, InternalWorkflowKey
 			if (fStartActionId == null) {
 				throw new WorkflowException(Messages.getString("DefaultWorkflow.WORKFLOW_HAS_NO_START_ACTION")); //$NON-NLS-1$
 			}
-			Action action = (Action)fActions.get(fStartActionId);
+			Action action = fActions.get(fStartActionId);
 			if (action == null) {
 				throw new WorkflowException(NLS.bind(Messages.getString("DefaultWorkflow.UNKNOWN_ACTION"),fStartActionId, new Object[0])); //$NON-NLS-1$
 			}
@@ -453,13 +453,13 @@ public class DefaultWorkflow implements IWorkflowDescriptor, InternalWorkflowKey
 			if (stateId != null && !stateId.equals(fStateId)) {
 				fStateId = stateId;
 			}
-			State state = (State)fStates.get(fStateId);
+			State state = fStates.get(fStateId);
 			if (state == null) {
 				throw new WorkflowException(NLS.bind(Messages.getString("DefaultWorkflow.ILLEGAL_STATE"), fStateId, new Object[0])); //$NON-NLS-1$
 			}
 
 			// Verify action is legal
-			Action action = (Action)fActions.get(actionId);
+			Action action = fActions.get(actionId);
 			if (action == null) {
 				throw new WorkflowException(NLS.bind(Messages.getString("DefaultWorkflow.UNKNOWN_STATE"), actionId, new Object[0])); //$NON-NLS-1$
 			}
@@ -758,7 +758,7 @@ public class DefaultWorkflow implements IWorkflowDescriptor, InternalWorkflowKey
 		String id = element.getAttribute(ID);
 		// A repeated id returns the existing Action, so the first definition wins and later
 		// duplicates are ignored.
-		Action a = (Action)fActions.get(id);
+		Action a = fActions.get(id);
 		if (a == null) {
 			a = new Action(element);
 			fActions.put(id, a);
@@ -770,7 +770,7 @@ public class DefaultWorkflow implements IWorkflowDescriptor, InternalWorkflowKey
 	// Get the Action with the given XML Element
 	private Action getAction(Element element) {
 		String id = element.getAttribute(ID);
-		Action a = (Action)fActions.get(id);
+		Action a = fActions.get(id);
 		if (a == null) {
 			a = new Action(element);
 			fActions.put(id, a);
@@ -783,7 +783,7 @@ public class DefaultWorkflow implements IWorkflowDescriptor, InternalWorkflowKey
 	private Resolution getResolution(IProcessConfigurationElement element) {
 		String id = element.getAttribute(ID);
 		// First definition of an id wins; later elements with the same id are ignored.
-		Resolution r = (Resolution)fResolutions.get(id);
+		Resolution r = fResolutions.get(id);
 		if (r == null) {
 			r = new Resolution(element);
 			fResolutions.put(id, r);
@@ -795,7 +795,7 @@ public class DefaultWorkflow implements IWorkflowDescriptor, InternalWorkflowKey
 	// Get the Resolution with the given XML Element
 	private Resolution getResolution(Element element) {
 		String id = element.getAttribute(ID);
-		Resolution r = (Resolution)fResolutions.get(id);
+		Resolution r = fResolutions.get(id);
 		if (r == null) {
 			r = new Resolution(element);
 			fResolutions.put(id, r);
@@ -817,7 +817,7 @@ public class DefaultWorkflow implements IWorkflowDescriptor, InternalWorkflowKey
 		// make the state group mappings based on state groups
 		for (final Iterator<State> iterator = fStates2.iterator(); iterator.hasNext();) {
 			
-			final State state = (State) iterator.next();
+			final State state = iterator.next();
 			
 			// see if this state has a group
 			String stateGroup = state.getGroup();
@@ -825,7 +825,7 @@ public class DefaultWorkflow implements IWorkflowDescriptor, InternalWorkflowKey
 			// workflow id.
 			if (stateGroup != null && stateGroup.length() > 0) { // if this state has a group
 				// get the set of state resolution pairs for the state group
-				Set<StateResolutionPair> pairs = (Set<StateResolutionPair>) stateGroupMappings.get(stateGroup);
+				Set<StateResolutionPair> pairs = stateGroupMappings.get(stateGroup);
 				if (pairs == null) {
 					pairs = new HashSet<StateResolutionPair>();
 					stateGroupMappings.put(stateGroup, pairs);
@@ -838,12 +838,12 @@ public class DefaultWorkflow implements IWorkflowDescriptor, InternalWorkflowKey
 		// make the state group mappings based on action resolution groups
 		for (final Iterator<Action> iterator = fActions2.iterator(); iterator.hasNext();) {
 			
-			final Action action = (Action) iterator.next();
+			final Action action = iterator.next();
 			
 			// get the possible resolution ids of this action
 			for (final Iterator<String> iterator2 = action.fResolutions2.iterator(); iterator2.hasNext();) {
 				
-				final String resolutionId = (String) iterator2.next();
+				final String resolutionId = iterator2.next();
 				
 				// check if Action Resolution has a group
 				String resolutionIdGroup = action.getResolutionGroup(resolutionId);
@@ -851,7 +851,7 @@ public class DefaultWorkflow implements IWorkflowDescriptor, InternalWorkflowKey
 				// group.
 				if (resolutionIdGroup == null) {
 					// check if Resolution has a group
-					final Resolution resolution = (Resolution) fResolutions.get(resolutionId);
+					final Resolution resolution = fResolutions.get(resolutionId);
 					if (resolution != null) {
 						resolutionIdGroup = resolution.getGroup();
 					}
@@ -859,7 +859,7 @@ public class DefaultWorkflow implements IWorkflowDescriptor, InternalWorkflowKey
 				
 				if (resolutionIdGroup != null && resolutionIdGroup.length() > 0) {
 					// get the set of state resolution pairs for the resolution group
-					Set<StateResolutionPair> pairs = (Set<StateResolutionPair>) stateGroupMappings.get(resolutionIdGroup);
+					Set<StateResolutionPair> pairs = stateGroupMappings.get(resolutionIdGroup);
 					if (pairs == null) {
 						pairs = new HashSet<StateResolutionPair>();
 						stateGroupMappings.put(resolutionIdGroup, pairs);

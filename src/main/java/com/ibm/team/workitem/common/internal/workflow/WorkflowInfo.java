@@ -461,7 +461,7 @@ public class WorkflowInfo implements IWorkflowInfo {
 			return null;
 		}
 		id = convertLegacyId(id, 's');
-		return (IMemento)fStates.get(id);
+		return fStates.get(id);
 	}
 
 	/**
@@ -471,7 +471,7 @@ public class WorkflowInfo implements IWorkflowInfo {
 		if(fActions == null) {
 			return null;
 		}
-		return (IMemento)fActions.get(id);
+		return fActions.get(id);
 	}
 
 	/**
@@ -489,7 +489,7 @@ public class WorkflowInfo implements IWorkflowInfo {
 		} catch (NumberFormatException e) {
 		  // ignore as it is already correct
 		}
-		return (IMemento)fResolutions.get(id);
+		return fResolutions.get(id);
 	}
 	private String internalGetStateIconName(Identifier<IState> state) {
 		if(state == null)

@@ -468,7 +468,7 @@ public class WorkflowManager extends CacheHelper implements IWorkflowManager {
 			ProjectAreaRegistry projectAreaMapping = getProjectAreaRegistry(projectArea, shortOp, monitor);
 			return projectAreaMapping != null ? projectAreaMapping.getWorkflowIdForCategory(category) : null;
 		}
-		return (String) fGlobalMapping.fBinding.get(category);
+		return fGlobalMapping.fBinding.get(category);
 	}
 	
 	public IWorkflowDescriptor getWorkflowDescriptor(IProjectAreaHandle projectArea, String workflowId, boolean shortOp, IProgressMonitor monitor) throws WorkflowException  {
