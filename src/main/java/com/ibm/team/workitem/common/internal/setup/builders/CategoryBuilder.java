@@ -150,7 +150,7 @@ public class CategoryBuilder extends AbstractArtifactBuilder<ICategory> {
         workItemCommon.saveCategory(category, null);
         // Re-reads the saved category with the full profile so the caller gets all attributes, not
         // just the handle state.
-        return (ICategory) auditableCommon.resolveAuditable(category, ICategory.FULL_PROFILE, null);
+        return auditableCommon.resolveAuditable(category, ICategory.FULL_PROFILE, null);
     }
 
     /**

@@ -127,7 +127,7 @@ public class DeliverableBuilder extends AbstractArtifactBuilder<IDeliverable> {
         }
         workItemCommon.saveDeliverable(setDeliverableFields((Deliverable) deliverable), null);
         // Re-reads the saved deliverable with the full profile so the caller sees every attribute.
-        return (IDeliverable) auditableCommon.resolveAuditable(deliverable, IDeliverable.FULL_PROFILE, null);
+        return auditableCommon.resolveAuditable(deliverable, IDeliverable.FULL_PROFILE, null);
     }
 
     /**

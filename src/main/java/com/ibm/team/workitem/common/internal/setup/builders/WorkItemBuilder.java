@@ -829,7 +829,7 @@ public class WorkItemBuilder extends AbstractArtifactBuilder<IWorkItem>{
 			// what ends up stored in the context. The check at the top guarantees that value is
 			// present.
 			if (artifactExists()) {
-				projectArea = (IProjectArea) auditableCommon.resolveAuditable(((IWorkItem)getExistingArtifact()).getProjectArea(), ItemProfile.PROJECT_AREA_DEFAULT, null);
+				projectArea = auditableCommon.resolveAuditable(((IWorkItem)getExistingArtifact()).getProjectArea(), ItemProfile.PROJECT_AREA_DEFAULT, null);
 			}
 			
 			saveContext.setProperty(BuildContext.PROJECT_AREA, (IProjectArea)getBuilderValue(PROJECT_AREA, projectArea));
@@ -1044,7 +1044,7 @@ public class WorkItemBuilder extends AbstractArtifactBuilder<IWorkItem>{
     
     protected IWorkItem fetchWorkItem(IWorkItemHandle workItemHandle) throws TeamRepositoryException{
     	IAuditableCommon auditableCommon = (IAuditableCommon) getContext().getLibrary(IAuditableCommon.class);
-    	return (IWorkItem) auditableCommon.resolveAuditable(workItemHandle, IWorkItem.FULL_PROFILE, null);
+    	return auditableCommon.resolveAuditable(workItemHandle, IWorkItem.FULL_PROFILE, null);
     }
 	
 	protected IWorkItem createWorkItem(BuildContext saveContext) throws TeamRepositoryException {
