@@ -149,7 +149,7 @@ public class GenericItemListMapper extends AttributeMapper {
 		IWorkItemHandle handle = (IWorkItemHandle)IWorkItem.ITEM_TYPE.createItemHandle(uuid, null);
 		// Work items are always loaded with the default profile, since no other profile is known
 		// here.
-		return (IWorkItem)client.resolveAuditable(handle, IWorkItem.DEFAULT_PROFILE, monitor);
+		return client.resolveAuditable(handle, IWorkItem.DEFAULT_PROFILE, monitor);
 	}
 	
 	private IProcessArea resolveProcessArea(UUID uuid, WorkItemImporterConfiguration configuration, IProgressMonitor monitor) throws TeamRepositoryException {

@@ -215,7 +215,7 @@ public class IterationMapper extends AttributeMapper {
 		}
 		
 		IAuditableCommon auditableClient = configuration.getWorkItemAdapter().getAuditable(projectAreaHandle);
-		IProjectArea projectArea = (IProjectArea)auditableClient.resolveAuditable(projectAreaHandle, ItemProfile.PROJECT_AREA_DEFAULT, monitor);
+		IProjectArea projectArea = auditableClient.resolveAuditable(projectAreaHandle, ItemProfile.PROJECT_AREA_DEFAULT, monitor);
 		List<IDevelopmentLine> developmentLines = auditableClient.resolveAuditablesPermissionAware(
 				Arrays.asList(projectArea.getDevelopmentLines()), ItemProfile.DEVELOPMENT_LINE_DEFAULT, monitor);
 		if (developmentLines.isEmpty())
@@ -344,7 +344,7 @@ public class IterationMapper extends AttributeMapper {
 		IAuditableCommon auditableClient = configuration.getWorkItemAdapter().getAuditable(projectArea);		
 		// The full profile is needed because a working copy is made from this item to add the new
 		// line.
-		IProjectArea item = (IProjectArea)auditableClient.resolveAuditable(projectArea, ItemProfile.PROJECT_AREA_FULL, monitor);
+		IProjectArea item = auditableClient.resolveAuditable(projectArea, ItemProfile.PROJECT_AREA_FULL, monitor);
 		List<IDevelopmentLine> developmentLines = auditableClient.resolveAuditablesPermissionAware(
 				Arrays.asList(item.getDevelopmentLines()), ItemProfile.DEVELOPMENT_LINE_DEFAULT, monitor);
 		for (IDevelopmentLine developmentLine : developmentLines) {

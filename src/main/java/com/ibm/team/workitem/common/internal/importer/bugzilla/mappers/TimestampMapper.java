@@ -36,13 +36,13 @@ public class TimestampMapper extends SimpleMapper {
 			locales.add(Locale.US);
 		}
 		for (Iterator<Locale> it = locales.iterator(); it.hasNext();) {
-			Locale locale = (Locale) it.next();
+			Locale locale = it.next();
 			for (Iterator<Integer> s1 = Arrays.asList(new Integer[] { DateFormat.FULL, DateFormat.LONG, DateFormat.MEDIUM,
 					DateFormat.SHORT }).iterator(); s1.hasNext();) {
-				int dstyle = ((Integer) s1.next()).intValue();				
+				int dstyle = s1.next().intValue();				
 				for (Iterator<Integer> s2 = Arrays.asList(new Integer[] { DateFormat.FULL, DateFormat.LONG, DateFormat.MEDIUM,
 						DateFormat.SHORT }).iterator(); s2.hasNext();) {
-					int tstyle = ((Integer) s2.next()).intValue();						
+					int tstyle = s2.next().intValue();						
 					fDateFormats.add(DateFormat.getDateTimeInstance(dstyle, tstyle, locale));
 				}
 				fDateFormats.add(DateFormat.getDateInstance(dstyle, locale));
@@ -65,7 +65,7 @@ public class TimestampMapper extends SimpleMapper {
 		if (useGMT) {		
 			TimeZone gmt = TimeZone.getTimeZone("GMT"); //$NON-NLS-1$
 			for (Iterator<DateFormat> it = fDateFormats.iterator(); it.hasNext();) {
-				DateFormat format = (DateFormat) it.next();
+				DateFormat format = it.next();
 				format.setTimeZone(gmt);
 			}
 		}
@@ -110,7 +110,7 @@ public class TimestampMapper extends SimpleMapper {
 		Date date = null;
 		loop: for (Iterator<DateFormat> it = fDateFormats.iterator(); it.hasNext();) {
 			ParsePosition position = new ParsePosition(0);
-			DateFormat format = (DateFormat) it.next();
+			DateFormat format = it.next();
 			Date candidate = format.parse(value, position);
 			if (position.getIndex() > parsePosition.getIndex()) {
 				parsePosition = position;
