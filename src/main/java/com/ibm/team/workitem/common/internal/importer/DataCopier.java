@@ -438,7 +438,7 @@ public class DataCopier {
 		Iterator<String> iter = tagsList.iterator();
 		String tags = ""; //$NON-NLS-1$
 		while (iter.hasNext()) {
-			String newTag = (String)iter.next();
+			String newTag = iter.next();
 			// Commas are removed because tags are separated by spaces in the stored string.
 			tags += newTag.replace(",", ""); //$NON-NLS-1$ //$NON-NLS-2$
 			if (iter.hasNext())
@@ -475,7 +475,7 @@ public class DataCopier {
 	protected String createSpaceSeparatedString(Iterator<String> iter, String serverUrl) throws BugzillaException {
 		String list = ""; //$NON-NLS-1$
 		while (iter.hasNext()) {
-			String id = (String) iter.next();
+			String id = iter.next();
 			id = id.trim();
 			if (!"".equals(id)) { //$NON-NLS-1$
 				list += serverUrl + id;

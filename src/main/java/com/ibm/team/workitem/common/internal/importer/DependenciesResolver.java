@@ -301,13 +301,13 @@ public class DependenciesResolver
 		{
 			// Ids whose items are not imported yet stay in the attribute, so a later resolve from
 			// the other side can still link them.
-			IWorkItemHandle handle = (IWorkItemHandle) getFromCache(ids[i]);
+			IWorkItemHandle handle = getFromCache(ids[i]);
 			if (handle != null) // resolved!
 			{   
 				// connect the cached work item with a full profile
 				ItemProfile<IWorkItem> profile = ItemProfile.createFullProfile(IWorkItem.ITEM_TYPE);
 				fConfiguration.getWorkItemAdapter().connect(handle, profile, monitor );
-				IWorkItemImporterWorkingCopy extraWorkingCopy = (IWorkItemImporterWorkingCopy) fConfiguration.getWorkItemAdapter().getWorkingCopy(handle);
+				IWorkItemImporterWorkingCopy extraWorkingCopy = fConfiguration.getWorkItemAdapter().getWorkingCopy(handle);
 
 				List<String> removedId = new ArrayList<String>();
 				removedId.add(getBugzillaId(workingCopy, monitor));

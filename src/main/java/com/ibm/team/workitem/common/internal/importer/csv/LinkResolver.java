@@ -99,8 +99,8 @@ public class LinkResolver {
 	public LinkResolver(WorkItemImporterConfiguration configuration) {
 		fConfiguration = configuration;
 		fProjectArea = configuration.getProjectArea();
-		fWorkItemClient = ((IWorkItemCommon)(configuration.getWorkItemAdapter().getWorkItemCommon()));
-		fAuditableClient = ((IAuditableCommon)(configuration.getWorkItemAdapter().getAuditable()));
+		fWorkItemClient = configuration.getWorkItemAdapter().getWorkItemCommon();
+		fAuditableClient = configuration.getWorkItemAdapter().getAuditable();
 		fLinksData = new LinksData();
 		fLinksGraph = new LinksGraph(configuration);
 	}
@@ -343,7 +343,7 @@ public class LinkResolver {
 				{
 					// Any target that cannot be resolved is left out of the comparison instead of
 					// failing it.
-					IWorkItem target = (IWorkItem) fWorkItemClient.getAuditableCommon().resolveAuditable(targetHandle, LINK_RESOLVER_PROFILE, (IProgressMonitor)null);
+					IWorkItem target = fWorkItemClient.getAuditableCommon().resolveAuditable(targetHandle, LINK_RESOLVER_PROFILE, (IProgressMonitor)null);
 					String targetId = String.valueOf(target.getId());
 					if (targetId == null)
 						continue;
@@ -415,7 +415,7 @@ public class LinkResolver {
 					continue;
 				IWorkItem target;
 				try {
-					target = (IWorkItem) fWorkItemClient.getAuditableCommon().resolveAuditable(targetHandle, LINK_RESOLVER_PROFILE, monitor);
+					target = fWorkItemClient.getAuditableCommon().resolveAuditable(targetHandle, LINK_RESOLVER_PROFILE, monitor);
 					// Existing targets join the graph as external nodes so cycle detection
 					// includes links already in the repository.
 					fLinksGraph.addExternalNode(targetHandle, String.valueOf(target.getId()));
@@ -489,7 +489,7 @@ public class LinkResolver {
 			IAttribute workItemListAttribute = null;
 			try {
 				// Attributes that cannot be resolved are skipped rather than failing the row.
-				workItemListAttribute = (IAttribute) fAuditableClient.resolveAuditable(customAttributeHandle, IAttribute.LARGE_PROFILE, monitor);
+				workItemListAttribute = fAuditableClient.resolveAuditable(customAttributeHandle, IAttribute.LARGE_PROFILE, monitor);
 			} catch (TeamRepositoryException e) {
 				continue;
 			}
@@ -518,7 +518,7 @@ public class LinkResolver {
 		{
 			IAttribute workItemAttribute = null;
 			try {
-				workItemAttribute = (IAttribute) fAuditableClient.resolveAuditable(customAttributeHandle, IAttribute.LARGE_PROFILE, monitor);
+				workItemAttribute = fAuditableClient.resolveAuditable(customAttributeHandle, IAttribute.LARGE_PROFILE, monitor);
 			} catch (TeamRepositoryException e) {
 				continue;
 			}
@@ -662,7 +662,7 @@ public class LinkResolver {
 						newHandlesToAdd.add(targetHandle);
 						IWorkItem target = null;
 						try {
-							target = (IWorkItem) fWorkItemClient.getAuditableCommon().resolveAuditable(targetHandle, IWorkItem.ID_PROFILE, monitor);
+							target = fWorkItemClient.getAuditableCommon().resolveAuditable(targetHandle, IWorkItem.ID_PROFILE, monitor);
 						} catch (TeamRepositoryException ex) {
 							// A target that fails to resolve is dropped from the pending set and
 							// contributes no node or edge.
@@ -883,7 +883,7 @@ public class LinkResolver {
 		}
 		// When the referenced id is null, non-numeric or the monitor is canceled, the attribute is
 		// set to null.
-		sourceWorkItem.getWorkItem().setValue(foundAttribute, (IWorkItemHandle)referencedWorkItem);
+		sourceWorkItem.getWorkItem().setValue(foundAttribute, referencedWorkItem);
 		return Status.OK_STATUS;
 	}
 	
