@@ -86,7 +86,7 @@ public class StandInWorkItemCommon extends WorkItemCommon {
 	}
 
 	public IWorkItemReferences resolveWorkItemReferences(IWorkItemHandle handle, IProgressMonitor monitor) throws TeamRepositoryException {
-		IWorkItem workItem= handle instanceof IWorkItem ? (IWorkItem) handle : (IWorkItem) getAuditableCommon().resolveAuditable(handle, IWorkItem.FULL_PROFILE, monitor);
+		IWorkItem workItem= handle instanceof IWorkItem ? (IWorkItem) handle : getAuditableCommon().resolveAuditable(handle, IWorkItem.FULL_PROFILE, monitor);
 		List<ILink> links= new ArrayList<ILink>();
 		for (ILink link : fRepository.links()) {
 			if (refersTo(link.getSourceRef(), handle) || refersTo(link.getTargetRef(), handle))
