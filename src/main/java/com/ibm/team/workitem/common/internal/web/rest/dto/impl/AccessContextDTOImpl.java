@@ -225,7 +225,7 @@ public class AccessContextDTOImpl extends EObjectImpl implements AccessContextDT
 		boolean oldNameESet = (ALL_FLAGS & NAME_ESETFLAG) != 0;
 		ALL_FLAGS |= NAME_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldName, name, !oldNameESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.ACCESS_CONTEXT_DTO__NAME, oldName, name, !oldNameESet));
 	}
 
 	public void unsetName() {
@@ -234,7 +234,7 @@ public class AccessContextDTOImpl extends EObjectImpl implements AccessContextDT
 		name = NAME_EDEFAULT;
 		ALL_FLAGS &= ~NAME_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 0, oldName, NAME_EDEFAULT, oldNameESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.ACCESS_CONTEXT_DTO__NAME, oldName, NAME_EDEFAULT, oldNameESet));
 	}
 
 	public boolean isSetName() {
@@ -251,7 +251,7 @@ public class AccessContextDTOImpl extends EObjectImpl implements AccessContextDT
 		boolean oldContextIdESet = (ALL_FLAGS & CONTEXT_ID_ESETFLAG) != 0;
 		ALL_FLAGS |= CONTEXT_ID_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldContextId, contextId, !oldContextIdESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.ACCESS_CONTEXT_DTO__CONTEXT_ID, oldContextId, contextId, !oldContextIdESet));
 	}
 
 	public void unsetContextId() {
@@ -260,7 +260,7 @@ public class AccessContextDTOImpl extends EObjectImpl implements AccessContextDT
 		contextId = CONTEXT_ID_EDEFAULT;
 		ALL_FLAGS &= ~CONTEXT_ID_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 1, oldContextId, CONTEXT_ID_EDEFAULT, oldContextIdESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.ACCESS_CONTEXT_DTO__CONTEXT_ID, oldContextId, CONTEXT_ID_EDEFAULT, oldContextIdESet));
 	}
 
 	public boolean isSetContextId() {
@@ -277,7 +277,7 @@ public class AccessContextDTOImpl extends EObjectImpl implements AccessContextDT
 		boolean oldArchivedESet = (ALL_FLAGS & ARCHIVED_ESETFLAG) != 0;
 		ALL_FLAGS |= ARCHIVED_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldArchived, newArchived, !oldArchivedESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.ACCESS_CONTEXT_DTO__ARCHIVED, oldArchived, newArchived, !oldArchivedESet));
 	}
 
 	public void unsetArchived() {
@@ -286,7 +286,7 @@ public class AccessContextDTOImpl extends EObjectImpl implements AccessContextDT
 		ALL_FLAGS &= ~ARCHIVED_EFLAG;
 		ALL_FLAGS &= ~ARCHIVED_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 2, oldArchived, ARCHIVED_EDEFAULT, oldArchivedESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.ACCESS_CONTEXT_DTO__ARCHIVED, oldArchived, ARCHIVED_EDEFAULT, oldArchivedESet));
 	}
 
 	public boolean isSetArchived() {
@@ -303,7 +303,7 @@ public class AccessContextDTOImpl extends EObjectImpl implements AccessContextDT
 		boolean oldIconUrlESet = (ALL_FLAGS & ICON_URL_ESETFLAG) != 0;
 		ALL_FLAGS |= ICON_URL_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldIconUrl, iconUrl, !oldIconUrlESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.ACCESS_CONTEXT_DTO__ICON_URL, oldIconUrl, iconUrl, !oldIconUrlESet));
 	}
 
 	public void unsetIconUrl() {
@@ -312,7 +312,7 @@ public class AccessContextDTOImpl extends EObjectImpl implements AccessContextDT
 		iconUrl = ICON_URL_EDEFAULT;
 		ALL_FLAGS &= ~ICON_URL_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 3, oldIconUrl, ICON_URL_EDEFAULT, oldIconUrlESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.ACCESS_CONTEXT_DTO__ICON_URL, oldIconUrl, ICON_URL_EDEFAULT, oldIconUrlESet));
 	}
 
 	public boolean isSetIconUrl() {
@@ -329,7 +329,7 @@ public class AccessContextDTOImpl extends EObjectImpl implements AccessContextDT
 		boolean oldIsDefaultESet = (ALL_FLAGS & IS_DEFAULT_ESETFLAG) != 0;
 		ALL_FLAGS |= IS_DEFAULT_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, oldIsDefault, newIsDefault, !oldIsDefaultESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.ACCESS_CONTEXT_DTO__IS_DEFAULT, oldIsDefault, newIsDefault, !oldIsDefaultESet));
 	}
 
 	public void unsetIsDefault() {
@@ -338,7 +338,7 @@ public class AccessContextDTOImpl extends EObjectImpl implements AccessContextDT
 		ALL_FLAGS &= ~IS_DEFAULT_EFLAG;
 		ALL_FLAGS &= ~IS_DEFAULT_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 4, oldIsDefault, IS_DEFAULT_EDEFAULT, oldIsDefaultESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.ACCESS_CONTEXT_DTO__IS_DEFAULT, oldIsDefault, IS_DEFAULT_EDEFAULT, oldIsDefaultESet));
 	}
 
 	public boolean isSetIsDefault() {
@@ -355,7 +355,7 @@ public class AccessContextDTOImpl extends EObjectImpl implements AccessContextDT
 		boolean oldTypeESet = (ALL_FLAGS & TYPE_ESETFLAG) != 0;
 		ALL_FLAGS |= TYPE_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, oldType, type, !oldTypeESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.ACCESS_CONTEXT_DTO__TYPE, oldType, type, !oldTypeESet));
 	}
 
 	public void unsetType() {
@@ -363,7 +363,7 @@ public class AccessContextDTOImpl extends EObjectImpl implements AccessContextDT
 		boolean oldTypeESet = (ALL_FLAGS & TYPE_ESETFLAG) != 0;
 		type = TYPE_EDEFAULT;
 		ALL_FLAGS &= ~TYPE_ESETFLAG;
-		if (eNotificationRequired()) eNotify(new ENotificationImpl(this,Notification.UNSET, 5, oldType, TYPE_EDEFAULT, oldTypeESet));
+		if (eNotificationRequired()) eNotify(new ENotificationImpl(this,Notification.UNSET, RestPackage.ACCESS_CONTEXT_DTO__TYPE, oldType, TYPE_EDEFAULT, oldTypeESet));
 	}
 
 	public boolean isSetType() {
@@ -373,17 +373,17 @@ public class AccessContextDTOImpl extends EObjectImpl implements AccessContextDT
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case RestPackage.ACCESS_CONTEXT_DTO__NAME:
 				return getName();
-			case 1:
+			case RestPackage.ACCESS_CONTEXT_DTO__CONTEXT_ID:
 				return getContextId();
-			case 2:
+			case RestPackage.ACCESS_CONTEXT_DTO__ARCHIVED:
 				return isArchived() ? Boolean.TRUE : Boolean.FALSE;
-			case 3:
+			case RestPackage.ACCESS_CONTEXT_DTO__ICON_URL:
 				return getIconUrl();
-			case 4:
+			case RestPackage.ACCESS_CONTEXT_DTO__IS_DEFAULT:
 				return isIsDefault() ? Boolean.TRUE : Boolean.FALSE;
-			case 5:
+			case RestPackage.ACCESS_CONTEXT_DTO__TYPE:
 				return getType();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -392,22 +392,22 @@ public class AccessContextDTOImpl extends EObjectImpl implements AccessContextDT
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case RestPackage.ACCESS_CONTEXT_DTO__NAME:
 				setName((String)newValue);
 				return;
-			case 1:
+			case RestPackage.ACCESS_CONTEXT_DTO__CONTEXT_ID:
 				setContextId((String)newValue);
 				return;
-			case 2:
+			case RestPackage.ACCESS_CONTEXT_DTO__ARCHIVED:
 				setArchived(((Boolean)newValue).booleanValue());
 				return;
-			case 3:
+			case RestPackage.ACCESS_CONTEXT_DTO__ICON_URL:
 				setIconUrl((String)newValue);
 				return;
-			case 4:
+			case RestPackage.ACCESS_CONTEXT_DTO__IS_DEFAULT:
 				setIsDefault(((Boolean)newValue).booleanValue());
 				return;
-			case 5:
+			case RestPackage.ACCESS_CONTEXT_DTO__TYPE:
 				setType((String)newValue);
 				return;
 		}
@@ -417,22 +417,22 @@ public class AccessContextDTOImpl extends EObjectImpl implements AccessContextDT
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case RestPackage.ACCESS_CONTEXT_DTO__NAME:
 				unsetName();
 				return;
-			case 1:
+			case RestPackage.ACCESS_CONTEXT_DTO__CONTEXT_ID:
 				unsetContextId();
 				return;
-			case 2:
+			case RestPackage.ACCESS_CONTEXT_DTO__ARCHIVED:
 				unsetArchived();
 				return;
-			case 3:
+			case RestPackage.ACCESS_CONTEXT_DTO__ICON_URL:
 				unsetIconUrl();
 				return;
-			case 4:
+			case RestPackage.ACCESS_CONTEXT_DTO__IS_DEFAULT:
 				unsetIsDefault();
 				return;
-			case 5:
+			case RestPackage.ACCESS_CONTEXT_DTO__TYPE:
 				unsetType();
 				return;
 		}
@@ -442,17 +442,17 @@ public class AccessContextDTOImpl extends EObjectImpl implements AccessContextDT
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case RestPackage.ACCESS_CONTEXT_DTO__NAME:
 				return isSetName();
-			case 1:
+			case RestPackage.ACCESS_CONTEXT_DTO__CONTEXT_ID:
 				return isSetContextId();
-			case 2:
+			case RestPackage.ACCESS_CONTEXT_DTO__ARCHIVED:
 				return isSetArchived();
-			case 3:
+			case RestPackage.ACCESS_CONTEXT_DTO__ICON_URL:
 				return isSetIconUrl();
-			case 4:
+			case RestPackage.ACCESS_CONTEXT_DTO__IS_DEFAULT:
 				return isSetIsDefault();
-			case 5:
+			case RestPackage.ACCESS_CONTEXT_DTO__TYPE:
 				return isSetType();
 		}
 		return super.eIsSet(featureID);
