@@ -181,8 +181,8 @@ public class ApprovalDescriptorDTOImpl extends EObjectImpl implements ApprovalDe
         boolean oldIdESet = (ALL_FLAGS & ID_ESETFLAG) != 0;
         ALL_FLAGS |= ID_ESETFLAG;
         // Listeners are told only when some are attached, so an unobserved DTO never builds
-        // notification objects. The 0 is the feature ID of id.
-        if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.SET, 0, oldId, id, !oldIdESet));
+        // notification objects.
+        if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.APPROVAL_DESCRIPTOR_DTO__ID, oldId, id, !oldIdESet));
     }
 
     public void unsetId() {
@@ -195,7 +195,7 @@ public class ApprovalDescriptorDTOImpl extends EObjectImpl implements ApprovalDe
         // the two apart.
         id = ID_EDEFAULT;
         ALL_FLAGS &= ~ID_ESETFLAG;
-        if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.UNSET, 0, oldId, ID_EDEFAULT, oldIdESet));
+        if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.APPROVAL_DESCRIPTOR_DTO__ID, oldId, ID_EDEFAULT, oldIdESet));
     }
 
     public boolean isSetId() {
@@ -224,7 +224,7 @@ public class ApprovalDescriptorDTOImpl extends EObjectImpl implements ApprovalDe
         // isSetName stays true even though getName returns null.
         boolean oldNameESet = (ALL_FLAGS & NAME_ESETFLAG) != 0;
         ALL_FLAGS |= NAME_ESETFLAG;
-        if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.SET, 1, oldName, name, !oldNameESet));
+        if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.APPROVAL_DESCRIPTOR_DTO__NAME, oldName, name, !oldNameESet));
     }
 
     public void unsetName() {
@@ -234,7 +234,7 @@ public class ApprovalDescriptorDTOImpl extends EObjectImpl implements ApprovalDe
         // without isSetName.
         name = NAME_EDEFAULT;
         ALL_FLAGS &= ~NAME_ESETFLAG;
-        if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.UNSET, 1, oldName, NAME_EDEFAULT, oldNameESet));
+        if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.APPROVAL_DESCRIPTOR_DTO__NAME, oldName, NAME_EDEFAULT, oldNameESet));
     }
 
     public boolean isSetName() {
@@ -263,7 +263,7 @@ public class ApprovalDescriptorDTOImpl extends EObjectImpl implements ApprovalDe
         // argument stays correct.
         boolean oldApprovalTypeESet = (ALL_FLAGS & APPROVAL_TYPE_ESETFLAG) != 0;
         ALL_FLAGS |= APPROVAL_TYPE_ESETFLAG;
-        if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.SET, 2, oldApprovalType, approvalType,
+        if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.APPROVAL_DESCRIPTOR_DTO__APPROVAL_TYPE, oldApprovalType, approvalType,
                 !oldApprovalTypeESet));
     }
 
@@ -272,7 +272,7 @@ public class ApprovalDescriptorDTOImpl extends EObjectImpl implements ApprovalDe
         boolean oldApprovalTypeESet = (ALL_FLAGS & APPROVAL_TYPE_ESETFLAG) != 0;
         approvalType = APPROVAL_TYPE_EDEFAULT;
         ALL_FLAGS &= ~APPROVAL_TYPE_ESETFLAG;
-        if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.UNSET, 2, oldApprovalType,
+        if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.APPROVAL_DESCRIPTOR_DTO__APPROVAL_TYPE, oldApprovalType,
                 APPROVAL_TYPE_EDEFAULT, oldApprovalTypeESet));
     }
 
@@ -301,7 +301,7 @@ public class ApprovalDescriptorDTOImpl extends EObjectImpl implements ApprovalDe
         // Feature ID 3. The flag logic is the same as for the other attributes.
         boolean oldCumulativeStateESet = (ALL_FLAGS & CUMULATIVE_STATE_ESETFLAG) != 0;
         ALL_FLAGS |= CUMULATIVE_STATE_ESETFLAG;
-        if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.SET, 3, oldCumulativeState, cumulativeState,
+        if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.APPROVAL_DESCRIPTOR_DTO__CUMULATIVE_STATE, oldCumulativeState, cumulativeState,
                 !oldCumulativeStateESet));
     }
 
@@ -310,7 +310,7 @@ public class ApprovalDescriptorDTOImpl extends EObjectImpl implements ApprovalDe
         boolean oldCumulativeStateESet = (ALL_FLAGS & CUMULATIVE_STATE_ESETFLAG) != 0;
         cumulativeState = CUMULATIVE_STATE_EDEFAULT;
         ALL_FLAGS &= ~CUMULATIVE_STATE_ESETFLAG;
-        if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.UNSET, 3, oldCumulativeState,
+        if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.APPROVAL_DESCRIPTOR_DTO__CUMULATIVE_STATE, oldCumulativeState,
                 CUMULATIVE_STATE_EDEFAULT, oldCumulativeStateESet));
     }
 
@@ -340,7 +340,7 @@ public class ApprovalDescriptorDTOImpl extends EObjectImpl implements ApprovalDe
         // changes this DTO without any notification.
         boolean oldDueDateESet = (ALL_FLAGS & DUE_DATE_ESETFLAG) != 0;
         ALL_FLAGS |= DUE_DATE_ESETFLAG;
-        if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.SET, 4, oldDueDate, dueDate, !oldDueDateESet));
+        if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.APPROVAL_DESCRIPTOR_DTO__DUE_DATE, oldDueDate, dueDate, !oldDueDateESet));
     }
 
     public void unsetDueDate() {
@@ -348,7 +348,7 @@ public class ApprovalDescriptorDTOImpl extends EObjectImpl implements ApprovalDe
         boolean oldDueDateESet = (ALL_FLAGS & DUE_DATE_ESETFLAG) != 0;
         dueDate = DUE_DATE_EDEFAULT;
         ALL_FLAGS &= ~DUE_DATE_ESETFLAG;
-        if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.UNSET, 4, oldDueDate, DUE_DATE_EDEFAULT, oldDueDateESet));
+        if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.APPROVAL_DESCRIPTOR_DTO__DUE_DATE, oldDueDate, DUE_DATE_EDEFAULT, oldDueDateESet));
     }
 
     public boolean isSetDueDate() {
@@ -363,7 +363,7 @@ public class ApprovalDescriptorDTOImpl extends EObjectImpl implements ApprovalDe
      */
     public List getApprovals() {
         if (approvals == null) {
-            approvals = (EList) new EObjectResolvingEList.Unsettable(ApprovalDTO.class, this, 5);
+            approvals = new EObjectResolvingEList.Unsettable(ApprovalDTO.class, this, RestPackage.APPROVAL_DESCRIPTOR_DTO__APPROVALS);
         }
         return approvals;
     }
@@ -383,17 +383,17 @@ public class ApprovalDescriptorDTOImpl extends EObjectImpl implements ApprovalDe
     // Feature IDs: 0 id, 1 name, 2 approvalType, 3 cumulativeState, 4 dueDate, 5 approvals
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch(featureID) {
-            case 0:
+            case RestPackage.APPROVAL_DESCRIPTOR_DTO__ID:
                 return new Integer(getId());
-            case 1:
+            case RestPackage.APPROVAL_DESCRIPTOR_DTO__NAME:
                 return getName();
-            case 2:
+            case RestPackage.APPROVAL_DESCRIPTOR_DTO__APPROVAL_TYPE:
                 return getApprovalType();
-            case 3:
+            case RestPackage.APPROVAL_DESCRIPTOR_DTO__CUMULATIVE_STATE:
                 return getCumulativeState();
-            case 4:
+            case RestPackage.APPROVAL_DESCRIPTOR_DTO__DUE_DATE:
                 return getDueDate();
-            case 5:
+            case RestPackage.APPROVAL_DESCRIPTOR_DTO__APPROVALS:
                 return getApprovals();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -401,28 +401,28 @@ public class ApprovalDescriptorDTOImpl extends EObjectImpl implements ApprovalDe
 
     public void eSet(int featureID, Object newValue) {
         switch(featureID) {
-            case 0:
+            case RestPackage.APPROVAL_DESCRIPTOR_DTO__ID:
                 // Throws ClassCastException unless newValue is an Integer, and
                 // NullPointerException if it is null.
                 setId(((Integer) newValue).intValue());
                 return;
-            case 1:
+            case RestPackage.APPROVAL_DESCRIPTOR_DTO__NAME:
                 setName((String) newValue);
                 return;
-            case 2:
+            case RestPackage.APPROVAL_DESCRIPTOR_DTO__APPROVAL_TYPE:
                 setApprovalType((String) newValue);
                 return;
-            case 3:
+            case RestPackage.APPROVAL_DESCRIPTOR_DTO__CUMULATIVE_STATE:
                 setCumulativeState((String) newValue);
                 return;
-            case 4:
+            case RestPackage.APPROVAL_DESCRIPTOR_DTO__DUE_DATE:
                 setDueDate((Date) newValue);
                 return;
             // Replaces the whole content. newValue must be a Collection of ApprovalDTO, and it
             // cannot be null because addAll would throw. Clearing first means the result holds
             // exactly the given elements. This also marks the list as set, even when the
             // collection is empty.
-            case 5:
+            case RestPackage.APPROVAL_DESCRIPTOR_DTO__APPROVALS:
                 getApprovals().clear();
                 getApprovals().addAll((Collection) newValue);
                 return;
@@ -432,22 +432,22 @@ public class ApprovalDescriptorDTOImpl extends EObjectImpl implements ApprovalDe
 
     public void eUnset(int featureID) {
         switch(featureID) {
-            case 0:
+            case RestPackage.APPROVAL_DESCRIPTOR_DTO__ID:
                 unsetId();
                 return;
-            case 1:
+            case RestPackage.APPROVAL_DESCRIPTOR_DTO__NAME:
                 unsetName();
                 return;
-            case 2:
+            case RestPackage.APPROVAL_DESCRIPTOR_DTO__APPROVAL_TYPE:
                 unsetApprovalType();
                 return;
-            case 3:
+            case RestPackage.APPROVAL_DESCRIPTOR_DTO__CUMULATIVE_STATE:
                 unsetCumulativeState();
                 return;
-            case 4:
+            case RestPackage.APPROVAL_DESCRIPTOR_DTO__DUE_DATE:
                 unsetDueDate();
                 return;
-            case 5:
+            case RestPackage.APPROVAL_DESCRIPTOR_DTO__APPROVALS:
                 unsetApprovals();
                 return;
         }
@@ -456,17 +456,17 @@ public class ApprovalDescriptorDTOImpl extends EObjectImpl implements ApprovalDe
 
     public boolean eIsSet(int featureID) {
         switch(featureID) {
-            case 0:
+            case RestPackage.APPROVAL_DESCRIPTOR_DTO__ID:
                 return isSetId();
-            case 1:
+            case RestPackage.APPROVAL_DESCRIPTOR_DTO__NAME:
                 return isSetName();
-            case 2:
+            case RestPackage.APPROVAL_DESCRIPTOR_DTO__APPROVAL_TYPE:
                 return isSetApprovalType();
-            case 3:
+            case RestPackage.APPROVAL_DESCRIPTOR_DTO__CUMULATIVE_STATE:
                 return isSetCumulativeState();
-            case 4:
+            case RestPackage.APPROVAL_DESCRIPTOR_DTO__DUE_DATE:
                 return isSetDueDate();
-            case 5:
+            case RestPackage.APPROVAL_DESCRIPTOR_DTO__APPROVALS:
                 return isSetApprovals();
         }
         return super.eIsSet(featureID);
