@@ -247,7 +247,7 @@ protected EClass eStaticClass() {
 		// The last argument of the SET notification is true only when the feature was unset before
 		// this call, for example on the first set after construction or after an unset.
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldItemId, itemId,
+			eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.RELEASE_DTO__ITEM_ID, oldItemId, itemId,
 					!oldItemIdESet));
 	}
 
@@ -264,7 +264,7 @@ protected EClass eStaticClass() {
 		// For UNSET the last argument is the previous set state, which is the opposite sense to
 		// the SET notifications above.
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 0, oldItemId,
+			eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.RELEASE_DTO__ITEM_ID, oldItemId,
 					ITEM_ID_EDEFAULT, oldItemIdESet));
 	}
 
@@ -282,7 +282,7 @@ protected EClass eStaticClass() {
 		boolean oldNameESet = (ALL_FLAGS & NAME_ESETFLAG) != 0;
 		ALL_FLAGS |= NAME_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldName, name,
+			eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.RELEASE_DTO__NAME, oldName, name,
 					!oldNameESet));
 	}
 
@@ -292,7 +292,7 @@ protected EClass eStaticClass() {
 		name = NAME_EDEFAULT;
 		ALL_FLAGS &= ~NAME_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 1, oldName,
+			eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.RELEASE_DTO__NAME, oldName,
 					NAME_EDEFAULT, oldNameESet));
 	}
 
@@ -310,7 +310,7 @@ protected EClass eStaticClass() {
 		boolean oldArtifactUriESet = (ALL_FLAGS & ARTIFACT_URI_ESETFLAG) != 0;
 		ALL_FLAGS |= ARTIFACT_URI_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2,
+			eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.RELEASE_DTO__ARTIFACT_URI,
 					oldArtifactUri, artifactUri, !oldArtifactUriESet));
 	}
 
@@ -320,7 +320,7 @@ protected EClass eStaticClass() {
 		artifactUri = ARTIFACT_URI_EDEFAULT;
 		ALL_FLAGS &= ~ARTIFACT_URI_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 2,
+			eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.RELEASE_DTO__ARTIFACT_URI,
 					oldArtifactUri, ARTIFACT_URI_EDEFAULT, oldArtifactUriESet));
 	}
 
@@ -350,7 +350,7 @@ protected EClass eStaticClass() {
 		boolean oldIsFilteredESet = (ALL_FLAGS & IS_FILTERED_ESETFLAG) != 0;
 		ALL_FLAGS |= IS_FILTERED_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldIsFiltered,
+			eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.RELEASE_DTO__IS_FILTERED, oldIsFiltered,
 					newIsFiltered, !oldIsFilteredESet));
 	}
 
@@ -364,7 +364,7 @@ protected EClass eStaticClass() {
 		ALL_FLAGS &= ~IS_FILTERED_EFLAG;
 		ALL_FLAGS &= ~IS_FILTERED_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 3, oldIsFiltered,
+			eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.RELEASE_DTO__IS_FILTERED, oldIsFiltered,
 					IS_FILTERED_EDEFAULT, oldIsFilteredESet));
 	}
 
@@ -389,7 +389,7 @@ protected EClass eStaticClass() {
 		boolean oldIsArchivedESet = (ALL_FLAGS & IS_ARCHIVED_ESETFLAG) != 0;
 		ALL_FLAGS |= IS_ARCHIVED_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, oldIsArchived,
+			eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.RELEASE_DTO__IS_ARCHIVED, oldIsArchived,
 					newIsArchived, !oldIsArchivedESet));
 	}
 
@@ -402,7 +402,7 @@ protected EClass eStaticClass() {
 		ALL_FLAGS &= ~IS_ARCHIVED_EFLAG;
 		ALL_FLAGS &= ~IS_ARCHIVED_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 4, oldIsArchived,
+			eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.RELEASE_DTO__IS_ARCHIVED, oldIsArchived,
 					IS_ARCHIVED_EDEFAULT, oldIsArchivedESet));
 	}
 
@@ -424,7 +424,7 @@ protected EClass eStaticClass() {
 		boolean oldCreationDateESet = (ALL_FLAGS & CREATION_DATE_ESETFLAG) != 0;
 		ALL_FLAGS |= CREATION_DATE_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5,
+			eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.RELEASE_DTO__CREATION_DATE,
 					oldCreationDate, creationDate, !oldCreationDateESet));
 	}
 
@@ -434,7 +434,7 @@ protected EClass eStaticClass() {
 		creationDate = CREATION_DATE_EDEFAULT;
 		ALL_FLAGS &= ~CREATION_DATE_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 5,
+			eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.RELEASE_DTO__CREATION_DATE,
 					oldCreationDate, CREATION_DATE_EDEFAULT, oldCreationDateESet));
 	}
 
@@ -454,7 +454,7 @@ protected EClass eStaticClass() {
 			iteration = (IterationDTO)eResolveProxy(oldIteration);
 			if (iteration != oldIteration) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 6,
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, RestPackage.RELEASE_DTO__ITERATION,
 							oldIteration, iteration));
 			}
 		}
@@ -479,7 +479,7 @@ protected EClass eStaticClass() {
 		boolean oldIterationESet = (ALL_FLAGS & ITERATION_ESETFLAG) != 0;
 		ALL_FLAGS |= ITERATION_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, oldIteration,
+			eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.RELEASE_DTO__ITERATION, oldIteration,
 					iteration, !oldIterationESet));
 	}
 
@@ -492,7 +492,7 @@ protected EClass eStaticClass() {
 		iteration = null;
 		ALL_FLAGS &= ~ITERATION_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 6, oldIteration,
+			eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.RELEASE_DTO__ITERATION, oldIteration,
 					null, oldIterationESet));
 	}
 
@@ -510,7 +510,7 @@ protected EClass eStaticClass() {
 		boolean oldDescriptionESet = (ALL_FLAGS & DESCRIPTION_ESETFLAG) != 0;
 		ALL_FLAGS |= DESCRIPTION_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 7, oldDescription,
+			eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.RELEASE_DTO__DESCRIPTION, oldDescription,
 					description, !oldDescriptionESet));
 	}
 
@@ -520,7 +520,7 @@ protected EClass eStaticClass() {
 		description = DESCRIPTION_EDEFAULT;
 		ALL_FLAGS &= ~DESCRIPTION_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 7,
+			eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.RELEASE_DTO__DESCRIPTION,
 					oldDescription, DESCRIPTION_EDEFAULT, oldDescriptionESet));
 	}
 
@@ -542,7 +542,7 @@ protected EClass eStaticClass() {
 		boolean oldSequenceValueESet = (ALL_FLAGS & SEQUENCE_VALUE_ESETFLAG) != 0;
 		ALL_FLAGS |= SEQUENCE_VALUE_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 8,
+			eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.RELEASE_DTO__SEQUENCE_VALUE,
 					oldSequenceValue, sequenceValue, !oldSequenceValueESet));
 	}
 
@@ -552,7 +552,7 @@ protected EClass eStaticClass() {
 		sequenceValue = SEQUENCE_VALUE_EDEFAULT;
 		ALL_FLAGS &= ~SEQUENCE_VALUE_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 8,
+			eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.RELEASE_DTO__SEQUENCE_VALUE,
 					oldSequenceValue, SEQUENCE_VALUE_EDEFAULT, oldSequenceValueESet));
 	}
 
@@ -570,7 +570,7 @@ protected EClass eStaticClass() {
 		boolean oldConfigurationURIESet = (ALL_FLAGS & CONFIGURATION_URI_ESETFLAG) != 0;
 		ALL_FLAGS |= CONFIGURATION_URI_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 9,
+			eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.RELEASE_DTO__CONFIGURATION_URI,
 					oldConfigurationURI, configurationURI, !oldConfigurationURIESet));
 	}
 
@@ -580,7 +580,7 @@ protected EClass eStaticClass() {
 		configurationURI = CONFIGURATION_URI_EDEFAULT;
 		ALL_FLAGS &= ~CONFIGURATION_URI_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 9,
+			eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.RELEASE_DTO__CONFIGURATION_URI,
 					oldConfigurationURI, CONFIGURATION_URI_EDEFAULT, oldConfigurationURIESet));
 	}
 
@@ -593,28 +593,28 @@ protected EClass eStaticClass() {
 public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		// Primitive values are boxed because the reflective API returns Object.
 		switch (featureID) {
-		case 0:
+		case RestPackage.RELEASE_DTO__ITEM_ID:
 			return getItemId();
-		case 1:
+		case RestPackage.RELEASE_DTO__NAME:
 			return getName();
-		case 2:
+		case RestPackage.RELEASE_DTO__ARTIFACT_URI:
 			return getArtifactUri();
-		case 3:
+		case RestPackage.RELEASE_DTO__IS_FILTERED:
 			return isIsFiltered() ? Boolean.TRUE : Boolean.FALSE;
-		case 4:
+		case RestPackage.RELEASE_DTO__IS_ARCHIVED:
 			return isIsArchived() ? Boolean.TRUE : Boolean.FALSE;
-		case 5:
+		case RestPackage.RELEASE_DTO__CREATION_DATE:
 			return new Long(getCreationDate());
-		case 6:
+		case RestPackage.RELEASE_DTO__ITERATION:
 			// Callers that must not trigger proxy resolution pass resolve as false and may get an
 			// unresolved proxy back.
 			if (resolve) return getIteration();
 			return basicGetIteration();
-		case 7:
+		case RestPackage.RELEASE_DTO__DESCRIPTION:
 			return getDescription();
-		case 8:
+		case RestPackage.RELEASE_DTO__SEQUENCE_VALUE:
 			return new Integer(getSequenceValue());
-		case 9:
+		case RestPackage.RELEASE_DTO__CONFIGURATION_URI:
 			return getConfigurationURI();
 		}
 		// IDs outside 0..9 are passed to the superclass, which handles any feature not declared
@@ -628,34 +628,34 @@ public void eSet(int featureID, Object newValue) {
 		// 4, 5 or 8 throws NullPointerException on unboxing, and a value of the wrong type throws
 		// ClassCastException before anything is changed.
 		switch (featureID) {
-		case 0:
+		case RestPackage.RELEASE_DTO__ITEM_ID:
 			setItemId((String)newValue);
 			return;
-		case 1:
+		case RestPackage.RELEASE_DTO__NAME:
 			setName((String)newValue);
 			return;
-		case 2:
+		case RestPackage.RELEASE_DTO__ARTIFACT_URI:
 			setArtifactUri((String)newValue);
 			return;
-		case 3:
+		case RestPackage.RELEASE_DTO__IS_FILTERED:
 			setIsFiltered(((Boolean)newValue).booleanValue());
 			return;
-		case 4:
+		case RestPackage.RELEASE_DTO__IS_ARCHIVED:
 			setIsArchived(((Boolean)newValue).booleanValue());
 			return;
-		case 5:
+		case RestPackage.RELEASE_DTO__CREATION_DATE:
 			setCreationDate(((Long)newValue).longValue());
 			return;
-		case 6:
+		case RestPackage.RELEASE_DTO__ITERATION:
 			setIteration((IterationDTO)newValue);
 			return;
-		case 7:
+		case RestPackage.RELEASE_DTO__DESCRIPTION:
 			setDescription((String)newValue);
 			return;
-		case 8:
+		case RestPackage.RELEASE_DTO__SEQUENCE_VALUE:
 			setSequenceValue(((Integer)newValue).intValue());
 			return;
-		case 9:
+		case RestPackage.RELEASE_DTO__CONFIGURATION_URI:
 			setConfigurationURI((String)newValue);
 			return;
 		}
@@ -667,34 +667,34 @@ public void eUnset(int featureID) {
 		// Each case clears the value and its set bit and sends an UNSET notification; unknown IDs
 		// go to the superclass.
 		switch (featureID) {
-		case 0:
+		case RestPackage.RELEASE_DTO__ITEM_ID:
 			unsetItemId();
 			return;
-		case 1:
+		case RestPackage.RELEASE_DTO__NAME:
 			unsetName();
 			return;
-		case 2:
+		case RestPackage.RELEASE_DTO__ARTIFACT_URI:
 			unsetArtifactUri();
 			return;
-		case 3:
+		case RestPackage.RELEASE_DTO__IS_FILTERED:
 			unsetIsFiltered();
 			return;
-		case 4:
+		case RestPackage.RELEASE_DTO__IS_ARCHIVED:
 			unsetIsArchived();
 			return;
-		case 5:
+		case RestPackage.RELEASE_DTO__CREATION_DATE:
 			unsetCreationDate();
 			return;
-		case 6:
+		case RestPackage.RELEASE_DTO__ITERATION:
 			unsetIteration();
 			return;
-		case 7:
+		case RestPackage.RELEASE_DTO__DESCRIPTION:
 			unsetDescription();
 			return;
-		case 8:
+		case RestPackage.RELEASE_DTO__SEQUENCE_VALUE:
 			unsetSequenceValue();
 			return;
-		case 9:
+		case RestPackage.RELEASE_DTO__CONFIGURATION_URI:
 			unsetConfigurationURI();
 			return;
 		}
@@ -706,25 +706,25 @@ public boolean eIsSet(int featureID) {
 		// Reports only the explicit set bit, not whether the value differs from its default, so a
 		// feature set to its default still counts as set.
 		switch (featureID) {
-		case 0:
+		case RestPackage.RELEASE_DTO__ITEM_ID:
 			return isSetItemId();
-		case 1:
+		case RestPackage.RELEASE_DTO__NAME:
 			return isSetName();
-		case 2:
+		case RestPackage.RELEASE_DTO__ARTIFACT_URI:
 			return isSetArtifactUri();
-		case 3:
+		case RestPackage.RELEASE_DTO__IS_FILTERED:
 			return isSetIsFiltered();
-		case 4:
+		case RestPackage.RELEASE_DTO__IS_ARCHIVED:
 			return isSetIsArchived();
-		case 5:
+		case RestPackage.RELEASE_DTO__CREATION_DATE:
 			return isSetCreationDate();
-		case 6:
+		case RestPackage.RELEASE_DTO__ITERATION:
 			return isSetIteration();
-		case 7:
+		case RestPackage.RELEASE_DTO__DESCRIPTION:
 			return isSetDescription();
-		case 8:
+		case RestPackage.RELEASE_DTO__SEQUENCE_VALUE:
 			return isSetSequenceValue();
-		case 9:
+		case RestPackage.RELEASE_DTO__CONFIGURATION_URI:
 			return isSetConfigurationURI();
 		}
 		return super.eIsSet(featureID);
