@@ -207,9 +207,8 @@ public class AttachmentDTOImpl extends EObjectImpl implements AttachmentDTO {
         // when the feature goes from unset to set.
         boolean oldItemIdESet = (ALL_FLAGS & ITEM_ID_ESETFLAG) != 0;
         ALL_FLAGS |= ITEM_ID_ESETFLAG;
-        // Notifications are built only when listeners are attached. The 0 is the feature ID of
-        // itemId.
-        if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.SET, 0, oldItemId, itemId,
+        // Notifications are built only when listeners are attached.
+        if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.ATTACHMENT_DTO__ITEM_ID, oldItemId, itemId,
                 !oldItemIdESet));
     }
 
@@ -218,7 +217,7 @@ public class AttachmentDTOImpl extends EObjectImpl implements AttachmentDTO {
         boolean oldItemIdESet = (ALL_FLAGS & ITEM_ID_ESETFLAG) != 0;
         itemId = ITEM_ID_EDEFAULT;
         ALL_FLAGS &= ~ITEM_ID_ESETFLAG;
-        if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.UNSET, 0, oldItemId,
+        if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.ATTACHMENT_DTO__ITEM_ID, oldItemId,
                 ITEM_ID_EDEFAULT, oldItemIdESet));
     }
 
@@ -248,7 +247,7 @@ public class AttachmentDTOImpl extends EObjectImpl implements AttachmentDTO {
         // Feature ID 1. Setting 0 still marks id as set, although the value equals the default.
         boolean oldIdESet = (ALL_FLAGS & ID_ESETFLAG) != 0;
         ALL_FLAGS |= ID_ESETFLAG;
-        if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.SET, 1, oldId, id, !oldIdESet));
+        if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.ATTACHMENT_DTO__ID, oldId, id, !oldIdESet));
     }
 
     public void unsetId() {
@@ -258,7 +257,7 @@ public class AttachmentDTOImpl extends EObjectImpl implements AttachmentDTO {
         // isSetId.
         id = ID_EDEFAULT;
         ALL_FLAGS &= ~ID_ESETFLAG;
-        if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.UNSET, 1, oldId, ID_EDEFAULT, oldIdESet));
+        if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.ATTACHMENT_DTO__ID, oldId, ID_EDEFAULT, oldIdESet));
     }
 
     public boolean isSetId() {
@@ -286,7 +285,7 @@ public class AttachmentDTOImpl extends EObjectImpl implements AttachmentDTO {
         // Feature ID 2. A null name still counts as set.
         boolean oldNameESet = (ALL_FLAGS & NAME_ESETFLAG) != 0;
         ALL_FLAGS |= NAME_ESETFLAG;
-        if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.SET, 2, oldName, name, !oldNameESet));
+        if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.ATTACHMENT_DTO__NAME, oldName, name, !oldNameESet));
     }
 
     public void unsetName() {
@@ -294,7 +293,7 @@ public class AttachmentDTOImpl extends EObjectImpl implements AttachmentDTO {
         boolean oldNameESet = (ALL_FLAGS & NAME_ESETFLAG) != 0;
         name = NAME_EDEFAULT;
         ALL_FLAGS &= ~NAME_ESETFLAG;
-        if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.UNSET, 2, oldName, NAME_EDEFAULT, oldNameESet));
+        if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.ATTACHMENT_DTO__NAME, oldName, NAME_EDEFAULT, oldNameESet));
     }
 
     public boolean isSetName() {
@@ -315,7 +314,7 @@ public class AttachmentDTOImpl extends EObjectImpl implements AttachmentDTO {
             InternalEObject oldCreator = (InternalEObject) creator;
             creator = (ContributorDTO) eResolveProxy(oldCreator);
             if (creator != oldCreator) {
-                if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.RESOLVE, 3, oldCreator, creator));
+                if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.RESOLVE, RestPackage.ATTACHMENT_DTO__CREATOR, oldCreator, creator));
             }
         }
         return creator;
@@ -342,7 +341,7 @@ public class AttachmentDTOImpl extends EObjectImpl implements AttachmentDTO {
         // creator null but marks it as set.
         boolean oldCreatorESet = (ALL_FLAGS & CREATOR_ESETFLAG) != 0;
         ALL_FLAGS |= CREATOR_ESETFLAG;
-        if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.SET, 3, oldCreator, creator, !oldCreatorESet));
+        if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.ATTACHMENT_DTO__CREATOR, oldCreator, creator, !oldCreatorESet));
     }
 
     public void unsetCreator() {
@@ -351,7 +350,7 @@ public class AttachmentDTOImpl extends EObjectImpl implements AttachmentDTO {
         // A reference has no default constant, so unsetting writes null directly.
         creator = null;
         ALL_FLAGS &= ~CREATOR_ESETFLAG;
-        if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.UNSET, 3, oldCreator, null, oldCreatorESet));
+        if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.ATTACHMENT_DTO__CREATOR, oldCreator, null, oldCreatorESet));
     }
 
     public boolean isSetCreator() {
@@ -380,7 +379,7 @@ public class AttachmentDTOImpl extends EObjectImpl implements AttachmentDTO {
         // changes by the caller.
         boolean oldCreationDateESet = (ALL_FLAGS & CREATION_DATE_ESETFLAG) != 0;
         ALL_FLAGS |= CREATION_DATE_ESETFLAG;
-        if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.SET, 4, oldCreationDate,
+        if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.ATTACHMENT_DTO__CREATION_DATE, oldCreationDate,
                 creationDate, !oldCreationDateESet));
     }
 
@@ -390,7 +389,7 @@ public class AttachmentDTOImpl extends EObjectImpl implements AttachmentDTO {
         // An unset creationDate reads back as null.
         creationDate = CREATION_DATE_EDEFAULT;
         ALL_FLAGS &= ~CREATION_DATE_ESETFLAG;
-        if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.UNSET, 4, oldCreationDate,
+        if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.ATTACHMENT_DTO__CREATION_DATE, oldCreationDate,
                 CREATION_DATE_EDEFAULT, oldCreationDateESet));
     }
 
@@ -419,7 +418,7 @@ public class AttachmentDTOImpl extends EObjectImpl implements AttachmentDTO {
         // Feature ID 5, with the same set-flag handling as the other attributes.
         boolean oldContentTypeESet = (ALL_FLAGS & CONTENT_TYPE_ESETFLAG) != 0;
         ALL_FLAGS |= CONTENT_TYPE_ESETFLAG;
-        if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.SET, 5, oldContentType,
+        if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.ATTACHMENT_DTO__CONTENT_TYPE, oldContentType,
                 contentType, !oldContentTypeESet));
     }
 
@@ -428,7 +427,7 @@ public class AttachmentDTOImpl extends EObjectImpl implements AttachmentDTO {
         boolean oldContentTypeESet = (ALL_FLAGS & CONTENT_TYPE_ESETFLAG) != 0;
         contentType = CONTENT_TYPE_EDEFAULT;
         ALL_FLAGS &= ~CONTENT_TYPE_ESETFLAG;
-        if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.UNSET, 5, oldContentType,
+        if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.ATTACHMENT_DTO__CONTENT_TYPE, oldContentType,
                 CONTENT_TYPE_EDEFAULT, oldContentTypeESet));
     }
 
@@ -458,7 +457,7 @@ public class AttachmentDTOImpl extends EObjectImpl implements AttachmentDTO {
         // correctly.
         boolean oldContentLengthESet = (ALL_FLAGS & CONTENT_LENGTH_ESETFLAG) != 0;
         ALL_FLAGS |= CONTENT_LENGTH_ESETFLAG;
-        if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.SET, 6, oldContentLength,
+        if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.ATTACHMENT_DTO__CONTENT_LENGTH, oldContentLength,
                 contentLength, !oldContentLengthESet));
     }
 
@@ -469,7 +468,7 @@ public class AttachmentDTOImpl extends EObjectImpl implements AttachmentDTO {
         // isSetContentLength to tell them apart.
         contentLength = CONTENT_LENGTH_EDEFAULT;
         ALL_FLAGS &= ~CONTENT_LENGTH_ESETFLAG;
-        if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.UNSET, 6, oldContentLength,
+        if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.ATTACHMENT_DTO__CONTENT_LENGTH, oldContentLength,
                 CONTENT_LENGTH_EDEFAULT, oldContentLengthESet));
     }
 
@@ -480,22 +479,22 @@ public class AttachmentDTOImpl extends EObjectImpl implements AttachmentDTO {
     // Feature IDs: 0 itemId, 1 id, 2 name, 3 creator, 4 creationDate, 5 contentType, 6 contentLength
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 0:
+            case RestPackage.ATTACHMENT_DTO__ITEM_ID:
                 return getItemId();
-            case 1:
+            case RestPackage.ATTACHMENT_DTO__ID:
                 return new Integer(getId());
-            case 2:
+            case RestPackage.ATTACHMENT_DTO__NAME:
                 return getName();
-            case 3:
+            case RestPackage.ATTACHMENT_DTO__CREATOR:
                 // The resolve argument chooses between resolving a proxy creator and returning the
                 // raw stored reference.
                 if (resolve) return getCreator();
                 return basicGetCreator();
-            case 4:
+            case RestPackage.ATTACHMENT_DTO__CREATION_DATE:
                 return getCreationDate();
-            case 5:
+            case RestPackage.ATTACHMENT_DTO__CONTENT_TYPE:
                 return getContentType();
-            case 6:
+            case RestPackage.ATTACHMENT_DTO__CONTENT_LENGTH:
                 // The long is boxed so it fits the Object return type. eSet expects a Long back
                 // for this feature.
                 return new Long(getContentLength());
@@ -505,26 +504,26 @@ public class AttachmentDTOImpl extends EObjectImpl implements AttachmentDTO {
 
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 0:
+            case RestPackage.ATTACHMENT_DTO__ITEM_ID:
                 setItemId((String) newValue);
                 return;
-            case 1:
+            case RestPackage.ATTACHMENT_DTO__ID:
                 // newValue must be a non-null Integer, or the cast or unboxing throws.
                 setId(((Integer) newValue).intValue());
                 return;
-            case 2:
+            case RestPackage.ATTACHMENT_DTO__NAME:
                 setName((String) newValue);
                 return;
-            case 3:
+            case RestPackage.ATTACHMENT_DTO__CREATOR:
                 setCreator((ContributorDTO) newValue);
                 return;
-            case 4:
+            case RestPackage.ATTACHMENT_DTO__CREATION_DATE:
                 setCreationDate((Timestamp) newValue);
                 return;
-            case 5:
+            case RestPackage.ATTACHMENT_DTO__CONTENT_TYPE:
                 setContentType((String) newValue);
                 return;
-            case 6:
+            case RestPackage.ATTACHMENT_DTO__CONTENT_LENGTH:
                 // newValue must be a non-null Long. An Integer throws ClassCastException here.
                 setContentLength(((Long) newValue).longValue());
                 return;
@@ -534,25 +533,25 @@ public class AttachmentDTOImpl extends EObjectImpl implements AttachmentDTO {
 
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 0:
+            case RestPackage.ATTACHMENT_DTO__ITEM_ID:
                 unsetItemId();
                 return;
-            case 1:
+            case RestPackage.ATTACHMENT_DTO__ID:
                 unsetId();
                 return;
-            case 2:
+            case RestPackage.ATTACHMENT_DTO__NAME:
                 unsetName();
                 return;
-            case 3:
+            case RestPackage.ATTACHMENT_DTO__CREATOR:
                 unsetCreator();
                 return;
-            case 4:
+            case RestPackage.ATTACHMENT_DTO__CREATION_DATE:
                 unsetCreationDate();
                 return;
-            case 5:
+            case RestPackage.ATTACHMENT_DTO__CONTENT_TYPE:
                 unsetContentType();
                 return;
-            case 6:
+            case RestPackage.ATTACHMENT_DTO__CONTENT_LENGTH:
                 unsetContentLength();
                 return;
         }
@@ -561,19 +560,19 @@ public class AttachmentDTOImpl extends EObjectImpl implements AttachmentDTO {
 
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 0:
+            case RestPackage.ATTACHMENT_DTO__ITEM_ID:
                 return isSetItemId();
-            case 1:
+            case RestPackage.ATTACHMENT_DTO__ID:
                 return isSetId();
-            case 2:
+            case RestPackage.ATTACHMENT_DTO__NAME:
                 return isSetName();
-            case 3:
+            case RestPackage.ATTACHMENT_DTO__CREATOR:
                 return isSetCreator();
-            case 4:
+            case RestPackage.ATTACHMENT_DTO__CREATION_DATE:
                 return isSetCreationDate();
-            case 5:
+            case RestPackage.ATTACHMENT_DTO__CONTENT_TYPE:
                 return isSetContentType();
-            case 6:
+            case RestPackage.ATTACHMENT_DTO__CONTENT_LENGTH:
                 return isSetContentLength();
         }
         return super.eIsSet(featureID);
