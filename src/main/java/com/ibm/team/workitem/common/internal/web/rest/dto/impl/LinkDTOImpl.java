@@ -59,7 +59,7 @@ public class LinkDTOImpl extends EObjectImpl implements LinkDTO {
 		// The last argument is true only on the first set after an unset state, letting listeners
 		// tell that transition from a plain value change.
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldItemId, itemId, !oldItemIdESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.LINK_DTO__ITEM_ID, oldItemId, itemId, !oldItemIdESet));
 	}
 
 	public void unsetItemId() {
@@ -69,7 +69,7 @@ public class LinkDTOImpl extends EObjectImpl implements LinkDTO {
 		// Clearing the bit is what makes isSetItemId false; resetting the value alone would not.
 		ALL_FLAGS &= ~ITEM_ID_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 0, oldItemId, ITEM_ID_EDEFAULT, oldItemIdESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.LINK_DTO__ITEM_ID, oldItemId, ITEM_ID_EDEFAULT, oldItemIdESet));
 	}
 
 	public boolean isSetItemId() {
@@ -90,7 +90,7 @@ public class LinkDTOImpl extends EObjectImpl implements LinkDTO {
 		boolean oldCommentESet = (ALL_FLAGS & COMMENT_ESETFLAG) != 0;
 		ALL_FLAGS |= COMMENT_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldComment, comment, !oldCommentESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.LINK_DTO__COMMENT, oldComment, comment, !oldCommentESet));
 	}
 
 	public void unsetComment() {
@@ -99,7 +99,7 @@ public class LinkDTOImpl extends EObjectImpl implements LinkDTO {
 		comment = COMMENT_EDEFAULT;
 		ALL_FLAGS &= ~COMMENT_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 1, oldComment, COMMENT_EDEFAULT, oldCommentESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.LINK_DTO__COMMENT, oldComment, COMMENT_EDEFAULT, oldCommentESet));
 	}
 
 	public boolean isSetComment() {
@@ -120,7 +120,7 @@ public class LinkDTOImpl extends EObjectImpl implements LinkDTO {
 		boolean oldUrlESet = (ALL_FLAGS & URL_ESETFLAG) != 0;
 		ALL_FLAGS |= URL_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldUrl, url, !oldUrlESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.LINK_DTO__URL, oldUrl, url, !oldUrlESet));
 	}
 
 	public void unsetUrl() {
@@ -129,7 +129,7 @@ public class LinkDTOImpl extends EObjectImpl implements LinkDTO {
 		url = URL_EDEFAULT;
 		ALL_FLAGS &= ~URL_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 2, oldUrl, URL_EDEFAULT, oldUrlESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.LINK_DTO__URL, oldUrl, URL_EDEFAULT, oldUrlESet));
 	}
 
 	public boolean isSetUrl() {
@@ -150,7 +150,7 @@ public class LinkDTOImpl extends EObjectImpl implements LinkDTO {
 			target = eResolveProxy(oldTarget);
 			// RESOLVE is sent only when resolution actually produced a different object.
 			if (target != oldTarget && eNotificationRequired()) {
-				eNotify(new ENotificationImpl(this, Notification.RESOLVE, 3, oldTarget, target));
+				eNotify(new ENotificationImpl(this, Notification.RESOLVE, RestPackage.LINK_DTO__TARGET, oldTarget, target));
 			}
 		}
 		return target;
@@ -171,7 +171,7 @@ public class LinkDTOImpl extends EObjectImpl implements LinkDTO {
 		boolean oldTargetESet = (ALL_FLAGS & TARGET_ESETFLAG) != 0;
 		ALL_FLAGS |= TARGET_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldTarget, target, !oldTargetESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.LINK_DTO__TARGET, oldTarget, target, !oldTargetESet));
 	}
 
 	public void unsetTarget() {
@@ -180,7 +180,7 @@ public class LinkDTOImpl extends EObjectImpl implements LinkDTO {
 		target = null;
 		ALL_FLAGS &= ~TARGET_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 3, oldTarget, null, oldTargetESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.LINK_DTO__TARGET, oldTarget, null, oldTargetESet));
 	}
 
 	public boolean isSetTarget() {
@@ -201,7 +201,7 @@ public class LinkDTOImpl extends EObjectImpl implements LinkDTO {
 		boolean oldWeburiESet = (ALL_FLAGS & WEBURI_ESETFLAG) != 0;
 		ALL_FLAGS |= WEBURI_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, oldWeburi, weburi, !oldWeburiESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.LINK_DTO__WEBURI, oldWeburi, weburi, !oldWeburiESet));
 	}
 
 	public void unsetWeburi() {
@@ -210,7 +210,7 @@ public class LinkDTOImpl extends EObjectImpl implements LinkDTO {
 		weburi = WEBURI_EDEFAULT;
 		ALL_FLAGS &= ~WEBURI_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 4, oldWeburi, WEBURI_EDEFAULT, oldWeburiESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.LINK_DTO__WEBURI, oldWeburi, WEBURI_EDEFAULT, oldWeburiESet));
 	}
 
 	public boolean isSetWeburi() {
@@ -226,17 +226,17 @@ public class LinkDTOImpl extends EObjectImpl implements LinkDTO {
 		// Feature IDs 0 to 4 must match the order used in the notifications above; any other ID
 		// goes to the superclass.
 		switch (featureID) {
-			case 0:
+			case RestPackage.LINK_DTO__ITEM_ID:
 				return getItemId();
-			case 1:
+			case RestPackage.LINK_DTO__COMMENT:
 				return getComment();
-			case 2:
+			case RestPackage.LINK_DTO__URL:
 				return getUrl();
-			case 3:
+			case RestPackage.LINK_DTO__TARGET:
 				// With resolve false the raw, possibly proxy, target is returned.
 				if (resolve) return getTarget();
 				return basicGetTarget();
-			case 4:
+			case RestPackage.LINK_DTO__WEBURI:
 				return getWeburi();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -245,19 +245,19 @@ public class LinkDTOImpl extends EObjectImpl implements LinkDTO {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case RestPackage.LINK_DTO__ITEM_ID:
 				setItemId((String)newValue);
 				return;
-			case 1:
+			case RestPackage.LINK_DTO__COMMENT:
 				setComment((String)newValue);
 				return;
-			case 2:
+			case RestPackage.LINK_DTO__URL:
 				setUrl((String)newValue);
 				return;
-			case 3:
+			case RestPackage.LINK_DTO__TARGET:
 				setTarget(newValue);
 				return;
-			case 4:
+			case RestPackage.LINK_DTO__WEBURI:
 				setWeburi((String)newValue);
 				return;
 		}
@@ -267,19 +267,19 @@ public class LinkDTOImpl extends EObjectImpl implements LinkDTO {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case RestPackage.LINK_DTO__ITEM_ID:
 				unsetItemId();
 				return;
-			case 1:
+			case RestPackage.LINK_DTO__COMMENT:
 				unsetComment();
 				return;
-			case 2:
+			case RestPackage.LINK_DTO__URL:
 				unsetUrl();
 				return;
-			case 3:
+			case RestPackage.LINK_DTO__TARGET:
 				unsetTarget();
 				return;
-			case 4:
+			case RestPackage.LINK_DTO__WEBURI:
 				unsetWeburi();
 				return;
 		}
@@ -289,15 +289,15 @@ public class LinkDTOImpl extends EObjectImpl implements LinkDTO {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case RestPackage.LINK_DTO__ITEM_ID:
 				return isSetItemId();
-			case 1:
+			case RestPackage.LINK_DTO__COMMENT:
 				return isSetComment();
-			case 2:
+			case RestPackage.LINK_DTO__URL:
 				return isSetUrl();
-			case 3:
+			case RestPackage.LINK_DTO__TARGET:
 				return isSetTarget();
-			case 4:
+			case RestPackage.LINK_DTO__WEBURI:
 				return isSetWeburi();
 		}
 		return super.eIsSet(featureID);
