@@ -290,7 +290,7 @@ public class LinkTypeDTOImpl extends EObjectImpl implements LinkTypeDTO {
 		// Notifications are built only when adapters are listening, so a change with no listeners
 		// costs no allocation.
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldId, id, !oldIdESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.LINK_TYPE_DTO__ID, oldId, id, !oldIdESet));
 	}
 
 	/**
@@ -304,7 +304,7 @@ public class LinkTypeDTOImpl extends EObjectImpl implements LinkTypeDTO {
 		id = ID_EDEFAULT;
 		ALL_FLAGS &= ~ID_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 0, oldId, ID_EDEFAULT,
+			eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.LINK_TYPE_DTO__ID, oldId, ID_EDEFAULT,
 					oldIdESet));
 	}
 
@@ -322,7 +322,7 @@ public class LinkTypeDTOImpl extends EObjectImpl implements LinkTypeDTO {
 		boolean oldDisplayNameESet = (ALL_FLAGS & DISPLAY_NAME_ESETFLAG) != 0;
 		ALL_FLAGS |= DISPLAY_NAME_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1,
+			eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.LINK_TYPE_DTO__DISPLAY_NAME,
 					oldDisplayName, displayName, !oldDisplayNameESet));
 	}
 
@@ -332,7 +332,7 @@ public class LinkTypeDTOImpl extends EObjectImpl implements LinkTypeDTO {
 		displayName = DISPLAY_NAME_EDEFAULT;
 		ALL_FLAGS &= ~DISPLAY_NAME_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 1,
+			eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.LINK_TYPE_DTO__DISPLAY_NAME,
 					oldDisplayName, DISPLAY_NAME_EDEFAULT, oldDisplayNameESet));
 	}
 
@@ -350,7 +350,7 @@ public class LinkTypeDTOImpl extends EObjectImpl implements LinkTypeDTO {
 		boolean oldIconUrlESet = (ALL_FLAGS & ICON_URL_ESETFLAG) != 0;
 		ALL_FLAGS |= ICON_URL_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldIconUrl,
+			eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.LINK_TYPE_DTO__ICON_URL, oldIconUrl,
 					iconUrl, !oldIconUrlESet));
 	}
 
@@ -360,7 +360,7 @@ public class LinkTypeDTOImpl extends EObjectImpl implements LinkTypeDTO {
 		iconUrl = ICON_URL_EDEFAULT;
 		ALL_FLAGS &= ~ICON_URL_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 2, oldIconUrl,
+			eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.LINK_TYPE_DTO__ICON_URL, oldIconUrl,
 					ICON_URL_EDEFAULT, oldIconUrlESet));
 	}
 
@@ -392,7 +392,7 @@ public class LinkTypeDTOImpl extends EObjectImpl implements LinkTypeDTO {
 		boolean oldIsSingleValuedESet = (ALL_FLAGS & IS_SINGLE_VALUED_ESETFLAG) != 0;
 		ALL_FLAGS |= IS_SINGLE_VALUED_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3,
+			eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.LINK_TYPE_DTO__IS_SINGLE_VALUED,
 					oldIsSingleValued, newIsSingleValued, !oldIsSingleValuedESet));
 	}
 
@@ -406,7 +406,7 @@ public class LinkTypeDTOImpl extends EObjectImpl implements LinkTypeDTO {
 		ALL_FLAGS &= ~IS_SINGLE_VALUED_EFLAG;
 		ALL_FLAGS &= ~IS_SINGLE_VALUED_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 3,
+			eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.LINK_TYPE_DTO__IS_SINGLE_VALUED,
 					oldIsSingleValued, IS_SINGLE_VALUED_EDEFAULT, oldIsSingleValuedESet));
 	}
 
@@ -427,7 +427,7 @@ public class LinkTypeDTOImpl extends EObjectImpl implements LinkTypeDTO {
 		boolean oldIsSourceESet = (ALL_FLAGS & IS_SOURCE_ESETFLAG) != 0;
 		ALL_FLAGS |= IS_SOURCE_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, oldIsSource,
+			eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.LINK_TYPE_DTO__IS_SOURCE, oldIsSource,
 					newIsSource, !oldIsSourceESet));
 	}
 
@@ -437,7 +437,7 @@ public class LinkTypeDTOImpl extends EObjectImpl implements LinkTypeDTO {
 		ALL_FLAGS &= ~IS_SOURCE_EFLAG;
 		ALL_FLAGS &= ~IS_SOURCE_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 4, oldIsSource,
+			eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.LINK_TYPE_DTO__IS_SOURCE, oldIsSource,
 					IS_SOURCE_EDEFAULT, oldIsSourceESet));
 	}
 
@@ -458,7 +458,7 @@ public class LinkTypeDTOImpl extends EObjectImpl implements LinkTypeDTO {
 		boolean oldIsSymmetricESet = (ALL_FLAGS & IS_SYMMETRIC_ESETFLAG) != 0;
 		ALL_FLAGS |= IS_SYMMETRIC_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5,
+			eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.LINK_TYPE_DTO__IS_SYMMETRIC,
 					oldIsSymmetric, newIsSymmetric, !oldIsSymmetricESet));
 	}
 
@@ -468,7 +468,7 @@ public class LinkTypeDTOImpl extends EObjectImpl implements LinkTypeDTO {
 		ALL_FLAGS &= ~IS_SYMMETRIC_EFLAG;
 		ALL_FLAGS &= ~IS_SYMMETRIC_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 5,
+			eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.LINK_TYPE_DTO__IS_SYMMETRIC,
 					oldIsSymmetric, IS_SYMMETRIC_EDEFAULT, oldIsSymmetricESet));
 	}
 
@@ -486,7 +486,7 @@ public class LinkTypeDTOImpl extends EObjectImpl implements LinkTypeDTO {
 		boolean oldItemTypeESet = (ALL_FLAGS & ITEM_TYPE_ESETFLAG) != 0;
 		ALL_FLAGS |= ITEM_TYPE_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, oldItemType,
+			eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.LINK_TYPE_DTO__ITEM_TYPE, oldItemType,
 					itemType, !oldItemTypeESet));
 	}
 
@@ -496,7 +496,7 @@ public class LinkTypeDTOImpl extends EObjectImpl implements LinkTypeDTO {
 		itemType = ITEM_TYPE_EDEFAULT;
 		ALL_FLAGS &= ~ITEM_TYPE_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 6, oldItemType,
+			eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.LINK_TYPE_DTO__ITEM_TYPE, oldItemType,
 					ITEM_TYPE_EDEFAULT, oldItemTypeESet));
 	}
 
@@ -511,7 +511,7 @@ public class LinkTypeDTOImpl extends EObjectImpl implements LinkTypeDTO {
 	 */
 	public List getLinkDTOs() {
 		if (linkDTOs == null) {
-			linkDTOs = new EObjectResolvingEList.Unsettable(LinkDTO.class, this, 7);
+			linkDTOs = new EObjectResolvingEList.Unsettable(LinkDTO.class, this, RestPackage.LINK_TYPE_DTO__LINK_DT_OS);
 		}
 		return linkDTOs;
 	}
@@ -546,7 +546,7 @@ public class LinkTypeDTOImpl extends EObjectImpl implements LinkTypeDTO {
 		boolean oldIsUserDeleteableESet = (ALL_FLAGS & IS_USER_DELETEABLE_ESETFLAG) != 0;
 		ALL_FLAGS |= IS_USER_DELETEABLE_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 8,
+			eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.LINK_TYPE_DTO__IS_USER_DELETEABLE,
 					oldIsUserDeleteable, newIsUserDeleteable, !oldIsUserDeleteableESet));
 	}
 
@@ -556,7 +556,7 @@ public class LinkTypeDTOImpl extends EObjectImpl implements LinkTypeDTO {
 		ALL_FLAGS &= ~IS_USER_DELETEABLE_EFLAG;
 		ALL_FLAGS &= ~IS_USER_DELETEABLE_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 8,
+			eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.LINK_TYPE_DTO__IS_USER_DELETEABLE,
 					oldIsUserDeleteable, IS_USER_DELETEABLE_EDEFAULT, oldIsUserDeleteableESet));
 	}
 
@@ -577,7 +577,7 @@ public class LinkTypeDTOImpl extends EObjectImpl implements LinkTypeDTO {
 		boolean oldIsUserWriteableESet = (ALL_FLAGS & IS_USER_WRITEABLE_ESETFLAG) != 0;
 		ALL_FLAGS |= IS_USER_WRITEABLE_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 9,
+			eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.LINK_TYPE_DTO__IS_USER_WRITEABLE,
 					oldIsUserWriteable, newIsUserWriteable, !oldIsUserWriteableESet));
 	}
 
@@ -587,7 +587,7 @@ public class LinkTypeDTOImpl extends EObjectImpl implements LinkTypeDTO {
 		ALL_FLAGS &= ~IS_USER_WRITEABLE_EFLAG;
 		ALL_FLAGS &= ~IS_USER_WRITEABLE_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 9,
+			eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.LINK_TYPE_DTO__IS_USER_WRITEABLE,
 					oldIsUserWriteable, IS_USER_WRITEABLE_EDEFAULT, oldIsUserWriteableESet));
 	}
 
@@ -605,7 +605,7 @@ public class LinkTypeDTOImpl extends EObjectImpl implements LinkTypeDTO {
 		boolean oldEndpointIdESet = (ALL_FLAGS & ENDPOINT_ID_ESETFLAG) != 0;
 		ALL_FLAGS |= ENDPOINT_ID_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 10, oldEndpointId,
+			eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.LINK_TYPE_DTO__ENDPOINT_ID, oldEndpointId,
 					endpointId, !oldEndpointIdESet));
 	}
 
@@ -615,7 +615,7 @@ public class LinkTypeDTOImpl extends EObjectImpl implements LinkTypeDTO {
 		endpointId = ENDPOINT_ID_EDEFAULT;
 		ALL_FLAGS &= ~ENDPOINT_ID_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 10,
+			eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.LINK_TYPE_DTO__ENDPOINT_ID,
 					oldEndpointId, ENDPOINT_ID_EDEFAULT, oldEndpointIdESet));
 	}
 
@@ -630,7 +630,7 @@ public class LinkTypeDTOImpl extends EObjectImpl implements LinkTypeDTO {
 	public List getCalmServiceProviders() {
 		if (calmServiceProviders == null) {
 			calmServiceProviders = new EObjectResolvingEList.Unsettable(ServiceProviderDTO.class, this,
-					11);
+					RestPackage.LINK_TYPE_DTO__CALM_SERVICE_PROVIDERS);
 		}
 		return calmServiceProviders;
 	}
@@ -657,7 +657,7 @@ public class LinkTypeDTOImpl extends EObjectImpl implements LinkTypeDTO {
 		boolean oldIsInternalESet = (ALL_FLAGS & IS_INTERNAL_ESETFLAG) != 0;
 		ALL_FLAGS |= IS_INTERNAL_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 12,
+			eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.LINK_TYPE_DTO__IS_INTERNAL,
 					oldIsInternal, newIsInternal, !oldIsInternalESet));
 	}
 
@@ -667,7 +667,7 @@ public class LinkTypeDTOImpl extends EObjectImpl implements LinkTypeDTO {
 		ALL_FLAGS &= ~IS_INTERNAL_EFLAG;
 		ALL_FLAGS &= ~IS_INTERNAL_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 12,
+			eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.LINK_TYPE_DTO__IS_INTERNAL,
 					oldIsInternal, IS_INTERNAL_EDEFAULT, oldIsInternalESet));
 	}
 
@@ -686,7 +686,7 @@ public class LinkTypeDTOImpl extends EObjectImpl implements LinkTypeDTO {
 		ALL_FLAGS |= PROJECT_LINK_TYPE_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					13, oldProjectLinkType, projectLinkType,
+					RestPackage.LINK_TYPE_DTO__PROJECT_LINK_TYPE, oldProjectLinkType, projectLinkType,
 					!oldProjectLinkTypeESet));
 	}
 
@@ -697,7 +697,7 @@ public class LinkTypeDTOImpl extends EObjectImpl implements LinkTypeDTO {
 		ALL_FLAGS &= ~PROJECT_LINK_TYPE_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.UNSET,
-					13, oldProjectLinkType,
+					RestPackage.LINK_TYPE_DTO__PROJECT_LINK_TYPE, oldProjectLinkType,
 					PROJECT_LINK_TYPE_EDEFAULT, oldProjectLinkTypeESet));
 	}
 
@@ -712,35 +712,35 @@ public class LinkTypeDTOImpl extends EObjectImpl implements LinkTypeDTO {
 	 */
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case RestPackage.LINK_TYPE_DTO__ID:
 				return getId();
-			case 1:
+			case RestPackage.LINK_TYPE_DTO__DISPLAY_NAME:
 				return getDisplayName();
-			case 2:
+			case RestPackage.LINK_TYPE_DTO__ICON_URL:
 				return getIconUrl();
-			case 3:
+			case RestPackage.LINK_TYPE_DTO__IS_SINGLE_VALUED:
 				// Keeps the result to the two shared Boolean instances rather than allocating a
 				// new one on every call.
 				return isIsSingleValued() ? Boolean.TRUE : Boolean.FALSE;
-			case 4:
+			case RestPackage.LINK_TYPE_DTO__IS_SOURCE:
 				return isIsSource() ? Boolean.TRUE : Boolean.FALSE;
-			case 5:
+			case RestPackage.LINK_TYPE_DTO__IS_SYMMETRIC:
 				return isIsSymmetric() ? Boolean.TRUE : Boolean.FALSE;
-			case 6:
+			case RestPackage.LINK_TYPE_DTO__ITEM_TYPE:
 				return getItemType();
-			case 7:
+			case RestPackage.LINK_TYPE_DTO__LINK_DT_OS:
 				return getLinkDTOs();
-			case 8:
+			case RestPackage.LINK_TYPE_DTO__IS_USER_DELETEABLE:
 				return isIsUserDeleteable() ? Boolean.TRUE : Boolean.FALSE;
-			case 9:
+			case RestPackage.LINK_TYPE_DTO__IS_USER_WRITEABLE:
 				return isIsUserWriteable() ? Boolean.TRUE : Boolean.FALSE;
-			case 10:
+			case RestPackage.LINK_TYPE_DTO__ENDPOINT_ID:
 				return getEndpointId();
-			case 11:
+			case RestPackage.LINK_TYPE_DTO__CALM_SERVICE_PROVIDERS:
 				return getCalmServiceProviders();
-			case 12:
+			case RestPackage.LINK_TYPE_DTO__IS_INTERNAL:
 				return isIsInternal() ? Boolean.TRUE : Boolean.FALSE;
-			case 13:
+			case RestPackage.LINK_TYPE_DTO__PROJECT_LINK_TYPE:
 				return getProjectLinkType();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -753,52 +753,52 @@ public class LinkTypeDTOImpl extends EObjectImpl implements LinkTypeDTO {
 	 */
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case RestPackage.LINK_TYPE_DTO__ID:
 				setId((String)newValue);
 				return;
-			case 1:
+			case RestPackage.LINK_TYPE_DTO__DISPLAY_NAME:
 				setDisplayName((String)newValue);
 				return;
-			case 2:
+			case RestPackage.LINK_TYPE_DTO__ICON_URL:
 				setIconUrl((String)newValue);
 				return;
-			case 3:
+			case RestPackage.LINK_TYPE_DTO__IS_SINGLE_VALUED:
 				setIsSingleValued(((Boolean)newValue).booleanValue());
 				return;
-			case 4:
+			case RestPackage.LINK_TYPE_DTO__IS_SOURCE:
 				setIsSource(((Boolean)newValue).booleanValue());
 				return;
-			case 5:
+			case RestPackage.LINK_TYPE_DTO__IS_SYMMETRIC:
 				setIsSymmetric(((Boolean)newValue).booleanValue());
 				return;
-			case 6:
+			case RestPackage.LINK_TYPE_DTO__ITEM_TYPE:
 				setItemType((String)newValue);
 				return;
-			case 7:
+			case RestPackage.LINK_TYPE_DTO__LINK_DT_OS:
 				// A list is replaced by clearing it and then adding everything, so listeners see a
 				// clear followed by an add, not one single set. Passing the list itself as
 				// newValue would empty it before the copy.
 				getLinkDTOs().clear();
 				getLinkDTOs().addAll((Collection)newValue);
 				return;
-			case 8:
+			case RestPackage.LINK_TYPE_DTO__IS_USER_DELETEABLE:
 				setIsUserDeleteable(((Boolean)newValue).booleanValue());
 				return;
-			case 9:
+			case RestPackage.LINK_TYPE_DTO__IS_USER_WRITEABLE:
 				setIsUserWriteable(((Boolean)newValue).booleanValue());
 				return;
-			case 10:
+			case RestPackage.LINK_TYPE_DTO__ENDPOINT_ID:
 				setEndpointId((String)newValue);
 				return;
-			case 11:
+			case RestPackage.LINK_TYPE_DTO__CALM_SERVICE_PROVIDERS:
 				// Same clear-then-add replacement for the service provider list.
 				getCalmServiceProviders().clear();
 				getCalmServiceProviders().addAll((Collection)newValue);
 				return;
-			case 12:
+			case RestPackage.LINK_TYPE_DTO__IS_INTERNAL:
 				setIsInternal(((Boolean)newValue).booleanValue());
 				return;
-			case 13:
+			case RestPackage.LINK_TYPE_DTO__PROJECT_LINK_TYPE:
 				setProjectLinkType((String)newValue);
 				return;
 		}
@@ -811,46 +811,46 @@ public class LinkTypeDTOImpl extends EObjectImpl implements LinkTypeDTO {
 	 */
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case RestPackage.LINK_TYPE_DTO__ID:
 				unsetId();
 				return;
-			case 1:
+			case RestPackage.LINK_TYPE_DTO__DISPLAY_NAME:
 				unsetDisplayName();
 				return;
-			case 2:
+			case RestPackage.LINK_TYPE_DTO__ICON_URL:
 				unsetIconUrl();
 				return;
-			case 3:
+			case RestPackage.LINK_TYPE_DTO__IS_SINGLE_VALUED:
 				unsetIsSingleValued();
 				return;
-			case 4:
+			case RestPackage.LINK_TYPE_DTO__IS_SOURCE:
 				unsetIsSource();
 				return;
-			case 5:
+			case RestPackage.LINK_TYPE_DTO__IS_SYMMETRIC:
 				unsetIsSymmetric();
 				return;
-			case 6:
+			case RestPackage.LINK_TYPE_DTO__ITEM_TYPE:
 				unsetItemType();
 				return;
-			case 7:
+			case RestPackage.LINK_TYPE_DTO__LINK_DT_OS:
 				unsetLinkDTOs();
 				return;
-			case 8:
+			case RestPackage.LINK_TYPE_DTO__IS_USER_DELETEABLE:
 				unsetIsUserDeleteable();
 				return;
-			case 9:
+			case RestPackage.LINK_TYPE_DTO__IS_USER_WRITEABLE:
 				unsetIsUserWriteable();
 				return;
-			case 10:
+			case RestPackage.LINK_TYPE_DTO__ENDPOINT_ID:
 				unsetEndpointId();
 				return;
-			case 11:
+			case RestPackage.LINK_TYPE_DTO__CALM_SERVICE_PROVIDERS:
 				unsetCalmServiceProviders();
 				return;
-			case 12:
+			case RestPackage.LINK_TYPE_DTO__IS_INTERNAL:
 				unsetIsInternal();
 				return;
-			case 13:
+			case RestPackage.LINK_TYPE_DTO__PROJECT_LINK_TYPE:
 				unsetProjectLinkType();
 				return;
 		}
@@ -863,33 +863,33 @@ public class LinkTypeDTOImpl extends EObjectImpl implements LinkTypeDTO {
 	 */
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case RestPackage.LINK_TYPE_DTO__ID:
 				return isSetId();
-			case 1:
+			case RestPackage.LINK_TYPE_DTO__DISPLAY_NAME:
 				return isSetDisplayName();
-			case 2:
+			case RestPackage.LINK_TYPE_DTO__ICON_URL:
 				return isSetIconUrl();
-			case 3:
+			case RestPackage.LINK_TYPE_DTO__IS_SINGLE_VALUED:
 				return isSetIsSingleValued();
-			case 4:
+			case RestPackage.LINK_TYPE_DTO__IS_SOURCE:
 				return isSetIsSource();
-			case 5:
+			case RestPackage.LINK_TYPE_DTO__IS_SYMMETRIC:
 				return isSetIsSymmetric();
-			case 6:
+			case RestPackage.LINK_TYPE_DTO__ITEM_TYPE:
 				return isSetItemType();
-			case 7:
+			case RestPackage.LINK_TYPE_DTO__LINK_DT_OS:
 				return isSetLinkDTOs();
-			case 8:
+			case RestPackage.LINK_TYPE_DTO__IS_USER_DELETEABLE:
 				return isSetIsUserDeleteable();
-			case 9:
+			case RestPackage.LINK_TYPE_DTO__IS_USER_WRITEABLE:
 				return isSetIsUserWriteable();
-			case 10:
+			case RestPackage.LINK_TYPE_DTO__ENDPOINT_ID:
 				return isSetEndpointId();
-			case 11:
+			case RestPackage.LINK_TYPE_DTO__CALM_SERVICE_PROVIDERS:
 				return isSetCalmServiceProviders();
-			case 12:
+			case RestPackage.LINK_TYPE_DTO__IS_INTERNAL:
 				return isSetIsInternal();
-			case 13:
+			case RestPackage.LINK_TYPE_DTO__PROJECT_LINK_TYPE:
 				return isSetProjectLinkType();
 		}
 		return super.eIsSet(featureID);
