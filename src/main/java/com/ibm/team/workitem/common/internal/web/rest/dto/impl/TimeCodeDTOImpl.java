@@ -128,7 +128,7 @@ public class TimeCodeDTOImpl extends EObjectImpl implements TimeCodeDTO {
 		boolean oldTimeCodeIdESet = (ALL_FLAGS & TIME_CODE_ID_ESETFLAG) != 0;
 		ALL_FLAGS |= TIME_CODE_ID_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldTimeCodeId, timeCodeId, !oldTimeCodeIdESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.TIME_CODE_DTO__TIME_CODE_ID, oldTimeCodeId, timeCodeId, !oldTimeCodeIdESet));
 	}
 
 	/**
@@ -142,7 +142,7 @@ public class TimeCodeDTOImpl extends EObjectImpl implements TimeCodeDTO {
 		timeCodeId = TIME_CODE_ID_EDEFAULT;
 		ALL_FLAGS &= ~TIME_CODE_ID_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 0, oldTimeCodeId, TIME_CODE_ID_EDEFAULT, oldTimeCodeIdESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.TIME_CODE_DTO__TIME_CODE_ID, oldTimeCodeId, TIME_CODE_ID_EDEFAULT, oldTimeCodeIdESet));
 	}
 
 	/**
@@ -174,7 +174,7 @@ public class TimeCodeDTOImpl extends EObjectImpl implements TimeCodeDTO {
 		boolean oldTimeCodeLabelESet = (ALL_FLAGS & TIME_CODE_LABEL_ESETFLAG) != 0;
 		ALL_FLAGS |= TIME_CODE_LABEL_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldTimeCodeLabel, timeCodeLabel, !oldTimeCodeLabelESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.TIME_CODE_DTO__TIME_CODE_LABEL, oldTimeCodeLabel, timeCodeLabel, !oldTimeCodeLabelESet));
 	}
 
 	/**
@@ -188,7 +188,7 @@ public class TimeCodeDTOImpl extends EObjectImpl implements TimeCodeDTO {
 		timeCodeLabel = TIME_CODE_LABEL_EDEFAULT;
 		ALL_FLAGS &= ~TIME_CODE_LABEL_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 1, oldTimeCodeLabel, TIME_CODE_LABEL_EDEFAULT, oldTimeCodeLabelESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.TIME_CODE_DTO__TIME_CODE_LABEL, oldTimeCodeLabel, TIME_CODE_LABEL_EDEFAULT, oldTimeCodeLabelESet));
 	}
 
 	/**
@@ -207,9 +207,9 @@ public class TimeCodeDTOImpl extends EObjectImpl implements TimeCodeDTO {
 	 */
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0: // timeCodeId
+			case RestPackage.TIME_CODE_DTO__TIME_CODE_ID: // timeCodeId
 				return getTimeCodeId();
-			case 1: // timeCodeLabel
+			case RestPackage.TIME_CODE_DTO__TIME_CODE_LABEL: // timeCodeLabel
 				return getTimeCodeLabel();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -222,10 +222,10 @@ public class TimeCodeDTOImpl extends EObjectImpl implements TimeCodeDTO {
 	 */
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0: // timeCodeId
+			case RestPackage.TIME_CODE_DTO__TIME_CODE_ID: // timeCodeId
 				setTimeCodeId((String)newValue);
 				return;
-			case 1: // timeCodeLabel
+			case RestPackage.TIME_CODE_DTO__TIME_CODE_LABEL: // timeCodeLabel
 				setTimeCodeLabel((String)newValue);
 				return;
 		}
@@ -239,10 +239,10 @@ public class TimeCodeDTOImpl extends EObjectImpl implements TimeCodeDTO {
 	 */
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0: // timeCodeId
+			case RestPackage.TIME_CODE_DTO__TIME_CODE_ID: // timeCodeId
 				unsetTimeCodeId();
 				return;
-			case 1: // timeCodeLabel
+			case RestPackage.TIME_CODE_DTO__TIME_CODE_LABEL: // timeCodeLabel
 				unsetTimeCodeLabel();
 				return;
 		}
@@ -256,9 +256,9 @@ public class TimeCodeDTOImpl extends EObjectImpl implements TimeCodeDTO {
 	 */
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0: // timeCodeId
+			case RestPackage.TIME_CODE_DTO__TIME_CODE_ID: // timeCodeId
 				return isSetTimeCodeId();
-			case 1: // timeCodeLabel
+			case RestPackage.TIME_CODE_DTO__TIME_CODE_LABEL: // timeCodeLabel
 				return isSetTimeCodeLabel();
 		}
 		return super.eIsSet(featureID);
