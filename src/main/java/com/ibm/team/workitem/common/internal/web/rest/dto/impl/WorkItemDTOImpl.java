@@ -714,7 +714,7 @@ public class WorkItemDTOImpl extends EObjectImpl implements WorkItemDTO {
         boolean oldItemIdESet = (ALL_FLAGS & ITEM_ID_ESETFLAG) != 0;
         ALL_FLAGS |= ITEM_ID_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 0, oldItemId, itemId, !oldItemIdESet));
+            eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.WORK_ITEM_DTO__ITEM_ID, oldItemId, itemId, !oldItemIdESet));
     }
 
     public void unsetItemId() {
@@ -723,7 +723,7 @@ public class WorkItemDTOImpl extends EObjectImpl implements WorkItemDTO {
         itemId = ITEM_ID_EDEFAULT;
         ALL_FLAGS &= ~ITEM_ID_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.UNSET, 0, oldItemId, ITEM_ID_EDEFAULT, oldItemIdESet));
+            eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.WORK_ITEM_DTO__ITEM_ID, oldItemId, ITEM_ID_EDEFAULT, oldItemIdESet));
     }
 
     public boolean isSetItemId() {
@@ -741,7 +741,7 @@ public class WorkItemDTOImpl extends EObjectImpl implements WorkItemDTO {
         boolean oldStateIdESet = (ALL_FLAGS & STATE_ID_ESETFLAG) != 0;
         ALL_FLAGS |= STATE_ID_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 1, oldStateId, stateId, !oldStateIdESet));
+            eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.WORK_ITEM_DTO__STATE_ID, oldStateId, stateId, !oldStateIdESet));
     }
 
     public void unsetStateId() {
@@ -750,7 +750,7 @@ public class WorkItemDTOImpl extends EObjectImpl implements WorkItemDTO {
         stateId = STATE_ID_EDEFAULT;
         ALL_FLAGS &= ~STATE_ID_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.UNSET, 1, oldStateId, STATE_ID_EDEFAULT, oldStateIdESet));
+            eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.WORK_ITEM_DTO__STATE_ID, oldStateId, STATE_ID_EDEFAULT, oldStateIdESet));
     }
 
     public boolean isSetStateId() {
@@ -768,7 +768,7 @@ public class WorkItemDTOImpl extends EObjectImpl implements WorkItemDTO {
         boolean oldIdESet = (ALL_FLAGS & ID_ESETFLAG) != 0;
         ALL_FLAGS |= ID_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 2, oldId, id, !oldIdESet));
+            eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.WORK_ITEM_DTO__ID, oldId, id, !oldIdESet));
     }
 
     public void unsetId() {
@@ -777,7 +777,7 @@ public class WorkItemDTOImpl extends EObjectImpl implements WorkItemDTO {
         id = ID_EDEFAULT;
         ALL_FLAGS &= ~ID_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.UNSET, 2, oldId, ID_EDEFAULT, oldIdESet));
+            eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.WORK_ITEM_DTO__ID, oldId, ID_EDEFAULT, oldIdESet));
     }
 
     public boolean isSetId() {
@@ -795,7 +795,7 @@ public class WorkItemDTOImpl extends EObjectImpl implements WorkItemDTO {
         boolean oldSummaryESet = (ALL_FLAGS & SUMMARY_ESETFLAG) != 0;
         ALL_FLAGS |= SUMMARY_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 3, oldSummary, summary, !oldSummaryESet));
+            eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.WORK_ITEM_DTO__SUMMARY, oldSummary, summary, !oldSummaryESet));
     }
 
     public void unsetSummary() {
@@ -804,7 +804,7 @@ public class WorkItemDTOImpl extends EObjectImpl implements WorkItemDTO {
         summary = SUMMARY_EDEFAULT;
         ALL_FLAGS &= ~SUMMARY_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.UNSET, 3, oldSummary, SUMMARY_EDEFAULT, oldSummaryESet));
+            eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.WORK_ITEM_DTO__SUMMARY, oldSummary, SUMMARY_EDEFAULT, oldSummaryESet));
     }
 
     public boolean isSetSummary() {
@@ -818,7 +818,7 @@ public class WorkItemDTOImpl extends EObjectImpl implements WorkItemDTO {
             state = (UIItemDTO)eResolveProxy(oldState);
             if (state != oldState) {
                 if (eNotificationRequired())
-                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, 4, oldState, state));
+                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, RestPackage.WORK_ITEM_DTO__STATE, oldState, state));
             }
         }
         return state;
@@ -834,7 +834,7 @@ public class WorkItemDTOImpl extends EObjectImpl implements WorkItemDTO {
         boolean oldStateESet = (ALL_FLAGS & STATE_ESETFLAG) != 0;
         ALL_FLAGS |= STATE_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 4, oldState, state, !oldStateESet));
+            eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.WORK_ITEM_DTO__STATE, oldState, state, !oldStateESet));
     }
 
     public void unsetState() {
@@ -843,7 +843,7 @@ public class WorkItemDTOImpl extends EObjectImpl implements WorkItemDTO {
         state = null;
         ALL_FLAGS &= ~STATE_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.UNSET, 4, oldState, null, oldStateESet));
+            eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.WORK_ITEM_DTO__STATE, oldState, null, oldStateESet));
     }
 
     public boolean isSetState() {
@@ -857,7 +857,7 @@ public class WorkItemDTOImpl extends EObjectImpl implements WorkItemDTO {
             resolution = (UIItemDTO)eResolveProxy(oldResolution);
             if (resolution != oldResolution) {
                 if (eNotificationRequired())
-                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, 5, oldResolution, resolution));
+                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, RestPackage.WORK_ITEM_DTO__RESOLUTION, oldResolution, resolution));
             }
         }
         return resolution;
@@ -873,7 +873,7 @@ public class WorkItemDTOImpl extends EObjectImpl implements WorkItemDTO {
         boolean oldResolutionESet = (ALL_FLAGS & RESOLUTION_ESETFLAG) != 0;
         ALL_FLAGS |= RESOLUTION_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 5, oldResolution, resolution, !oldResolutionESet));
+            eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.WORK_ITEM_DTO__RESOLUTION, oldResolution, resolution, !oldResolutionESet));
     }
 
     public void unsetResolution() {
@@ -882,7 +882,7 @@ public class WorkItemDTOImpl extends EObjectImpl implements WorkItemDTO {
         resolution = null;
         ALL_FLAGS &= ~RESOLUTION_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.UNSET, 5, oldResolution, null, oldResolutionESet));
+            eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.WORK_ITEM_DTO__RESOLUTION, oldResolution, null, oldResolutionESet));
     }
 
     public boolean isSetResolution() {
@@ -900,7 +900,7 @@ public class WorkItemDTOImpl extends EObjectImpl implements WorkItemDTO {
         boolean oldDescriptionESet = (ALL_FLAGS & DESCRIPTION_ESETFLAG) != 0;
         ALL_FLAGS |= DESCRIPTION_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 6, oldDescription, description, !oldDescriptionESet));
+            eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.WORK_ITEM_DTO__DESCRIPTION, oldDescription, description, !oldDescriptionESet));
     }
 
     public void unsetDescription() {
@@ -909,7 +909,7 @@ public class WorkItemDTOImpl extends EObjectImpl implements WorkItemDTO {
         description = DESCRIPTION_EDEFAULT;
         ALL_FLAGS &= ~DESCRIPTION_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.UNSET, 6, oldDescription, DESCRIPTION_EDEFAULT, oldDescriptionESet));
+            eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.WORK_ITEM_DTO__DESCRIPTION, oldDescription, DESCRIPTION_EDEFAULT, oldDescriptionESet));
     }
 
     public boolean isSetDescription() {
@@ -923,7 +923,7 @@ public class WorkItemDTOImpl extends EObjectImpl implements WorkItemDTO {
             workItemType = (UIItemDTO)eResolveProxy(oldWorkItemType);
             if (workItemType != oldWorkItemType) {
                 if (eNotificationRequired())
-                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, 7, oldWorkItemType, workItemType));
+                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, RestPackage.WORK_ITEM_DTO__WORK_ITEM_TYPE, oldWorkItemType, workItemType));
             }
         }
         return workItemType;
@@ -939,7 +939,7 @@ public class WorkItemDTOImpl extends EObjectImpl implements WorkItemDTO {
         boolean oldWorkItemTypeESet = (ALL_FLAGS & WORK_ITEM_TYPE_ESETFLAG) != 0;
         ALL_FLAGS |= WORK_ITEM_TYPE_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 7, oldWorkItemType, workItemType, !oldWorkItemTypeESet));
+            eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.WORK_ITEM_DTO__WORK_ITEM_TYPE, oldWorkItemType, workItemType, !oldWorkItemTypeESet));
     }
 
     public void unsetWorkItemType() {
@@ -948,7 +948,7 @@ public class WorkItemDTOImpl extends EObjectImpl implements WorkItemDTO {
         workItemType = null;
         ALL_FLAGS &= ~WORK_ITEM_TYPE_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.UNSET, 7, oldWorkItemType, null, oldWorkItemTypeESet));
+            eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.WORK_ITEM_DTO__WORK_ITEM_TYPE, oldWorkItemType, null, oldWorkItemTypeESet));
     }
 
     public boolean isSetWorkItemType() {
@@ -962,7 +962,7 @@ public class WorkItemDTOImpl extends EObjectImpl implements WorkItemDTO {
             severity = (UIItemDTO)eResolveProxy(oldSeverity);
             if (severity != oldSeverity) {
                 if (eNotificationRequired())
-                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, 8, oldSeverity, severity));
+                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, RestPackage.WORK_ITEM_DTO__SEVERITY, oldSeverity, severity));
             }
         }
         return severity;
@@ -978,7 +978,7 @@ public class WorkItemDTOImpl extends EObjectImpl implements WorkItemDTO {
         boolean oldSeverityESet = (ALL_FLAGS & SEVERITY_ESETFLAG) != 0;
         ALL_FLAGS |= SEVERITY_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 8, oldSeverity, severity, !oldSeverityESet));
+            eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.WORK_ITEM_DTO__SEVERITY, oldSeverity, severity, !oldSeverityESet));
     }
 
     public void unsetSeverity() {
@@ -987,7 +987,7 @@ public class WorkItemDTOImpl extends EObjectImpl implements WorkItemDTO {
         severity = null;
         ALL_FLAGS &= ~SEVERITY_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.UNSET, 8, oldSeverity, null, oldSeverityESet));
+            eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.WORK_ITEM_DTO__SEVERITY, oldSeverity, null, oldSeverityESet));
     }
 
     public boolean isSetSeverity() {
@@ -1001,7 +1001,7 @@ public class WorkItemDTOImpl extends EObjectImpl implements WorkItemDTO {
             foundIn = (UIItemDTO)eResolveProxy(oldFoundIn);
             if (foundIn != oldFoundIn) {
                 if (eNotificationRequired())
-                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, 9, oldFoundIn, foundIn));
+                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, RestPackage.WORK_ITEM_DTO__FOUND_IN, oldFoundIn, foundIn));
             }
         }
         return foundIn;
@@ -1017,7 +1017,7 @@ public class WorkItemDTOImpl extends EObjectImpl implements WorkItemDTO {
         boolean oldFoundInESet = (ALL_FLAGS & FOUND_IN_ESETFLAG) != 0;
         ALL_FLAGS |= FOUND_IN_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 9, oldFoundIn, foundIn, !oldFoundInESet));
+            eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.WORK_ITEM_DTO__FOUND_IN, oldFoundIn, foundIn, !oldFoundInESet));
     }
 
     public void unsetFoundIn() {
@@ -1026,7 +1026,7 @@ public class WorkItemDTOImpl extends EObjectImpl implements WorkItemDTO {
         foundIn = null;
         ALL_FLAGS &= ~FOUND_IN_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.UNSET, 9, oldFoundIn, null, oldFoundInESet));
+            eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.WORK_ITEM_DTO__FOUND_IN, oldFoundIn, null, oldFoundInESet));
     }
 
     public boolean isSetFoundIn() {
@@ -1044,7 +1044,7 @@ public class WorkItemDTOImpl extends EObjectImpl implements WorkItemDTO {
         boolean oldCreationDateESet = (ALL_FLAGS & CREATION_DATE_ESETFLAG) != 0;
         ALL_FLAGS |= CREATION_DATE_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 10, oldCreationDate, creationDate, !oldCreationDateESet));
+            eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.WORK_ITEM_DTO__CREATION_DATE, oldCreationDate, creationDate, !oldCreationDateESet));
     }
 
     public void unsetCreationDate() {
@@ -1053,7 +1053,7 @@ public class WorkItemDTOImpl extends EObjectImpl implements WorkItemDTO {
         creationDate = CREATION_DATE_EDEFAULT;
         ALL_FLAGS &= ~CREATION_DATE_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.UNSET, 10, oldCreationDate, CREATION_DATE_EDEFAULT, oldCreationDateESet));
+            eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.WORK_ITEM_DTO__CREATION_DATE, oldCreationDate, CREATION_DATE_EDEFAULT, oldCreationDateESet));
     }
 
     public boolean isSetCreationDate() {
@@ -1067,7 +1067,7 @@ public class WorkItemDTOImpl extends EObjectImpl implements WorkItemDTO {
             creator = (ContributorDTO)eResolveProxy(oldCreator);
             if (creator != oldCreator) {
                 if (eNotificationRequired())
-                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, 11, oldCreator, creator));
+                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, RestPackage.WORK_ITEM_DTO__CREATOR, oldCreator, creator));
             }
         }
         return creator;
@@ -1083,7 +1083,7 @@ public class WorkItemDTOImpl extends EObjectImpl implements WorkItemDTO {
         boolean oldCreatorESet = (ALL_FLAGS & CREATOR_ESETFLAG) != 0;
         ALL_FLAGS |= CREATOR_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 11, oldCreator, creator, !oldCreatorESet));
+            eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.WORK_ITEM_DTO__CREATOR, oldCreator, creator, !oldCreatorESet));
     }
 
     public void unsetCreator() {
@@ -1092,7 +1092,7 @@ public class WorkItemDTOImpl extends EObjectImpl implements WorkItemDTO {
         creator = null;
         ALL_FLAGS &= ~CREATOR_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.UNSET, 11, oldCreator, null, oldCreatorESet));
+            eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.WORK_ITEM_DTO__CREATOR, oldCreator, null, oldCreatorESet));
     }
 
     public boolean isSetCreator() {
@@ -1106,7 +1106,7 @@ public class WorkItemDTOImpl extends EObjectImpl implements WorkItemDTO {
             category = (UIItemDTO)eResolveProxy(oldCategory);
             if (category != oldCategory) {
                 if (eNotificationRequired())
-                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, 12, oldCategory, category));
+                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, RestPackage.WORK_ITEM_DTO__CATEGORY, oldCategory, category));
             }
         }
         return category;
@@ -1122,7 +1122,7 @@ public class WorkItemDTOImpl extends EObjectImpl implements WorkItemDTO {
         boolean oldCategoryESet = (ALL_FLAGS & CATEGORY_ESETFLAG) != 0;
         ALL_FLAGS |= CATEGORY_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 12, oldCategory, category, !oldCategoryESet));
+            eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.WORK_ITEM_DTO__CATEGORY, oldCategory, category, !oldCategoryESet));
     }
 
     public void unsetCategory() {
@@ -1131,7 +1131,7 @@ public class WorkItemDTOImpl extends EObjectImpl implements WorkItemDTO {
         category = null;
         ALL_FLAGS &= ~CATEGORY_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.UNSET, 12, oldCategory, null, oldCategoryESet));
+            eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.WORK_ITEM_DTO__CATEGORY, oldCategory, null, oldCategoryESet));
     }
 
     public boolean isSetCategory() {
@@ -1149,7 +1149,7 @@ public class WorkItemDTOImpl extends EObjectImpl implements WorkItemDTO {
         boolean oldTagsESet = (ALL_FLAGS & TAGS_ESETFLAG) != 0;
         ALL_FLAGS |= TAGS_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 13, oldTags, tags, !oldTagsESet));
+            eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.WORK_ITEM_DTO__TAGS, oldTags, tags, !oldTagsESet));
     }
 
     public void unsetTags() {
@@ -1158,7 +1158,7 @@ public class WorkItemDTOImpl extends EObjectImpl implements WorkItemDTO {
         tags = TAGS_EDEFAULT;
         ALL_FLAGS &= ~TAGS_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.UNSET, 13, oldTags, TAGS_EDEFAULT, oldTagsESet));
+            eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.WORK_ITEM_DTO__TAGS, oldTags, TAGS_EDEFAULT, oldTagsESet));
     }
 
     public boolean isSetTags() {
@@ -1172,7 +1172,7 @@ public class WorkItemDTOImpl extends EObjectImpl implements WorkItemDTO {
             owner = (UIItemDTO)eResolveProxy(oldOwner);
             if (owner != oldOwner) {
                 if (eNotificationRequired())
-                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, 14, oldOwner, owner));
+                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, RestPackage.WORK_ITEM_DTO__OWNER, oldOwner, owner));
             }
         }
         return owner;
@@ -1188,7 +1188,7 @@ public class WorkItemDTOImpl extends EObjectImpl implements WorkItemDTO {
         boolean oldOwnerESet = (ALL_FLAGS & OWNER_ESETFLAG) != 0;
         ALL_FLAGS |= OWNER_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 14, oldOwner, owner, !oldOwnerESet));
+            eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.WORK_ITEM_DTO__OWNER, oldOwner, owner, !oldOwnerESet));
     }
 
     public void unsetOwner() {
@@ -1197,7 +1197,7 @@ public class WorkItemDTOImpl extends EObjectImpl implements WorkItemDTO {
         owner = null;
         ALL_FLAGS &= ~OWNER_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.UNSET, 14, oldOwner, null, oldOwnerESet));
+            eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.WORK_ITEM_DTO__OWNER, oldOwner, null, oldOwnerESet));
     }
 
     public boolean isSetOwner() {
@@ -1211,7 +1211,7 @@ public class WorkItemDTOImpl extends EObjectImpl implements WorkItemDTO {
             projectArea = (UIItemDTO)eResolveProxy(oldProjectArea);
             if (projectArea != oldProjectArea) {
                 if (eNotificationRequired())
-                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, 15, oldProjectArea, projectArea));
+                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, RestPackage.WORK_ITEM_DTO__PROJECT_AREA, oldProjectArea, projectArea));
             }
         }
         return projectArea;
@@ -1227,7 +1227,7 @@ public class WorkItemDTOImpl extends EObjectImpl implements WorkItemDTO {
         boolean oldProjectAreaESet = (ALL_FLAGS & PROJECT_AREA_ESETFLAG) != 0;
         ALL_FLAGS |= PROJECT_AREA_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 15, oldProjectArea, projectArea, !oldProjectAreaESet));
+            eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.WORK_ITEM_DTO__PROJECT_AREA, oldProjectArea, projectArea, !oldProjectAreaESet));
     }
 
     public void unsetProjectArea() {
@@ -1236,7 +1236,7 @@ public class WorkItemDTOImpl extends EObjectImpl implements WorkItemDTO {
         projectArea = null;
         ALL_FLAGS &= ~PROJECT_AREA_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.UNSET, 15, oldProjectArea, null, oldProjectAreaESet));
+            eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.WORK_ITEM_DTO__PROJECT_AREA, oldProjectArea, null, oldProjectAreaESet));
     }
 
     public boolean isSetProjectArea() {
@@ -1250,7 +1250,7 @@ public class WorkItemDTOImpl extends EObjectImpl implements WorkItemDTO {
             priority = (UIItemDTO)eResolveProxy(oldPriority);
             if (priority != oldPriority) {
                 if (eNotificationRequired())
-                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, 16, oldPriority, priority));
+                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, RestPackage.WORK_ITEM_DTO__PRIORITY, oldPriority, priority));
             }
         }
         return priority;
@@ -1266,7 +1266,7 @@ public class WorkItemDTOImpl extends EObjectImpl implements WorkItemDTO {
         boolean oldPriorityESet = (ALL_FLAGS & PRIORITY_ESETFLAG) != 0;
         ALL_FLAGS |= PRIORITY_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 16, oldPriority, priority, !oldPriorityESet));
+            eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.WORK_ITEM_DTO__PRIORITY, oldPriority, priority, !oldPriorityESet));
     }
 
     public void unsetPriority() {
@@ -1275,7 +1275,7 @@ public class WorkItemDTOImpl extends EObjectImpl implements WorkItemDTO {
         priority = null;
         ALL_FLAGS &= ~PRIORITY_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.UNSET, 16, oldPriority, null, oldPriorityESet));
+            eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.WORK_ITEM_DTO__PRIORITY, oldPriority, null, oldPriorityESet));
     }
 
     public boolean isSetPriority() {
@@ -1289,7 +1289,7 @@ public class WorkItemDTOImpl extends EObjectImpl implements WorkItemDTO {
             target = (UIItemDTO)eResolveProxy(oldTarget);
             if (target != oldTarget) {
                 if (eNotificationRequired())
-                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, 17, oldTarget, target));
+                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, RestPackage.WORK_ITEM_DTO__TARGET, oldTarget, target));
             }
         }
         return target;
@@ -1305,7 +1305,7 @@ public class WorkItemDTOImpl extends EObjectImpl implements WorkItemDTO {
         boolean oldTargetESet = (ALL_FLAGS & TARGET_ESETFLAG) != 0;
         ALL_FLAGS |= TARGET_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 17, oldTarget, target, !oldTargetESet));
+            eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.WORK_ITEM_DTO__TARGET, oldTarget, target, !oldTargetESet));
     }
 
     public void unsetTarget() {
@@ -1314,7 +1314,7 @@ public class WorkItemDTOImpl extends EObjectImpl implements WorkItemDTO {
         target = null;
         ALL_FLAGS &= ~TARGET_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.UNSET, 17, oldTarget, null, oldTargetESet));
+            eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.WORK_ITEM_DTO__TARGET, oldTarget, null, oldTargetESet));
     }
 
     public boolean isSetTarget() {
@@ -1332,7 +1332,7 @@ public class WorkItemDTOImpl extends EObjectImpl implements WorkItemDTO {
         boolean oldDurationESet = (ALL_FLAGS & DURATION_ESETFLAG) != 0;
         ALL_FLAGS |= DURATION_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 18, oldDuration, duration, !oldDurationESet));
+            eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.WORK_ITEM_DTO__DURATION, oldDuration, duration, !oldDurationESet));
     }
 
     public void unsetDuration() {
@@ -1341,7 +1341,7 @@ public class WorkItemDTOImpl extends EObjectImpl implements WorkItemDTO {
         duration = DURATION_EDEFAULT;
         ALL_FLAGS &= ~DURATION_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.UNSET, 18, oldDuration, DURATION_EDEFAULT, oldDurationESet));
+            eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.WORK_ITEM_DTO__DURATION, oldDuration, DURATION_EDEFAULT, oldDurationESet));
     }
 
     public boolean isSetDuration() {
@@ -1359,7 +1359,7 @@ public class WorkItemDTOImpl extends EObjectImpl implements WorkItemDTO {
         boolean oldCorrectedEstimateESet = (ALL_FLAGS & CORRECTED_ESTIMATE_ESETFLAG) != 0;
         ALL_FLAGS |= CORRECTED_ESTIMATE_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 19, oldCorrectedEstimate, correctedEstimate, !oldCorrectedEstimateESet));
+            eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.WORK_ITEM_DTO__CORRECTED_ESTIMATE, oldCorrectedEstimate, correctedEstimate, !oldCorrectedEstimateESet));
     }
 
     public void unsetCorrectedEstimate() {
@@ -1368,7 +1368,7 @@ public class WorkItemDTOImpl extends EObjectImpl implements WorkItemDTO {
         correctedEstimate = CORRECTED_ESTIMATE_EDEFAULT;
         ALL_FLAGS &= ~CORRECTED_ESTIMATE_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.UNSET, 19, oldCorrectedEstimate, CORRECTED_ESTIMATE_EDEFAULT, oldCorrectedEstimateESet));
+            eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.WORK_ITEM_DTO__CORRECTED_ESTIMATE, oldCorrectedEstimate, CORRECTED_ESTIMATE_EDEFAULT, oldCorrectedEstimateESet));
     }
 
     public boolean isSetCorrectedEstimate() {
@@ -1386,7 +1386,7 @@ public class WorkItemDTOImpl extends EObjectImpl implements WorkItemDTO {
         boolean oldTimeSpentESet = (ALL_FLAGS & TIME_SPENT_ESETFLAG) != 0;
         ALL_FLAGS |= TIME_SPENT_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 20, oldTimeSpent, timeSpent, !oldTimeSpentESet));
+            eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.WORK_ITEM_DTO__TIME_SPENT, oldTimeSpent, timeSpent, !oldTimeSpentESet));
     }
 
     public void unsetTimeSpent() {
@@ -1395,7 +1395,7 @@ public class WorkItemDTOImpl extends EObjectImpl implements WorkItemDTO {
         timeSpent = TIME_SPENT_EDEFAULT;
         ALL_FLAGS &= ~TIME_SPENT_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.UNSET, 20, oldTimeSpent, TIME_SPENT_EDEFAULT, oldTimeSpentESet));
+            eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.WORK_ITEM_DTO__TIME_SPENT, oldTimeSpent, TIME_SPENT_EDEFAULT, oldTimeSpentESet));
     }
 
     public boolean isSetTimeSpent() {
@@ -1413,7 +1413,7 @@ public class WorkItemDTOImpl extends EObjectImpl implements WorkItemDTO {
         boolean oldDueDateESet = (ALL_FLAGS & DUE_DATE_ESETFLAG) != 0;
         ALL_FLAGS |= DUE_DATE_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 21, oldDueDate, dueDate, !oldDueDateESet));
+            eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.WORK_ITEM_DTO__DUE_DATE, oldDueDate, dueDate, !oldDueDateESet));
     }
 
     public void unsetDueDate() {
@@ -1422,7 +1422,7 @@ public class WorkItemDTOImpl extends EObjectImpl implements WorkItemDTO {
         dueDate = DUE_DATE_EDEFAULT;
         ALL_FLAGS &= ~DUE_DATE_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.UNSET, 21, oldDueDate, DUE_DATE_EDEFAULT, oldDueDateESet));
+            eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.WORK_ITEM_DTO__DUE_DATE, oldDueDate, DUE_DATE_EDEFAULT, oldDueDateESet));
     }
 
     public boolean isSetDueDate() {
@@ -1436,7 +1436,7 @@ public class WorkItemDTOImpl extends EObjectImpl implements WorkItemDTO {
             resolver = (UIItemDTO)eResolveProxy(oldResolver);
             if (resolver != oldResolver) {
                 if (eNotificationRequired())
-                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, 22, oldResolver, resolver));
+                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, RestPackage.WORK_ITEM_DTO__RESOLVER, oldResolver, resolver));
             }
         }
         return resolver;
@@ -1452,7 +1452,7 @@ public class WorkItemDTOImpl extends EObjectImpl implements WorkItemDTO {
         boolean oldResolverESet = (ALL_FLAGS & RESOLVER_ESETFLAG) != 0;
         ALL_FLAGS |= RESOLVER_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 22, oldResolver, resolver, !oldResolverESet));
+            eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.WORK_ITEM_DTO__RESOLVER, oldResolver, resolver, !oldResolverESet));
     }
 
     public void unsetResolver() {
@@ -1461,7 +1461,7 @@ public class WorkItemDTOImpl extends EObjectImpl implements WorkItemDTO {
         resolver = null;
         ALL_FLAGS &= ~RESOLVER_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.UNSET, 22, oldResolver, null, oldResolverESet));
+            eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.WORK_ITEM_DTO__RESOLVER, oldResolver, null, oldResolverESet));
     }
 
     public boolean isSetResolver() {
@@ -1479,7 +1479,7 @@ public class WorkItemDTOImpl extends EObjectImpl implements WorkItemDTO {
         boolean oldResolutionDateESet = (ALL_FLAGS & RESOLUTION_DATE_ESETFLAG) != 0;
         ALL_FLAGS |= RESOLUTION_DATE_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 23, oldResolutionDate, resolutionDate, !oldResolutionDateESet));
+            eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.WORK_ITEM_DTO__RESOLUTION_DATE, oldResolutionDate, resolutionDate, !oldResolutionDateESet));
     }
 
     public void unsetResolutionDate() {
@@ -1488,7 +1488,7 @@ public class WorkItemDTOImpl extends EObjectImpl implements WorkItemDTO {
         resolutionDate = RESOLUTION_DATE_EDEFAULT;
         ALL_FLAGS &= ~RESOLUTION_DATE_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.UNSET, 23, oldResolutionDate, RESOLUTION_DATE_EDEFAULT, oldResolutionDateESet));
+            eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.WORK_ITEM_DTO__RESOLUTION_DATE, oldResolutionDate, RESOLUTION_DATE_EDEFAULT, oldResolutionDateESet));
     }
 
     public boolean isSetResolutionDate() {
@@ -1498,7 +1498,7 @@ public class WorkItemDTOImpl extends EObjectImpl implements WorkItemDTO {
 
     public List getComments() {
         if (comments == null) {
-            comments = new EObjectResolvingEList.Unsettable(CommentDTO.class, this, 24);
+            comments = new EObjectResolvingEList.Unsettable(CommentDTO.class, this, RestPackage.WORK_ITEM_DTO__COMMENTS);
         }
         return comments;
     }
@@ -1514,7 +1514,7 @@ public class WorkItemDTOImpl extends EObjectImpl implements WorkItemDTO {
 
     public List getSubscriptions() {
         if (subscriptions == null) {
-            subscriptions = new EObjectResolvingEList.Unsettable(ContributorDTO.class, this, 25);
+            subscriptions = new EObjectResolvingEList.Unsettable(ContributorDTO.class, this, RestPackage.WORK_ITEM_DTO__SUBSCRIPTIONS);
         }
         return subscriptions;
     }
@@ -1530,7 +1530,7 @@ public class WorkItemDTOImpl extends EObjectImpl implements WorkItemDTO {
 
     public List getAttachments() {
         if (attachments == null) {
-            attachments = new EObjectResolvingEList.Unsettable(UIItemDTO.class, this, 26);
+            attachments = new EObjectResolvingEList.Unsettable(UIItemDTO.class, this, RestPackage.WORK_ITEM_DTO__ATTACHMENTS);
         }
         return attachments;
     }
@@ -1546,7 +1546,7 @@ public class WorkItemDTOImpl extends EObjectImpl implements WorkItemDTO {
 
     public List getLinkTypes() {
         if (linkTypes == null) {
-            linkTypes = new EObjectResolvingEList.Unsettable(LinkTypeDTO.class, this, 27);
+            linkTypes = new EObjectResolvingEList.Unsettable(LinkTypeDTO.class, this, RestPackage.WORK_ITEM_DTO__LINK_TYPES);
         }
         return linkTypes;
     }
@@ -1562,7 +1562,7 @@ public class WorkItemDTOImpl extends EObjectImpl implements WorkItemDTO {
 
     public Map getAttributes() {
         if (attributes == null) {
-            attributes = new EcoreEMap.Unsettable(RestPackage.Literals.ATTRIBUTE_ENTRY, AttributeEntryImpl.class, this, 28);
+            attributes = new EcoreEMap.Unsettable(RestPackage.Literals.ATTRIBUTE_ENTRY, AttributeEntryImpl.class, this, RestPackage.WORK_ITEM_DTO__ATTRIBUTES);
         }
         return attributes.map();
     }
@@ -1578,7 +1578,7 @@ public class WorkItemDTOImpl extends EObjectImpl implements WorkItemDTO {
 
     public List getApprovals() {
         if (approvals == null) {
-            approvals = new EObjectResolvingEList.Unsettable(ApprovalDescriptorDTO.class, this, 29);
+            approvals = new EObjectResolvingEList.Unsettable(ApprovalDescriptorDTO.class, this, RestPackage.WORK_ITEM_DTO__APPROVALS);
         }
         return approvals;
     }
@@ -1594,7 +1594,7 @@ public class WorkItemDTOImpl extends EObjectImpl implements WorkItemDTO {
 
     public List getChanges() {
         if (changes == null) {
-            changes = new EObjectResolvingEList.Unsettable(ChangeDTO.class, this, 30);
+            changes = new EObjectResolvingEList.Unsettable(ChangeDTO.class, this, RestPackage.WORK_ITEM_DTO__CHANGES);
         }
         return changes;
     }
@@ -1618,7 +1618,7 @@ public class WorkItemDTOImpl extends EObjectImpl implements WorkItemDTO {
         boolean oldLocationUriESet = (ALL_FLAGS & LOCATION_URI_ESETFLAG) != 0;
         ALL_FLAGS |= LOCATION_URI_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 31, oldLocationUri, locationUri, !oldLocationUriESet));
+            eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.WORK_ITEM_DTO__LOCATION_URI, oldLocationUri, locationUri, !oldLocationUriESet));
     }
 
     public void unsetLocationUri() {
@@ -1627,7 +1627,7 @@ public class WorkItemDTOImpl extends EObjectImpl implements WorkItemDTO {
         locationUri = LOCATION_URI_EDEFAULT;
         ALL_FLAGS &= ~LOCATION_URI_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.UNSET, 31, oldLocationUri, LOCATION_URI_EDEFAULT, oldLocationUriESet));
+            eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.WORK_ITEM_DTO__LOCATION_URI, oldLocationUri, LOCATION_URI_EDEFAULT, oldLocationUriESet));
     }
 
     public boolean isSetLocationUri() {
@@ -1638,82 +1638,82 @@ public class WorkItemDTOImpl extends EObjectImpl implements WorkItemDTO {
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 0:
+            case RestPackage.WORK_ITEM_DTO__ITEM_ID:
                 return getItemId();
-            case 1:
+            case RestPackage.WORK_ITEM_DTO__STATE_ID:
                 return getStateId();
-            case 2:
+            case RestPackage.WORK_ITEM_DTO__ID:
                 return new Integer(getId());
-            case 3:
+            case RestPackage.WORK_ITEM_DTO__SUMMARY:
                 return getSummary();
-            case 4:
+            case RestPackage.WORK_ITEM_DTO__STATE:
                 if (resolve) return getState();
                 return basicGetState();
-            case 5:
+            case RestPackage.WORK_ITEM_DTO__RESOLUTION:
                 if (resolve) return getResolution();
                 return basicGetResolution();
-            case 6:
+            case RestPackage.WORK_ITEM_DTO__DESCRIPTION:
                 return getDescription();
-            case 7:
+            case RestPackage.WORK_ITEM_DTO__WORK_ITEM_TYPE:
                 if (resolve) return getWorkItemType();
                 return basicGetWorkItemType();
-            case 8:
+            case RestPackage.WORK_ITEM_DTO__SEVERITY:
                 if (resolve) return getSeverity();
                 return basicGetSeverity();
-            case 9:
+            case RestPackage.WORK_ITEM_DTO__FOUND_IN:
                 if (resolve) return getFoundIn();
                 return basicGetFoundIn();
-            case 10:
+            case RestPackage.WORK_ITEM_DTO__CREATION_DATE:
                 return getCreationDate();
-            case 11:
+            case RestPackage.WORK_ITEM_DTO__CREATOR:
                 if (resolve) return getCreator();
                 return basicGetCreator();
-            case 12:
+            case RestPackage.WORK_ITEM_DTO__CATEGORY:
                 if (resolve) return getCategory();
                 return basicGetCategory();
-            case 13:
+            case RestPackage.WORK_ITEM_DTO__TAGS:
                 return getTags();
-            case 14:
+            case RestPackage.WORK_ITEM_DTO__OWNER:
                 if (resolve) return getOwner();
                 return basicGetOwner();
-            case 15:
+            case RestPackage.WORK_ITEM_DTO__PROJECT_AREA:
                 if (resolve) return getProjectArea();
                 return basicGetProjectArea();
-            case 16:
+            case RestPackage.WORK_ITEM_DTO__PRIORITY:
                 if (resolve) return getPriority();
                 return basicGetPriority();
-            case 17:
+            case RestPackage.WORK_ITEM_DTO__TARGET:
                 if (resolve) return getTarget();
                 return basicGetTarget();
-            case 18:
+            case RestPackage.WORK_ITEM_DTO__DURATION:
                 return new Long(getDuration());
-            case 19:
+            case RestPackage.WORK_ITEM_DTO__CORRECTED_ESTIMATE:
                 return new Long(getCorrectedEstimate());
-            case 20:
+            case RestPackage.WORK_ITEM_DTO__TIME_SPENT:
                 return new Long(getTimeSpent());
-            case 21:
+            case RestPackage.WORK_ITEM_DTO__DUE_DATE:
                 return getDueDate();
-            case 22:
+            case RestPackage.WORK_ITEM_DTO__RESOLVER:
                 if (resolve) return getResolver();
                 return basicGetResolver();
-            case 23:
+            case RestPackage.WORK_ITEM_DTO__RESOLUTION_DATE:
                 return getResolutionDate();
-            case 24:
+            case RestPackage.WORK_ITEM_DTO__COMMENTS:
                 return getComments();
-            case 25:
+            case RestPackage.WORK_ITEM_DTO__SUBSCRIPTIONS:
                 return getSubscriptions();
-            case 26:
+            case RestPackage.WORK_ITEM_DTO__ATTACHMENTS:
                 return getAttachments();
-            case 27:
+            case RestPackage.WORK_ITEM_DTO__LINK_TYPES:
                 return getLinkTypes();
-            case 28:
+            case RestPackage.WORK_ITEM_DTO__ATTRIBUTES:
                 if (coreType) return ((EMap.InternalMapView)getAttributes()).eMap();
                 else return getAttributes();
-            case 29:
+            case RestPackage.WORK_ITEM_DTO__APPROVALS:
                 return getApprovals();
-            case 30:
+            case RestPackage.WORK_ITEM_DTO__CHANGES:
                 return getChanges();
-            case 31:
+            case RestPackage.WORK_ITEM_DTO__LOCATION_URI:
                 return getLocationUri();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -1723,106 +1723,106 @@ public class WorkItemDTOImpl extends EObjectImpl implements WorkItemDTO {
 	@Override
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 0:
+            case RestPackage.WORK_ITEM_DTO__ITEM_ID:
                 setItemId((String)newValue);
                 return;
-            case 1:
+            case RestPackage.WORK_ITEM_DTO__STATE_ID:
                 setStateId((String)newValue);
                 return;
-            case 2:
+            case RestPackage.WORK_ITEM_DTO__ID:
                 setId(((Integer)newValue).intValue());
                 return;
-            case 3:
+            case RestPackage.WORK_ITEM_DTO__SUMMARY:
                 setSummary((String)newValue);
                 return;
-            case 4:
+            case RestPackage.WORK_ITEM_DTO__STATE:
                 setState((UIItemDTO)newValue);
                 return;
-            case 5:
+            case RestPackage.WORK_ITEM_DTO__RESOLUTION:
                 setResolution((UIItemDTO)newValue);
                 return;
-            case 6:
+            case RestPackage.WORK_ITEM_DTO__DESCRIPTION:
                 setDescription((String)newValue);
                 return;
-            case 7:
+            case RestPackage.WORK_ITEM_DTO__WORK_ITEM_TYPE:
                 setWorkItemType((UIItemDTO)newValue);
                 return;
-            case 8:
+            case RestPackage.WORK_ITEM_DTO__SEVERITY:
                 setSeverity((UIItemDTO)newValue);
                 return;
-            case 9:
+            case RestPackage.WORK_ITEM_DTO__FOUND_IN:
                 setFoundIn((UIItemDTO)newValue);
                 return;
-            case 10:
+            case RestPackage.WORK_ITEM_DTO__CREATION_DATE:
                 setCreationDate((Timestamp)newValue);
                 return;
-            case 11:
+            case RestPackage.WORK_ITEM_DTO__CREATOR:
                 setCreator((ContributorDTO)newValue);
                 return;
-            case 12:
+            case RestPackage.WORK_ITEM_DTO__CATEGORY:
                 setCategory((UIItemDTO)newValue);
                 return;
-            case 13:
+            case RestPackage.WORK_ITEM_DTO__TAGS:
                 setTags((String)newValue);
                 return;
-            case 14:
+            case RestPackage.WORK_ITEM_DTO__OWNER:
                 setOwner((UIItemDTO)newValue);
                 return;
-            case 15:
+            case RestPackage.WORK_ITEM_DTO__PROJECT_AREA:
                 setProjectArea((UIItemDTO)newValue);
                 return;
-            case 16:
+            case RestPackage.WORK_ITEM_DTO__PRIORITY:
                 setPriority((UIItemDTO)newValue);
                 return;
-            case 17:
+            case RestPackage.WORK_ITEM_DTO__TARGET:
                 setTarget((UIItemDTO)newValue);
                 return;
-            case 18:
+            case RestPackage.WORK_ITEM_DTO__DURATION:
                 setDuration(((Long)newValue).longValue());
                 return;
-            case 19:
+            case RestPackage.WORK_ITEM_DTO__CORRECTED_ESTIMATE:
                 setCorrectedEstimate(((Long)newValue).longValue());
                 return;
-            case 20:
+            case RestPackage.WORK_ITEM_DTO__TIME_SPENT:
                 setTimeSpent(((Long)newValue).longValue());
                 return;
-            case 21:
+            case RestPackage.WORK_ITEM_DTO__DUE_DATE:
                 setDueDate((Timestamp)newValue);
                 return;
-            case 22:
+            case RestPackage.WORK_ITEM_DTO__RESOLVER:
                 setResolver((UIItemDTO)newValue);
                 return;
-            case 23:
+            case RestPackage.WORK_ITEM_DTO__RESOLUTION_DATE:
                 setResolutionDate((Timestamp)newValue);
                 return;
-            case 24:
+            case RestPackage.WORK_ITEM_DTO__COMMENTS:
                 getComments().clear();
                 getComments().addAll((Collection)newValue);
                 return;
-            case 25:
+            case RestPackage.WORK_ITEM_DTO__SUBSCRIPTIONS:
                 getSubscriptions().clear();
                 getSubscriptions().addAll((Collection)newValue);
                 return;
-            case 26:
+            case RestPackage.WORK_ITEM_DTO__ATTACHMENTS:
                 getAttachments().clear();
                 getAttachments().addAll((Collection)newValue);
                 return;
-            case 27:
+            case RestPackage.WORK_ITEM_DTO__LINK_TYPES:
                 getLinkTypes().clear();
                 getLinkTypes().addAll((Collection)newValue);
                 return;
-            case 28:
+            case RestPackage.WORK_ITEM_DTO__ATTRIBUTES:
                 ((EStructuralFeature.Setting)((EMap.InternalMapView)getAttributes()).eMap()).set(newValue);
                 return;
-            case 29:
+            case RestPackage.WORK_ITEM_DTO__APPROVALS:
                 getApprovals().clear();
                 getApprovals().addAll((Collection)newValue);
                 return;
-            case 30:
+            case RestPackage.WORK_ITEM_DTO__CHANGES:
                 getChanges().clear();
                 getChanges().addAll((Collection)newValue);
                 return;
-            case 31:
+            case RestPackage.WORK_ITEM_DTO__LOCATION_URI:
                 setLocationUri((String)newValue);
                 return;
         }
@@ -1832,100 +1832,100 @@ public class WorkItemDTOImpl extends EObjectImpl implements WorkItemDTO {
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 0:
+            case RestPackage.WORK_ITEM_DTO__ITEM_ID:
                 unsetItemId();
                 return;
-            case 1:
+            case RestPackage.WORK_ITEM_DTO__STATE_ID:
                 unsetStateId();
                 return;
-            case 2:
+            case RestPackage.WORK_ITEM_DTO__ID:
                 unsetId();
                 return;
-            case 3:
+            case RestPackage.WORK_ITEM_DTO__SUMMARY:
                 unsetSummary();
                 return;
-            case 4:
+            case RestPackage.WORK_ITEM_DTO__STATE:
                 unsetState();
                 return;
-            case 5:
+            case RestPackage.WORK_ITEM_DTO__RESOLUTION:
                 unsetResolution();
                 return;
-            case 6:
+            case RestPackage.WORK_ITEM_DTO__DESCRIPTION:
                 unsetDescription();
                 return;
-            case 7:
+            case RestPackage.WORK_ITEM_DTO__WORK_ITEM_TYPE:
                 unsetWorkItemType();
                 return;
-            case 8:
+            case RestPackage.WORK_ITEM_DTO__SEVERITY:
                 unsetSeverity();
                 return;
-            case 9:
+            case RestPackage.WORK_ITEM_DTO__FOUND_IN:
                 unsetFoundIn();
                 return;
-            case 10:
+            case RestPackage.WORK_ITEM_DTO__CREATION_DATE:
                 unsetCreationDate();
                 return;
-            case 11:
+            case RestPackage.WORK_ITEM_DTO__CREATOR:
                 unsetCreator();
                 return;
-            case 12:
+            case RestPackage.WORK_ITEM_DTO__CATEGORY:
                 unsetCategory();
                 return;
-            case 13:
+            case RestPackage.WORK_ITEM_DTO__TAGS:
                 unsetTags();
                 return;
-            case 14:
+            case RestPackage.WORK_ITEM_DTO__OWNER:
                 unsetOwner();
                 return;
-            case 15:
+            case RestPackage.WORK_ITEM_DTO__PROJECT_AREA:
                 unsetProjectArea();
                 return;
-            case 16:
+            case RestPackage.WORK_ITEM_DTO__PRIORITY:
                 unsetPriority();
                 return;
-            case 17:
+            case RestPackage.WORK_ITEM_DTO__TARGET:
                 unsetTarget();
                 return;
-            case 18:
+            case RestPackage.WORK_ITEM_DTO__DURATION:
                 unsetDuration();
                 return;
-            case 19:
+            case RestPackage.WORK_ITEM_DTO__CORRECTED_ESTIMATE:
                 unsetCorrectedEstimate();
                 return;
-            case 20:
+            case RestPackage.WORK_ITEM_DTO__TIME_SPENT:
                 unsetTimeSpent();
                 return;
-            case 21:
+            case RestPackage.WORK_ITEM_DTO__DUE_DATE:
                 unsetDueDate();
                 return;
-            case 22:
+            case RestPackage.WORK_ITEM_DTO__RESOLVER:
                 unsetResolver();
                 return;
-            case 23:
+            case RestPackage.WORK_ITEM_DTO__RESOLUTION_DATE:
                 unsetResolutionDate();
                 return;
-            case 24:
+            case RestPackage.WORK_ITEM_DTO__COMMENTS:
                 unsetComments();
                 return;
-            case 25:
+            case RestPackage.WORK_ITEM_DTO__SUBSCRIPTIONS:
                 unsetSubscriptions();
                 return;
-            case 26:
+            case RestPackage.WORK_ITEM_DTO__ATTACHMENTS:
                 unsetAttachments();
                 return;
-            case 27:
+            case RestPackage.WORK_ITEM_DTO__LINK_TYPES:
                 unsetLinkTypes();
                 return;
-            case 28:
+            case RestPackage.WORK_ITEM_DTO__ATTRIBUTES:
                 unsetAttributes();
                 return;
-            case 29:
+            case RestPackage.WORK_ITEM_DTO__APPROVALS:
                 unsetApprovals();
                 return;
-            case 30:
+            case RestPackage.WORK_ITEM_DTO__CHANGES:
                 unsetChanges();
                 return;
-            case 31:
+            case RestPackage.WORK_ITEM_DTO__LOCATION_URI:
                 unsetLocationUri();
                 return;
         }
@@ -1935,69 +1935,69 @@ public class WorkItemDTOImpl extends EObjectImpl implements WorkItemDTO {
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 0:
+            case RestPackage.WORK_ITEM_DTO__ITEM_ID:
                 return isSetItemId();
-            case 1:
+            case RestPackage.WORK_ITEM_DTO__STATE_ID:
                 return isSetStateId();
-            case 2:
+            case RestPackage.WORK_ITEM_DTO__ID:
                 return isSetId();
-            case 3:
+            case RestPackage.WORK_ITEM_DTO__SUMMARY:
                 return isSetSummary();
-            case 4:
+            case RestPackage.WORK_ITEM_DTO__STATE:
                 return isSetState();
-            case 5:
+            case RestPackage.WORK_ITEM_DTO__RESOLUTION:
                 return isSetResolution();
-            case 6:
+            case RestPackage.WORK_ITEM_DTO__DESCRIPTION:
                 return isSetDescription();
-            case 7:
+            case RestPackage.WORK_ITEM_DTO__WORK_ITEM_TYPE:
                 return isSetWorkItemType();
-            case 8:
+            case RestPackage.WORK_ITEM_DTO__SEVERITY:
                 return isSetSeverity();
-            case 9:
+            case RestPackage.WORK_ITEM_DTO__FOUND_IN:
                 return isSetFoundIn();
-            case 10:
+            case RestPackage.WORK_ITEM_DTO__CREATION_DATE:
                 return isSetCreationDate();
-            case 11:
+            case RestPackage.WORK_ITEM_DTO__CREATOR:
                 return isSetCreator();
-            case 12:
+            case RestPackage.WORK_ITEM_DTO__CATEGORY:
                 return isSetCategory();
-            case 13:
+            case RestPackage.WORK_ITEM_DTO__TAGS:
                 return isSetTags();
-            case 14:
+            case RestPackage.WORK_ITEM_DTO__OWNER:
                 return isSetOwner();
-            case 15:
+            case RestPackage.WORK_ITEM_DTO__PROJECT_AREA:
                 return isSetProjectArea();
-            case 16:
+            case RestPackage.WORK_ITEM_DTO__PRIORITY:
                 return isSetPriority();
-            case 17:
+            case RestPackage.WORK_ITEM_DTO__TARGET:
                 return isSetTarget();
-            case 18:
+            case RestPackage.WORK_ITEM_DTO__DURATION:
                 return isSetDuration();
-            case 19:
+            case RestPackage.WORK_ITEM_DTO__CORRECTED_ESTIMATE:
                 return isSetCorrectedEstimate();
-            case 20:
+            case RestPackage.WORK_ITEM_DTO__TIME_SPENT:
                 return isSetTimeSpent();
-            case 21:
+            case RestPackage.WORK_ITEM_DTO__DUE_DATE:
                 return isSetDueDate();
-            case 22:
+            case RestPackage.WORK_ITEM_DTO__RESOLVER:
                 return isSetResolver();
-            case 23:
+            case RestPackage.WORK_ITEM_DTO__RESOLUTION_DATE:
                 return isSetResolutionDate();
-            case 24:
+            case RestPackage.WORK_ITEM_DTO__COMMENTS:
                 return isSetComments();
-            case 25:
+            case RestPackage.WORK_ITEM_DTO__SUBSCRIPTIONS:
                 return isSetSubscriptions();
-            case 26:
+            case RestPackage.WORK_ITEM_DTO__ATTACHMENTS:
                 return isSetAttachments();
-            case 27:
+            case RestPackage.WORK_ITEM_DTO__LINK_TYPES:
                 return isSetLinkTypes();
-            case 28:
+            case RestPackage.WORK_ITEM_DTO__ATTRIBUTES:
                 return isSetAttributes();
-            case 29:
+            case RestPackage.WORK_ITEM_DTO__APPROVALS:
                 return isSetApprovals();
-            case 30:
+            case RestPackage.WORK_ITEM_DTO__CHANGES:
                 return isSetChanges();
-            case 31:
+            case RestPackage.WORK_ITEM_DTO__LOCATION_URI:
                 return isSetLocationUri();
         }
         return super.eIsSet(featureID);
