@@ -145,7 +145,7 @@ public class ProjectAreaDTOImpl extends ProcessAreaDTOImpl implements ProjectAre
 		boolean oldSummaryESet = (ALL_FLAGS & SUMMARY_ESETFLAG) != 0;
 		ALL_FLAGS |= SUMMARY_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, oldSummary, summary, !oldSummaryESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.PROJECT_AREA_DTO__SUMMARY, oldSummary, summary, !oldSummaryESet));
 	}
 
   	/**
@@ -159,7 +159,7 @@ public class ProjectAreaDTOImpl extends ProcessAreaDTOImpl implements ProjectAre
 		summary = SUMMARY_EDEFAULT;
 		ALL_FLAGS &= ~SUMMARY_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 5, oldSummary, SUMMARY_EDEFAULT, oldSummaryESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.PROJECT_AREA_DTO__SUMMARY, oldSummary, SUMMARY_EDEFAULT, oldSummaryESet));
 	}
 
   	/**
@@ -192,7 +192,7 @@ public class ProjectAreaDTOImpl extends ProcessAreaDTOImpl implements ProjectAre
 		boolean oldDescriptionESet = (ALL_FLAGS & DESCRIPTION_ESETFLAG) != 0;
 		ALL_FLAGS |= DESCRIPTION_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, oldDescription, description, !oldDescriptionESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.PROJECT_AREA_DTO__DESCRIPTION, oldDescription, description, !oldDescriptionESet));
 	}
 
   	/**
@@ -206,7 +206,7 @@ public class ProjectAreaDTOImpl extends ProcessAreaDTOImpl implements ProjectAre
 		description = DESCRIPTION_EDEFAULT;
 		ALL_FLAGS &= ~DESCRIPTION_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 6, oldDescription, DESCRIPTION_EDEFAULT, oldDescriptionESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.PROJECT_AREA_DTO__DESCRIPTION, oldDescription, DESCRIPTION_EDEFAULT, oldDescriptionESet));
 	}
 
   	/**
@@ -240,7 +240,7 @@ public class ProjectAreaDTOImpl extends ProcessAreaDTOImpl implements ProjectAre
 		boolean oldArchivedESet = (ALL_FLAGS & ARCHIVED_ESETFLAG) != 0;
 		ALL_FLAGS |= ARCHIVED_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 7, oldArchived, newArchived, !oldArchivedESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.PROJECT_AREA_DTO__ARCHIVED, oldArchived, newArchived, !oldArchivedESet));
 	}
 
   	/**
@@ -254,7 +254,7 @@ public class ProjectAreaDTOImpl extends ProcessAreaDTOImpl implements ProjectAre
 		ALL_FLAGS &= ~ARCHIVED_EFLAG;
 		ALL_FLAGS &= ~ARCHIVED_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 7, oldArchived, ARCHIVED_EDEFAULT, oldArchivedESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.PROJECT_AREA_DTO__ARCHIVED, oldArchived, ARCHIVED_EDEFAULT, oldArchivedESet));
 	}
 
   	/**
@@ -274,11 +274,11 @@ public class ProjectAreaDTOImpl extends ProcessAreaDTOImpl implements ProjectAre
 	 */
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 5:
+			case RestPackage.PROJECT_AREA_DTO__SUMMARY:
 				return getSummary();
-			case 6:
+			case RestPackage.PROJECT_AREA_DTO__DESCRIPTION:
 				return getDescription();
-			case 7:
+			case RestPackage.PROJECT_AREA_DTO__ARCHIVED:
 				return isArchived() ? Boolean.TRUE : Boolean.FALSE;
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -291,13 +291,13 @@ public class ProjectAreaDTOImpl extends ProcessAreaDTOImpl implements ProjectAre
 	 */
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 5:
+			case RestPackage.PROJECT_AREA_DTO__SUMMARY:
 				setSummary((String)newValue);
 				return;
-			case 6:
+			case RestPackage.PROJECT_AREA_DTO__DESCRIPTION:
 				setDescription((String)newValue);
 				return;
-			case 7:
+			case RestPackage.PROJECT_AREA_DTO__ARCHIVED:
 				setArchived(((Boolean)newValue).booleanValue());
 				return;
 		}
@@ -311,13 +311,13 @@ public class ProjectAreaDTOImpl extends ProcessAreaDTOImpl implements ProjectAre
 	 */
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 5:
+			case RestPackage.PROJECT_AREA_DTO__SUMMARY:
 				unsetSummary();
 				return;
-			case 6:
+			case RestPackage.PROJECT_AREA_DTO__DESCRIPTION:
 				unsetDescription();
 				return;
-			case 7:
+			case RestPackage.PROJECT_AREA_DTO__ARCHIVED:
 				unsetArchived();
 				return;
 		}
@@ -331,11 +331,11 @@ public class ProjectAreaDTOImpl extends ProcessAreaDTOImpl implements ProjectAre
 	 */
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 5:
+			case RestPackage.PROJECT_AREA_DTO__SUMMARY:
 				return isSetSummary();
-			case 6:
+			case RestPackage.PROJECT_AREA_DTO__DESCRIPTION:
 				return isSetDescription();
-			case 7:
+			case RestPackage.PROJECT_AREA_DTO__ARCHIVED:
 				return isSetArchived();
 		}
 		return super.eIsSet(featureID);
