@@ -35,7 +35,7 @@ public class ChangeDTOImpl extends ContentDTOImpl implements ChangeDTO {
             InternalEObject oldModifiedBy = (InternalEObject)modifiedBy;
             modifiedBy = (ContributorDTO)eResolveProxy(oldModifiedBy);
             if (modifiedBy != oldModifiedBy && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 3, oldModifiedBy, modifiedBy));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, RestPackage.CHANGE_DTO__MODIFIED_BY, oldModifiedBy, modifiedBy));
             }
         }
         return modifiedBy;
@@ -59,7 +59,7 @@ public class ChangeDTOImpl extends ContentDTOImpl implements ChangeDTO {
         // exactly when the feature was unset before this call.
         boolean oldModifiedByESet = (ALL_FLAGS & MODIFIED_BY_ESETFLAG) != 0;
         ALL_FLAGS |= MODIFIED_BY_ESETFLAG;
-        if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.SET, 3, oldModifiedBy, modifiedBy, !oldModifiedByESet));
+        if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.CHANGE_DTO__MODIFIED_BY, oldModifiedBy, modifiedBy, !oldModifiedByESet));
     }
 
     public void unsetModifiedBy() {
@@ -67,7 +67,7 @@ public class ChangeDTOImpl extends ContentDTOImpl implements ChangeDTO {
         boolean oldModifiedByESet = (ALL_FLAGS & MODIFIED_BY_ESETFLAG) != 0;
         modifiedBy = null;
         ALL_FLAGS &= ~MODIFIED_BY_ESETFLAG;
-        if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.UNSET, 3, oldModifiedBy, null, oldModifiedByESet));
+        if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.CHANGE_DTO__MODIFIED_BY, oldModifiedBy, null, oldModifiedByESet));
     }
 
     public boolean isSetModifiedBy() {
@@ -83,7 +83,7 @@ public class ChangeDTOImpl extends ContentDTOImpl implements ChangeDTO {
         modifiedDate = newModifiedDate;
         boolean oldModifiedDateESet = (ALL_FLAGS & MODIFIED_DATE_ESETFLAG) != 0;
         ALL_FLAGS |= MODIFIED_DATE_ESETFLAG;
-        if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.SET, 4, oldModifiedDate, modifiedDate, !oldModifiedDateESet));
+        if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.CHANGE_DTO__MODIFIED_DATE, oldModifiedDate, modifiedDate, !oldModifiedDateESet));
     }
 
     public void unsetModifiedDate() {
@@ -91,7 +91,7 @@ public class ChangeDTOImpl extends ContentDTOImpl implements ChangeDTO {
         boolean oldModifiedDateESet = (ALL_FLAGS & MODIFIED_DATE_ESETFLAG) != 0;
         modifiedDate = MODIFIED_DATE_EDEFAULT;
         ALL_FLAGS &= ~MODIFIED_DATE_ESETFLAG;
-        if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.UNSET, 4, oldModifiedDate, MODIFIED_DATE_EDEFAULT, oldModifiedDateESet));
+        if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.CHANGE_DTO__MODIFIED_DATE, oldModifiedDate, MODIFIED_DATE_EDEFAULT, oldModifiedDateESet));
     }
 
     public boolean isSetModifiedDate() {
@@ -100,10 +100,10 @@ public class ChangeDTOImpl extends ContentDTOImpl implements ChangeDTO {
 
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 3:
+            case RestPackage.CHANGE_DTO__MODIFIED_BY:
                 if (resolve) return getModifiedBy();
                 return basicGetModifiedBy();
-            case 4:
+            case RestPackage.CHANGE_DTO__MODIFIED_DATE:
                 return getModifiedDate();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -111,10 +111,10 @@ public class ChangeDTOImpl extends ContentDTOImpl implements ChangeDTO {
 
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 3:
+            case RestPackage.CHANGE_DTO__MODIFIED_BY:
                 setModifiedBy((ContributorDTO)newValue);
                 return;
-            case 4:
+            case RestPackage.CHANGE_DTO__MODIFIED_DATE:
                 setModifiedDate((Timestamp)newValue);
                 return;
         }
@@ -123,10 +123,10 @@ public class ChangeDTOImpl extends ContentDTOImpl implements ChangeDTO {
 
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 3:
+            case RestPackage.CHANGE_DTO__MODIFIED_BY:
                 unsetModifiedBy();
                 return;
-            case 4:
+            case RestPackage.CHANGE_DTO__MODIFIED_DATE:
                 unsetModifiedDate();
                 return;
         }
@@ -135,9 +135,9 @@ public class ChangeDTOImpl extends ContentDTOImpl implements ChangeDTO {
 
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 3:
+            case RestPackage.CHANGE_DTO__MODIFIED_BY:
                 return isSetModifiedBy();
-            case 4:
+            case RestPackage.CHANGE_DTO__MODIFIED_DATE:
                 return isSetModifiedDate();
         }
         return super.eIsSet(featureID);
