@@ -146,7 +146,7 @@ public class SimpleMementoDTOImpl extends EObjectImpl implements
 		boolean oldIdESet = (ALL_FLAGS & ID_ESETFLAG) != 0;
 		ALL_FLAGS |= ID_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldId, id, !oldIdESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.SIMPLE_MEMENTO_DTO__ID, oldId, id, !oldIdESet));
 	}
 
 	/**
@@ -160,7 +160,7 @@ public class SimpleMementoDTOImpl extends EObjectImpl implements
 		id = ID_EDEFAULT;
 		ALL_FLAGS &= ~ID_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 0, oldId, ID_EDEFAULT, oldIdESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.SIMPLE_MEMENTO_DTO__ID, oldId, ID_EDEFAULT, oldIdESet));
 	}
 
 	/**
@@ -192,7 +192,7 @@ public class SimpleMementoDTOImpl extends EObjectImpl implements
 		boolean oldValueESet = (ALL_FLAGS & VALUE_ESETFLAG) != 0;
 		ALL_FLAGS |= VALUE_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldValue, value, !oldValueESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.SIMPLE_MEMENTO_DTO__VALUE, oldValue, value, !oldValueESet));
 	}
 
 	/**
@@ -206,7 +206,7 @@ public class SimpleMementoDTOImpl extends EObjectImpl implements
 		value = VALUE_EDEFAULT;
 		ALL_FLAGS &= ~VALUE_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 1, oldValue, VALUE_EDEFAULT, oldValueESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.SIMPLE_MEMENTO_DTO__VALUE, oldValue, VALUE_EDEFAULT, oldValueESet));
 	}
 
 	/**
@@ -225,7 +225,7 @@ public class SimpleMementoDTOImpl extends EObjectImpl implements
 	 */
 	public List getChildren() {
 		if (children == null) {
-			children = (EList)new EObjectResolvingEList.Unsettable(SimpleMementoDTO.class, this, 2);
+			children = new EObjectResolvingEList.Unsettable(SimpleMementoDTO.class, this, RestPackage.SIMPLE_MEMENTO_DTO__CHILDREN);
 		}
 		return children;
 	}
@@ -255,11 +255,11 @@ public class SimpleMementoDTOImpl extends EObjectImpl implements
 	 */
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0: // id
+			case RestPackage.SIMPLE_MEMENTO_DTO__ID: // id
 				return getId();
-			case 1: // value
+			case RestPackage.SIMPLE_MEMENTO_DTO__VALUE: // value
 				return getValue_2();
-			case 2: // children
+			case RestPackage.SIMPLE_MEMENTO_DTO__CHILDREN: // children
 				return getChildren();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -272,13 +272,13 @@ public class SimpleMementoDTOImpl extends EObjectImpl implements
 	 */
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0: // id
+			case RestPackage.SIMPLE_MEMENTO_DTO__ID: // id
 				setId((String)newValue);
 				return;
-			case 1: // value
+			case RestPackage.SIMPLE_MEMENTO_DTO__VALUE: // value
 				setValue((String)newValue);
 				return;
-			case 2: // children
+			case RestPackage.SIMPLE_MEMENTO_DTO__CHILDREN: // children
 				getChildren().clear();
 				getChildren().addAll((Collection)newValue);
 				return;
@@ -293,13 +293,13 @@ public class SimpleMementoDTOImpl extends EObjectImpl implements
 	 */
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0: // id
+			case RestPackage.SIMPLE_MEMENTO_DTO__ID: // id
 				unsetId();
 				return;
-			case 1: // value
+			case RestPackage.SIMPLE_MEMENTO_DTO__VALUE: // value
 				unsetValue();
 				return;
-			case 2: // children
+			case RestPackage.SIMPLE_MEMENTO_DTO__CHILDREN: // children
 				unsetChildren();
 				return;
 		}
@@ -313,11 +313,11 @@ public class SimpleMementoDTOImpl extends EObjectImpl implements
 	 */
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0: // id
+			case RestPackage.SIMPLE_MEMENTO_DTO__ID: // id
 				return isSetId();
-			case 1: // value
+			case RestPackage.SIMPLE_MEMENTO_DTO__VALUE: // value
 				return isSetValue();
-			case 2: // children
+			case RestPackage.SIMPLE_MEMENTO_DTO__CHILDREN: // children
 				return isSetChildren();
 		}
 		return super.eIsSet(featureID);
