@@ -356,7 +356,7 @@ public class WorkItemCategoryDTOImpl extends EObjectImpl implements WorkItemCate
 		boolean oldItemIdESet = (ALL_FLAGS & ITEM_ID_ESETFLAG) != 0;
 		ALL_FLAGS |= ITEM_ID_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldItemId, itemId, !oldItemIdESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.WORK_ITEM_CATEGORY_DTO__ITEM_ID, oldItemId, itemId, !oldItemIdESet));
 	}
 
 	/**
@@ -370,7 +370,7 @@ public class WorkItemCategoryDTOImpl extends EObjectImpl implements WorkItemCate
 		itemId = ITEM_ID_EDEFAULT;
 		ALL_FLAGS &= ~ITEM_ID_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 0, oldItemId, ITEM_ID_EDEFAULT, oldItemIdESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.WORK_ITEM_CATEGORY_DTO__ITEM_ID, oldItemId, ITEM_ID_EDEFAULT, oldItemIdESet));
 	}
 
 	/**
@@ -404,7 +404,7 @@ public class WorkItemCategoryDTOImpl extends EObjectImpl implements WorkItemCate
 		boolean oldNameESet = (ALL_FLAGS & NAME_ESETFLAG) != 0;
 		ALL_FLAGS |= NAME_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldName, name, !oldNameESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.WORK_ITEM_CATEGORY_DTO__NAME, oldName, name, !oldNameESet));
 	}
 
 	/**
@@ -418,7 +418,7 @@ public class WorkItemCategoryDTOImpl extends EObjectImpl implements WorkItemCate
 		name = NAME_EDEFAULT;
 		ALL_FLAGS &= ~NAME_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 1, oldName, NAME_EDEFAULT, oldNameESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.WORK_ITEM_CATEGORY_DTO__NAME, oldName, NAME_EDEFAULT, oldNameESet));
 	}
 
 	/**
@@ -457,7 +457,7 @@ public class WorkItemCategoryDTOImpl extends EObjectImpl implements WorkItemCate
 		boolean oldIsFilteredESet = (ALL_FLAGS & IS_FILTERED_ESETFLAG) != 0;
 		ALL_FLAGS |= IS_FILTERED_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldIsFiltered, newIsFiltered, !oldIsFilteredESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.WORK_ITEM_CATEGORY_DTO__IS_FILTERED, oldIsFiltered, newIsFiltered, !oldIsFilteredESet));
 	}
 
 	/**
@@ -471,7 +471,7 @@ public class WorkItemCategoryDTOImpl extends EObjectImpl implements WorkItemCate
 		ALL_FLAGS &= ~IS_FILTERED_EFLAG;
 		ALL_FLAGS &= ~IS_FILTERED_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 2, oldIsFiltered, IS_FILTERED_EDEFAULT, oldIsFilteredESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.WORK_ITEM_CATEGORY_DTO__IS_FILTERED, oldIsFiltered, IS_FILTERED_EDEFAULT, oldIsFilteredESet));
 	}
 
 	/**
@@ -510,7 +510,7 @@ public class WorkItemCategoryDTOImpl extends EObjectImpl implements WorkItemCate
 		boolean oldIsArchivedESet = (ALL_FLAGS & IS_ARCHIVED_ESETFLAG) != 0;
 		ALL_FLAGS |= IS_ARCHIVED_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldIsArchived, newIsArchived, !oldIsArchivedESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.WORK_ITEM_CATEGORY_DTO__IS_ARCHIVED, oldIsArchived, newIsArchived, !oldIsArchivedESet));
 	}
 
 	/**
@@ -524,7 +524,7 @@ public class WorkItemCategoryDTOImpl extends EObjectImpl implements WorkItemCate
 		ALL_FLAGS &= ~IS_ARCHIVED_EFLAG;
 		ALL_FLAGS &= ~IS_ARCHIVED_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 3, oldIsArchived, IS_ARCHIVED_EDEFAULT, oldIsArchivedESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.WORK_ITEM_CATEGORY_DTO__IS_ARCHIVED, oldIsArchived, IS_ARCHIVED_EDEFAULT, oldIsArchivedESet));
 	}
 
 	/**
@@ -563,7 +563,7 @@ public class WorkItemCategoryDTOImpl extends EObjectImpl implements WorkItemCate
 		boolean oldIsReadAccessEnabledESet = (ALL_FLAGS & IS_READ_ACCESS_ENABLED_ESETFLAG) != 0;
 		ALL_FLAGS |= IS_READ_ACCESS_ENABLED_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, oldIsReadAccessEnabled, newIsReadAccessEnabled,
+			eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.WORK_ITEM_CATEGORY_DTO__IS_READ_ACCESS_ENABLED, oldIsReadAccessEnabled, newIsReadAccessEnabled,
 					!oldIsReadAccessEnabledESet));
 	}
 
@@ -578,7 +578,7 @@ public class WorkItemCategoryDTOImpl extends EObjectImpl implements WorkItemCate
 		ALL_FLAGS &= ~IS_READ_ACCESS_ENABLED_EFLAG;
 		ALL_FLAGS &= ~IS_READ_ACCESS_ENABLED_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 4, oldIsReadAccessEnabled,
+			eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.WORK_ITEM_CATEGORY_DTO__IS_READ_ACCESS_ENABLED, oldIsReadAccessEnabled,
 					IS_READ_ACCESS_ENABLED_EDEFAULT, oldIsReadAccessEnabledESet));
 	}
 
@@ -613,7 +613,7 @@ public class WorkItemCategoryDTOImpl extends EObjectImpl implements WorkItemCate
 		boolean oldDescriptionESet = (ALL_FLAGS & DESCRIPTION_ESETFLAG) != 0;
 		ALL_FLAGS |= DESCRIPTION_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, oldDescription, description, !oldDescriptionESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.WORK_ITEM_CATEGORY_DTO__DESCRIPTION, oldDescription, description, !oldDescriptionESet));
 	}
 
 	/**
@@ -627,7 +627,7 @@ public class WorkItemCategoryDTOImpl extends EObjectImpl implements WorkItemCate
 		description = DESCRIPTION_EDEFAULT;
 		ALL_FLAGS &= ~DESCRIPTION_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 5, oldDescription, DESCRIPTION_EDEFAULT, oldDescriptionESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.WORK_ITEM_CATEGORY_DTO__DESCRIPTION, oldDescription, DESCRIPTION_EDEFAULT, oldDescriptionESet));
 	}
 
 	/**
@@ -661,7 +661,7 @@ public class WorkItemCategoryDTOImpl extends EObjectImpl implements WorkItemCate
 		boolean oldCategoryIdESet = (ALL_FLAGS & CATEGORY_ID_ESETFLAG) != 0;
 		ALL_FLAGS |= CATEGORY_ID_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, oldCategoryId, categoryId, !oldCategoryIdESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.WORK_ITEM_CATEGORY_DTO__CATEGORY_ID, oldCategoryId, categoryId, !oldCategoryIdESet));
 	}
 
 	/**
@@ -675,7 +675,7 @@ public class WorkItemCategoryDTOImpl extends EObjectImpl implements WorkItemCate
 		categoryId = CATEGORY_ID_EDEFAULT;
 		ALL_FLAGS &= ~CATEGORY_ID_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 6, oldCategoryId, CATEGORY_ID_EDEFAULT, oldCategoryIdESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.WORK_ITEM_CATEGORY_DTO__CATEGORY_ID, oldCategoryId, CATEGORY_ID_EDEFAULT, oldCategoryIdESet));
 	}
 
 	/**
@@ -696,7 +696,7 @@ public class WorkItemCategoryDTOImpl extends EObjectImpl implements WorkItemCate
 	 */
 	public List getAssociatedTeamAreas() {
 		if (associatedTeamAreas == null) {
-			associatedTeamAreas = new EDataTypeUniqueEList.Unsettable(String.class, this, 7);
+			associatedTeamAreas = new EDataTypeUniqueEList.Unsettable(String.class, this, RestPackage.WORK_ITEM_CATEGORY_DTO__ASSOCIATED_TEAM_AREAS);
 		}
 		return associatedTeamAreas;
 	}
@@ -742,7 +742,7 @@ public class WorkItemCategoryDTOImpl extends EObjectImpl implements WorkItemCate
 		boolean oldDefaultTeamAreaESet = (ALL_FLAGS & DEFAULT_TEAM_AREA_ESETFLAG) != 0;
 		ALL_FLAGS |= DEFAULT_TEAM_AREA_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 8, oldDefaultTeamArea, defaultTeamArea, !oldDefaultTeamAreaESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.WORK_ITEM_CATEGORY_DTO__DEFAULT_TEAM_AREA, oldDefaultTeamArea, defaultTeamArea, !oldDefaultTeamAreaESet));
 	}
 
 	/**
@@ -756,7 +756,7 @@ public class WorkItemCategoryDTOImpl extends EObjectImpl implements WorkItemCate
 		defaultTeamArea = DEFAULT_TEAM_AREA_EDEFAULT;
 		ALL_FLAGS &= ~DEFAULT_TEAM_AREA_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 8, oldDefaultTeamArea, DEFAULT_TEAM_AREA_EDEFAULT, oldDefaultTeamAreaESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.WORK_ITEM_CATEGORY_DTO__DEFAULT_TEAM_AREA, oldDefaultTeamArea, DEFAULT_TEAM_AREA_EDEFAULT, oldDefaultTeamAreaESet));
 	}
 
 	/**
@@ -795,7 +795,7 @@ public class WorkItemCategoryDTOImpl extends EObjectImpl implements WorkItemCate
 		boolean oldIsDefaultESet = (ALL_FLAGS & IS_DEFAULT_ESETFLAG) != 0;
 		ALL_FLAGS |= IS_DEFAULT_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 9, oldIsDefault, newIsDefault, !oldIsDefaultESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.WORK_ITEM_CATEGORY_DTO__IS_DEFAULT, oldIsDefault, newIsDefault, !oldIsDefaultESet));
 	}
 
 	/**
@@ -809,7 +809,7 @@ public class WorkItemCategoryDTOImpl extends EObjectImpl implements WorkItemCate
 		ALL_FLAGS &= ~IS_DEFAULT_EFLAG;
 		ALL_FLAGS &= ~IS_DEFAULT_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 9, oldIsDefault, IS_DEFAULT_EDEFAULT, oldIsDefaultESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.WORK_ITEM_CATEGORY_DTO__IS_DEFAULT, oldIsDefault, IS_DEFAULT_EDEFAULT, oldIsDefaultESet));
 	}
 
 	/**
@@ -830,25 +830,25 @@ public class WorkItemCategoryDTOImpl extends EObjectImpl implements WorkItemCate
 	 */
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 0:
+		case RestPackage.WORK_ITEM_CATEGORY_DTO__ITEM_ID:
 			return getItemId();
-		case 1:
+		case RestPackage.WORK_ITEM_CATEGORY_DTO__NAME:
 			return getName();
-		case 2:
+		case RestPackage.WORK_ITEM_CATEGORY_DTO__IS_FILTERED:
 			return isIsFiltered() ? Boolean.TRUE : Boolean.FALSE;
-		case 3:
+		case RestPackage.WORK_ITEM_CATEGORY_DTO__IS_ARCHIVED:
 			return isIsArchived() ? Boolean.TRUE : Boolean.FALSE;
-		case 4:
+		case RestPackage.WORK_ITEM_CATEGORY_DTO__IS_READ_ACCESS_ENABLED:
 			return isIsReadAccessEnabled() ? Boolean.TRUE : Boolean.FALSE;
-		case 5:
+		case RestPackage.WORK_ITEM_CATEGORY_DTO__DESCRIPTION:
 			return getDescription();
-		case 6:
+		case RestPackage.WORK_ITEM_CATEGORY_DTO__CATEGORY_ID:
 			return getCategoryId();
-		case 7:
+		case RestPackage.WORK_ITEM_CATEGORY_DTO__ASSOCIATED_TEAM_AREAS:
 			return getAssociatedTeamAreas();
-		case 8:
+		case RestPackage.WORK_ITEM_CATEGORY_DTO__DEFAULT_TEAM_AREA:
 			return getDefaultTeamArea();
-		case 9:
+		case RestPackage.WORK_ITEM_CATEGORY_DTO__IS_DEFAULT:
 			return isIsDefault() ? Boolean.TRUE : Boolean.FALSE;
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -861,35 +861,35 @@ public class WorkItemCategoryDTOImpl extends EObjectImpl implements WorkItemCate
 	 */
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 0:
+		case RestPackage.WORK_ITEM_CATEGORY_DTO__ITEM_ID:
 			setItemId((String) newValue);
 			return;
-		case 1:
+		case RestPackage.WORK_ITEM_CATEGORY_DTO__NAME:
 			setName((String) newValue);
 			return;
-		case 2:
+		case RestPackage.WORK_ITEM_CATEGORY_DTO__IS_FILTERED:
 			setIsFiltered(((Boolean) newValue).booleanValue());
 			return;
-		case 3:
+		case RestPackage.WORK_ITEM_CATEGORY_DTO__IS_ARCHIVED:
 			setIsArchived(((Boolean) newValue).booleanValue());
 			return;
-		case 4:
+		case RestPackage.WORK_ITEM_CATEGORY_DTO__IS_READ_ACCESS_ENABLED:
 			setIsReadAccessEnabled(((Boolean) newValue).booleanValue());
 			return;
-		case 5:
+		case RestPackage.WORK_ITEM_CATEGORY_DTO__DESCRIPTION:
 			setDescription((String) newValue);
 			return;
-		case 6:
+		case RestPackage.WORK_ITEM_CATEGORY_DTO__CATEGORY_ID:
 			setCategoryId((String) newValue);
 			return;
-		case 7:
+		case RestPackage.WORK_ITEM_CATEGORY_DTO__ASSOCIATED_TEAM_AREAS:
 			getAssociatedTeamAreas().clear();
 			getAssociatedTeamAreas().addAll((Collection) newValue);
 			return;
-		case 8:
+		case RestPackage.WORK_ITEM_CATEGORY_DTO__DEFAULT_TEAM_AREA:
 			setDefaultTeamArea((String) newValue);
 			return;
-		case 9:
+		case RestPackage.WORK_ITEM_CATEGORY_DTO__IS_DEFAULT:
 			setIsDefault(((Boolean) newValue).booleanValue());
 			return;
 		}
@@ -903,34 +903,34 @@ public class WorkItemCategoryDTOImpl extends EObjectImpl implements WorkItemCate
 	 */
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 0:
+		case RestPackage.WORK_ITEM_CATEGORY_DTO__ITEM_ID:
 			unsetItemId();
 			return;
-		case 1:
+		case RestPackage.WORK_ITEM_CATEGORY_DTO__NAME:
 			unsetName();
 			return;
-		case 2:
+		case RestPackage.WORK_ITEM_CATEGORY_DTO__IS_FILTERED:
 			unsetIsFiltered();
 			return;
-		case 3:
+		case RestPackage.WORK_ITEM_CATEGORY_DTO__IS_ARCHIVED:
 			unsetIsArchived();
 			return;
-		case 4:
+		case RestPackage.WORK_ITEM_CATEGORY_DTO__IS_READ_ACCESS_ENABLED:
 			unsetIsReadAccessEnabled();
 			return;
-		case 5:
+		case RestPackage.WORK_ITEM_CATEGORY_DTO__DESCRIPTION:
 			unsetDescription();
 			return;
-		case 6:
+		case RestPackage.WORK_ITEM_CATEGORY_DTO__CATEGORY_ID:
 			unsetCategoryId();
 			return;
-		case 7:
+		case RestPackage.WORK_ITEM_CATEGORY_DTO__ASSOCIATED_TEAM_AREAS:
 			unsetAssociatedTeamAreas();
 			return;
-		case 8:
+		case RestPackage.WORK_ITEM_CATEGORY_DTO__DEFAULT_TEAM_AREA:
 			unsetDefaultTeamArea();
 			return;
-		case 9:
+		case RestPackage.WORK_ITEM_CATEGORY_DTO__IS_DEFAULT:
 			unsetIsDefault();
 			return;
 		}
@@ -944,25 +944,25 @@ public class WorkItemCategoryDTOImpl extends EObjectImpl implements WorkItemCate
 	 */
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 0:
+		case RestPackage.WORK_ITEM_CATEGORY_DTO__ITEM_ID:
 			return isSetItemId();
-		case 1:
+		case RestPackage.WORK_ITEM_CATEGORY_DTO__NAME:
 			return isSetName();
-		case 2:
+		case RestPackage.WORK_ITEM_CATEGORY_DTO__IS_FILTERED:
 			return isSetIsFiltered();
-		case 3:
+		case RestPackage.WORK_ITEM_CATEGORY_DTO__IS_ARCHIVED:
 			return isSetIsArchived();
-		case 4:
+		case RestPackage.WORK_ITEM_CATEGORY_DTO__IS_READ_ACCESS_ENABLED:
 			return isSetIsReadAccessEnabled();
-		case 5:
+		case RestPackage.WORK_ITEM_CATEGORY_DTO__DESCRIPTION:
 			return isSetDescription();
-		case 6:
+		case RestPackage.WORK_ITEM_CATEGORY_DTO__CATEGORY_ID:
 			return isSetCategoryId();
-		case 7:
+		case RestPackage.WORK_ITEM_CATEGORY_DTO__ASSOCIATED_TEAM_AREAS:
 			return isSetAssociatedTeamAreas();
-		case 8:
+		case RestPackage.WORK_ITEM_CATEGORY_DTO__DEFAULT_TEAM_AREA:
 			return isSetDefaultTeamArea();
-		case 9:
+		case RestPackage.WORK_ITEM_CATEGORY_DTO__IS_DEFAULT:
 			return isSetIsDefault();
 		}
 		return super.eIsSet(featureID);
