@@ -130,7 +130,7 @@ public class PropertyImpl extends EObjectImpl implements BasicEMap.Entry {
 		boolean oldTypedKeyESet = (ALL_FLAGS & KEY_ESETFLAG) != 0;
 		ALL_FLAGS |= KEY_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldTypedKey, key, !oldTypedKeyESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.PROPERTY__KEY, oldTypedKey, key, !oldTypedKeyESet));
 	}
 
   	/**
@@ -144,7 +144,7 @@ public class PropertyImpl extends EObjectImpl implements BasicEMap.Entry {
 		key = KEY_EDEFAULT;
 		ALL_FLAGS &= ~KEY_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 0, oldTypedKey, KEY_EDEFAULT, oldTypedKeyESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.PROPERTY__KEY, oldTypedKey, KEY_EDEFAULT, oldTypedKeyESet));
 	}
 
   	/**
@@ -177,7 +177,7 @@ public class PropertyImpl extends EObjectImpl implements BasicEMap.Entry {
 		boolean oldTypedValueESet = (ALL_FLAGS & VALUE_ESETFLAG) != 0;
 		ALL_FLAGS |= VALUE_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldTypedValue, value, !oldTypedValueESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.PROPERTY__VALUE, oldTypedValue, value, !oldTypedValueESet));
 	}
 
   	/**
@@ -191,7 +191,7 @@ public class PropertyImpl extends EObjectImpl implements BasicEMap.Entry {
 		value = VALUE_EDEFAULT;
 		ALL_FLAGS &= ~VALUE_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 1, oldTypedValue, VALUE_EDEFAULT, oldTypedValueESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.PROPERTY__VALUE, oldTypedValue, VALUE_EDEFAULT, oldTypedValueESet));
 	}
 
   	/**
@@ -211,9 +211,9 @@ public class PropertyImpl extends EObjectImpl implements BasicEMap.Entry {
 	 */
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case RestPackage.PROPERTY__KEY:
 				return getTypedKey();
-			case 1:
+			case RestPackage.PROPERTY__VALUE:
 				return getTypedValue();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -226,10 +226,10 @@ public class PropertyImpl extends EObjectImpl implements BasicEMap.Entry {
 	 */
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case RestPackage.PROPERTY__KEY:
 				setTypedKey((String)newValue);
 				return;
-			case 1:
+			case RestPackage.PROPERTY__VALUE:
 				setTypedValue((String)newValue);
 				return;
 		}
@@ -243,10 +243,10 @@ public class PropertyImpl extends EObjectImpl implements BasicEMap.Entry {
 	 */
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case RestPackage.PROPERTY__KEY:
 				unsetTypedKey();
 				return;
-			case 1:
+			case RestPackage.PROPERTY__VALUE:
 				unsetTypedValue();
 				return;
 		}
@@ -260,9 +260,9 @@ public class PropertyImpl extends EObjectImpl implements BasicEMap.Entry {
 	 */
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case RestPackage.PROPERTY__KEY:
 				return isSetTypedKey();
-			case 1:
+			case RestPackage.PROPERTY__VALUE:
 				return isSetTypedValue();
 		}
 		return super.eIsSet(featureID);
