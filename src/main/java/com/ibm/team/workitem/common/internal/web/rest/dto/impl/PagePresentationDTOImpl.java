@@ -115,7 +115,7 @@ public class PagePresentationDTOImpl extends EObjectImpl implements PagePresenta
     boolean oldLayoutESet = (ALL_FLAGS & LAYOUT_ESETFLAG) != 0;
     ALL_FLAGS |= LAYOUT_ESETFLAG;
     if (eNotificationRequired())
-      eNotify(new ENotificationImpl(this, Notification.SET, 0, oldLayout, layout, !oldLayoutESet));
+      eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.PAGE_PRESENTATION_DTO__LAYOUT, oldLayout, layout, !oldLayoutESet));
   }
 
   /**
@@ -128,7 +128,7 @@ public class PagePresentationDTOImpl extends EObjectImpl implements PagePresenta
     layout = LAYOUT_EDEFAULT;
     ALL_FLAGS &= ~LAYOUT_ESETFLAG;
     if (eNotificationRequired())
-      eNotify(new ENotificationImpl(this, Notification.UNSET, 0, oldLayout, LAYOUT_EDEFAULT, oldLayoutESet));
+      eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.PAGE_PRESENTATION_DTO__LAYOUT, oldLayout, LAYOUT_EDEFAULT, oldLayoutESet));
   }
 
   /**
@@ -148,7 +148,7 @@ public class PagePresentationDTOImpl extends EObjectImpl implements PagePresenta
    */
   public Map getProperties() {
     if (properties == null) {
-      properties = new EcoreEMap.Unsettable(RestPackage.Literals.PROPERTY, PropertyImpl.class, this, 1);
+      properties = new EcoreEMap.Unsettable(RestPackage.Literals.PROPERTY, PropertyImpl.class, this, RestPackage.PAGE_PRESENTATION_DTO__PROPERTIES);
     }
     return properties.map();
   }
@@ -175,7 +175,7 @@ public class PagePresentationDTOImpl extends EObjectImpl implements PagePresenta
    */
   public List getSections() {
     if (sections == null) {
-      sections = new EObjectResolvingEList.Unsettable(SectionPresentationDTO.class, this, 2);
+      sections = new EObjectResolvingEList.Unsettable(SectionPresentationDTO.class, this, RestPackage.PAGE_PRESENTATION_DTO__SECTIONS);
     }
     return sections;
   }
@@ -202,12 +202,12 @@ public class PagePresentationDTOImpl extends EObjectImpl implements PagePresenta
    */
   public Object eGet(int featureID, boolean resolve, boolean coreType) {
     switch (featureID) {
-      case 0: // layout
+      case RestPackage.PAGE_PRESENTATION_DTO__LAYOUT: // layout
         return getLayout();
-      case 1: // properties
+      case RestPackage.PAGE_PRESENTATION_DTO__PROPERTIES: // properties
         if (coreType) return ((EMap.InternalMapView)getProperties()).eMap();
         else return getProperties();
-      case 2: // sections
+      case RestPackage.PAGE_PRESENTATION_DTO__SECTIONS: // sections
         return getSections();
     }
     return super.eGet(featureID, resolve, coreType);
@@ -219,13 +219,13 @@ public class PagePresentationDTOImpl extends EObjectImpl implements PagePresenta
    */
   public void eSet(int featureID, Object newValue) {
     switch (featureID) {
-      case 0: // layout
+      case RestPackage.PAGE_PRESENTATION_DTO__LAYOUT: // layout
         setLayout((String)newValue);
         return;
-      case 1: // properties
+      case RestPackage.PAGE_PRESENTATION_DTO__PROPERTIES: // properties
         ((EStructuralFeature.Setting)((EMap.InternalMapView)getProperties()).eMap()).set(newValue);
         return;
-      case 2: // sections
+      case RestPackage.PAGE_PRESENTATION_DTO__SECTIONS: // sections
         getSections().clear();
         getSections().addAll((Collection)newValue);
         return;
@@ -239,13 +239,13 @@ public class PagePresentationDTOImpl extends EObjectImpl implements PagePresenta
    */
   public void eUnset(int featureID) {
     switch (featureID) {
-      case 0: // layout
+      case RestPackage.PAGE_PRESENTATION_DTO__LAYOUT: // layout
         unsetLayout();
         return;
-      case 1: // properties
+      case RestPackage.PAGE_PRESENTATION_DTO__PROPERTIES: // properties
         unsetProperties();
         return;
-      case 2: // sections
+      case RestPackage.PAGE_PRESENTATION_DTO__SECTIONS: // sections
         unsetSections();
         return;
     }
@@ -258,11 +258,11 @@ public class PagePresentationDTOImpl extends EObjectImpl implements PagePresenta
    */
   public boolean eIsSet(int featureID) {
     switch (featureID) {
-      case 0: // layout
+      case RestPackage.PAGE_PRESENTATION_DTO__LAYOUT: // layout
         return isSetLayout();
-      case 1: // properties
+      case RestPackage.PAGE_PRESENTATION_DTO__PROPERTIES: // properties
         return isSetProperties();
-      case 2: // sections
+      case RestPackage.PAGE_PRESENTATION_DTO__SECTIONS: // sections
         return isSetSections();
     }
     return super.eIsSet(featureID);
