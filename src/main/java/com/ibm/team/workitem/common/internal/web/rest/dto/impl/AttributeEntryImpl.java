@@ -129,7 +129,7 @@ public class AttributeEntryImpl extends EObjectImpl implements BasicEMap.Entry
         boolean oldKeyESet = (ALL_FLAGS & KEY_ESETFLAG) != 0;
         ALL_FLAGS |= KEY_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 0, oldKey, key, !oldKeyESet));
+            eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.ATTRIBUTE_ENTRY__KEY, oldKey, key, !oldKeyESet));
     }
 
     /**
@@ -144,7 +144,7 @@ public class AttributeEntryImpl extends EObjectImpl implements BasicEMap.Entry
         key = KEY_EDEFAULT;
         ALL_FLAGS &= ~KEY_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.UNSET, 0, oldKey, KEY_EDEFAULT, oldKeyESet));
+            eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.ATTRIBUTE_ENTRY__KEY, oldKey, KEY_EDEFAULT, oldKeyESet));
     }
 
     /**
@@ -173,7 +173,7 @@ public class AttributeEntryImpl extends EObjectImpl implements BasicEMap.Entry
             if (value != oldValue)
             {
                 if (eNotificationRequired())
-                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, 1, oldValue, value));
+                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, RestPackage.ATTRIBUTE_ENTRY__VALUE, oldValue, value));
             }
         }
         return value;
@@ -201,7 +201,7 @@ public class AttributeEntryImpl extends EObjectImpl implements BasicEMap.Entry
         boolean oldValueESet = (ALL_FLAGS & VALUE_ESETFLAG) != 0;
         ALL_FLAGS |= VALUE_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 1, oldValue, value, !oldValueESet));
+            eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.ATTRIBUTE_ENTRY__VALUE, oldValue, value, !oldValueESet));
     }
 
     /**
@@ -216,7 +216,7 @@ public class AttributeEntryImpl extends EObjectImpl implements BasicEMap.Entry
         value = null;
         ALL_FLAGS &= ~VALUE_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.UNSET, 1, oldValue, null, oldValueESet));
+            eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.ATTRIBUTE_ENTRY__VALUE, oldValue, null, oldValueESet));
     }
 
     /**
@@ -241,9 +241,9 @@ public class AttributeEntryImpl extends EObjectImpl implements BasicEMap.Entry
     {
         switch (featureID)
         {
-            case 0:
+            case RestPackage.ATTRIBUTE_ENTRY__KEY:
                 return getTypedKey();
-            case 1:
+            case RestPackage.ATTRIBUTE_ENTRY__VALUE:
                 if (resolve)
                     return getTypedValue();
                 return basicGetTypedValue();
@@ -261,10 +261,10 @@ public class AttributeEntryImpl extends EObjectImpl implements BasicEMap.Entry
     {
         switch (featureID)
         {
-            case 0:
+            case RestPackage.ATTRIBUTE_ENTRY__KEY:
                 setTypedKey((String) newValue);
                 return;
-            case 1:
+            case RestPackage.ATTRIBUTE_ENTRY__VALUE:
                 setTypedValue(newValue);
                 return;
         }
@@ -281,10 +281,10 @@ public class AttributeEntryImpl extends EObjectImpl implements BasicEMap.Entry
     {
         switch (featureID)
         {
-            case 0:
+            case RestPackage.ATTRIBUTE_ENTRY__KEY:
                 unsetTypedKey();
                 return;
-            case 1:
+            case RestPackage.ATTRIBUTE_ENTRY__VALUE:
                 unsetTypedValue();
                 return;
         }
@@ -301,9 +301,9 @@ public class AttributeEntryImpl extends EObjectImpl implements BasicEMap.Entry
     {
         switch (featureID)
         {
-            case 0:
+            case RestPackage.ATTRIBUTE_ENTRY__KEY:
                 return isSetTypedKey();
-            case 1:
+            case RestPackage.ATTRIBUTE_ENTRY__VALUE:
                 return isSetTypedValue();
         }
         return super.eIsSet(featureID);
