@@ -168,7 +168,7 @@ public class OperationReportDTOImpl extends EObjectImpl implements OperationRepo
     boolean oldSeverityESet = (ALL_FLAGS & SEVERITY_ESETFLAG) != 0;
     ALL_FLAGS |= SEVERITY_ESETFLAG;
     if (eNotificationRequired())
-      eNotify(new ENotificationImpl(this, Notification.SET, 0, oldSeverity, severity, !oldSeverityESet));
+      eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.OPERATION_REPORT_DTO__SEVERITY, oldSeverity, severity, !oldSeverityESet));
   }
 
   /**
@@ -181,7 +181,7 @@ public class OperationReportDTOImpl extends EObjectImpl implements OperationRepo
     severity = SEVERITY_EDEFAULT;
     ALL_FLAGS &= ~SEVERITY_ESETFLAG;
     if (eNotificationRequired())
-      eNotify(new ENotificationImpl(this, Notification.UNSET, 0, oldSeverity, SEVERITY_EDEFAULT, oldSeverityESet));
+      eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.OPERATION_REPORT_DTO__SEVERITY, oldSeverity, SEVERITY_EDEFAULT, oldSeverityESet));
   }
 
   /**
@@ -213,7 +213,7 @@ public class OperationReportDTOImpl extends EObjectImpl implements OperationRepo
     boolean oldOperationNameESet = (ALL_FLAGS & OPERATION_NAME_ESETFLAG) != 0;
     ALL_FLAGS |= OPERATION_NAME_ESETFLAG;
     if (eNotificationRequired())
-      eNotify(new ENotificationImpl(this, Notification.SET, 1, oldOperationName, operationName, !oldOperationNameESet));
+      eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.OPERATION_REPORT_DTO__OPERATION_NAME, oldOperationName, operationName, !oldOperationNameESet));
   }
 
   /**
@@ -226,7 +226,7 @@ public class OperationReportDTOImpl extends EObjectImpl implements OperationRepo
     operationName = OPERATION_NAME_EDEFAULT;
     ALL_FLAGS &= ~OPERATION_NAME_ESETFLAG;
     if (eNotificationRequired())
-      eNotify(new ENotificationImpl(this, Notification.UNSET, 1, oldOperationName, OPERATION_NAME_EDEFAULT, oldOperationNameESet));
+      eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.OPERATION_REPORT_DTO__OPERATION_NAME, oldOperationName, OPERATION_NAME_EDEFAULT, oldOperationNameESet));
   }
 
   /**
@@ -258,7 +258,7 @@ public class OperationReportDTOImpl extends EObjectImpl implements OperationRepo
     boolean oldMessageESet = (ALL_FLAGS & MESSAGE_ESETFLAG) != 0;
     ALL_FLAGS |= MESSAGE_ESETFLAG;
     if (eNotificationRequired())
-      eNotify(new ENotificationImpl(this, Notification.SET, 2, oldMessage, message, !oldMessageESet));
+      eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.OPERATION_REPORT_DTO__MESSAGE, oldMessage, message, !oldMessageESet));
   }
 
   /**
@@ -271,7 +271,7 @@ public class OperationReportDTOImpl extends EObjectImpl implements OperationRepo
     message = MESSAGE_EDEFAULT;
     ALL_FLAGS &= ~MESSAGE_ESETFLAG;
     if (eNotificationRequired())
-      eNotify(new ENotificationImpl(this, Notification.UNSET, 2, oldMessage, MESSAGE_EDEFAULT, oldMessageESet));
+      eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.OPERATION_REPORT_DTO__MESSAGE, oldMessage, MESSAGE_EDEFAULT, oldMessageESet));
   }
 
   /**
@@ -291,7 +291,7 @@ public class OperationReportDTOImpl extends EObjectImpl implements OperationRepo
    */
   public List getInfos() {
     if (infos == null) {
-      infos = new EObjectResolvingEList.Unsettable(ReportInfoDTO.class, this, 3);
+      infos = new EObjectResolvingEList.Unsettable(ReportInfoDTO.class, this, RestPackage.OPERATION_REPORT_DTO__INFOS);
     }
     return infos;
   }
@@ -322,7 +322,7 @@ public class OperationReportDTOImpl extends EObjectImpl implements OperationRepo
       workItem = (WorkItemDTO)eResolveProxy(oldWorkItem);
       if (workItem != oldWorkItem) {
         if (eNotificationRequired())
-          eNotify(new ENotificationImpl(this, Notification.RESOLVE, 4, oldWorkItem, workItem));
+          eNotify(new ENotificationImpl(this, Notification.RESOLVE, RestPackage.OPERATION_REPORT_DTO__WORK_ITEM, oldWorkItem, workItem));
       }
     }
     return workItem;
@@ -346,7 +346,7 @@ public class OperationReportDTOImpl extends EObjectImpl implements OperationRepo
     boolean oldWorkItemESet = (ALL_FLAGS & WORK_ITEM_ESETFLAG) != 0;
     ALL_FLAGS |= WORK_ITEM_ESETFLAG;
     if (eNotificationRequired())
-      eNotify(new ENotificationImpl(this, Notification.SET, 4, oldWorkItem, workItem, !oldWorkItemESet));
+      eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.OPERATION_REPORT_DTO__WORK_ITEM, oldWorkItem, workItem, !oldWorkItemESet));
   }
 
   /**
@@ -359,7 +359,7 @@ public class OperationReportDTOImpl extends EObjectImpl implements OperationRepo
     workItem = null;
     ALL_FLAGS &= ~WORK_ITEM_ESETFLAG;
     if (eNotificationRequired())
-      eNotify(new ENotificationImpl(this, Notification.UNSET, 4, oldWorkItem, null, oldWorkItemESet));
+      eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.OPERATION_REPORT_DTO__WORK_ITEM, oldWorkItem, null, oldWorkItemESet));
   }
 
   /**
@@ -379,15 +379,15 @@ public class OperationReportDTOImpl extends EObjectImpl implements OperationRepo
    */
   public Object eGet(int featureID, boolean resolve, boolean coreType) {
     switch (featureID) {
-      case 0: // severity
+      case RestPackage.OPERATION_REPORT_DTO__SEVERITY: // severity
         return new Integer(getSeverity());
-      case 1: // operationName
+      case RestPackage.OPERATION_REPORT_DTO__OPERATION_NAME: // operationName
         return getOperationName();
-      case 2: // message
+      case RestPackage.OPERATION_REPORT_DTO__MESSAGE: // message
         return getMessage();
-      case 3: // infos
+      case RestPackage.OPERATION_REPORT_DTO__INFOS: // infos
         return getInfos();
-      case 4: // workItem
+      case RestPackage.OPERATION_REPORT_DTO__WORK_ITEM: // workItem
         if (resolve) return getWorkItem();
         return basicGetWorkItem();
     }
@@ -400,20 +400,20 @@ public class OperationReportDTOImpl extends EObjectImpl implements OperationRepo
    */
   public void eSet(int featureID, Object newValue) {
     switch (featureID) {
-      case 0: // severity
+      case RestPackage.OPERATION_REPORT_DTO__SEVERITY: // severity
         setSeverity(((Integer)newValue).intValue());
         return;
-      case 1: // operationName
+      case RestPackage.OPERATION_REPORT_DTO__OPERATION_NAME: // operationName
         setOperationName((String)newValue);
         return;
-      case 2: // message
+      case RestPackage.OPERATION_REPORT_DTO__MESSAGE: // message
         setMessage((String)newValue);
         return;
-      case 3: // infos
+      case RestPackage.OPERATION_REPORT_DTO__INFOS: // infos
         getInfos().clear();
         getInfos().addAll((Collection)newValue);
         return;
-      case 4: // workItem
+      case RestPackage.OPERATION_REPORT_DTO__WORK_ITEM: // workItem
         setWorkItem((WorkItemDTO)newValue);
         return;
     }
@@ -426,19 +426,19 @@ public class OperationReportDTOImpl extends EObjectImpl implements OperationRepo
    */
   public void eUnset(int featureID) {
     switch (featureID) {
-      case 0: // severity
+      case RestPackage.OPERATION_REPORT_DTO__SEVERITY: // severity
         unsetSeverity();
         return;
-      case 1: // operationName
+      case RestPackage.OPERATION_REPORT_DTO__OPERATION_NAME: // operationName
         unsetOperationName();
         return;
-      case 2: // message
+      case RestPackage.OPERATION_REPORT_DTO__MESSAGE: // message
         unsetMessage();
         return;
-      case 3: // infos
+      case RestPackage.OPERATION_REPORT_DTO__INFOS: // infos
         unsetInfos();
         return;
-      case 4: // workItem
+      case RestPackage.OPERATION_REPORT_DTO__WORK_ITEM: // workItem
         unsetWorkItem();
         return;
     }
@@ -451,15 +451,15 @@ public class OperationReportDTOImpl extends EObjectImpl implements OperationRepo
    */
   public boolean eIsSet(int featureID) {
     switch (featureID) {
-      case 0: // severity
+      case RestPackage.OPERATION_REPORT_DTO__SEVERITY: // severity
         return isSetSeverity();
-      case 1: // operationName
+      case RestPackage.OPERATION_REPORT_DTO__OPERATION_NAME: // operationName
         return isSetOperationName();
-      case 2: // message
+      case RestPackage.OPERATION_REPORT_DTO__MESSAGE: // message
         return isSetMessage();
-      case 3: // infos
+      case RestPackage.OPERATION_REPORT_DTO__INFOS: // infos
         return isSetInfos();
-      case 4: // workItem
+      case RestPackage.OPERATION_REPORT_DTO__WORK_ITEM: // workItem
         return isSetWorkItem();
     }
     return super.eIsSet(featureID);
