@@ -209,7 +209,7 @@ public class ProcessAreaDTOImpl extends EObjectImpl implements ProcessAreaDTO {
 		boolean oldItemIdESet = (ALL_FLAGS & ITEM_ID_ESETFLAG) != 0;
 		ALL_FLAGS |= ITEM_ID_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldItemId, itemId, !oldItemIdESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.PROCESS_AREA_DTO__ITEM_ID, oldItemId, itemId, !oldItemIdESet));
 	}
 
   	/**
@@ -223,7 +223,7 @@ public class ProcessAreaDTOImpl extends EObjectImpl implements ProcessAreaDTO {
 		itemId = ITEM_ID_EDEFAULT;
 		ALL_FLAGS &= ~ITEM_ID_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 0, oldItemId, ITEM_ID_EDEFAULT, oldItemIdESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.PROCESS_AREA_DTO__ITEM_ID, oldItemId, ITEM_ID_EDEFAULT, oldItemIdESet));
 	}
 
   	/**
@@ -256,7 +256,7 @@ public class ProcessAreaDTOImpl extends EObjectImpl implements ProcessAreaDTO {
 		boolean oldStateIdESet = (ALL_FLAGS & STATE_ID_ESETFLAG) != 0;
 		ALL_FLAGS |= STATE_ID_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldStateId, stateId, !oldStateIdESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.PROCESS_AREA_DTO__STATE_ID, oldStateId, stateId, !oldStateIdESet));
 	}
 
   	/**
@@ -270,7 +270,7 @@ public class ProcessAreaDTOImpl extends EObjectImpl implements ProcessAreaDTO {
 		stateId = STATE_ID_EDEFAULT;
 		ALL_FLAGS &= ~STATE_ID_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 1, oldStateId, STATE_ID_EDEFAULT, oldStateIdESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.PROCESS_AREA_DTO__STATE_ID, oldStateId, STATE_ID_EDEFAULT, oldStateIdESet));
 	}
 
   	/**
@@ -303,7 +303,7 @@ public class ProcessAreaDTOImpl extends EObjectImpl implements ProcessAreaDTO {
 		boolean oldNameESet = (ALL_FLAGS & NAME_ESETFLAG) != 0;
 		ALL_FLAGS |= NAME_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldName, name, !oldNameESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.PROCESS_AREA_DTO__NAME, oldName, name, !oldNameESet));
 	}
 
   	/**
@@ -317,7 +317,7 @@ public class ProcessAreaDTOImpl extends EObjectImpl implements ProcessAreaDTO {
 		name = NAME_EDEFAULT;
 		ALL_FLAGS &= ~NAME_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 2, oldName, NAME_EDEFAULT, oldNameESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.PROCESS_AREA_DTO__NAME, oldName, NAME_EDEFAULT, oldNameESet));
 	}
 
   	/**
@@ -337,7 +337,7 @@ public class ProcessAreaDTOImpl extends EObjectImpl implements ProcessAreaDTO {
 	 */
 	public List getChildren() {
 		if (children == null) {
-			children = new EObjectResolvingEList.Unsettable(ProcessAreaDTO.class, this, 3);
+			children = new EObjectResolvingEList.Unsettable(ProcessAreaDTO.class, this, RestPackage.PROCESS_AREA_DTO__CHILDREN);
 		}
 		return children;
 	}
@@ -380,7 +380,7 @@ public class ProcessAreaDTOImpl extends EObjectImpl implements ProcessAreaDTO {
 		boolean oldDevelopmentLineIdESet = (ALL_FLAGS & DEVELOPMENT_LINE_ID_ESETFLAG) != 0;
 		ALL_FLAGS |= DEVELOPMENT_LINE_ID_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, oldDevelopmentLineId, developmentLineId, !oldDevelopmentLineIdESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.PROCESS_AREA_DTO__DEVELOPMENT_LINE_ID, oldDevelopmentLineId, developmentLineId, !oldDevelopmentLineIdESet));
 	}
 
   	/**
@@ -394,7 +394,7 @@ public class ProcessAreaDTOImpl extends EObjectImpl implements ProcessAreaDTO {
 		developmentLineId = DEVELOPMENT_LINE_ID_EDEFAULT;
 		ALL_FLAGS &= ~DEVELOPMENT_LINE_ID_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 4, oldDevelopmentLineId, DEVELOPMENT_LINE_ID_EDEFAULT, oldDevelopmentLineIdESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.PROCESS_AREA_DTO__DEVELOPMENT_LINE_ID, oldDevelopmentLineId, DEVELOPMENT_LINE_ID_EDEFAULT, oldDevelopmentLineIdESet));
 	}
 
   	/**
@@ -414,15 +414,15 @@ public class ProcessAreaDTOImpl extends EObjectImpl implements ProcessAreaDTO {
 	 */
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case RestPackage.PROCESS_AREA_DTO__ITEM_ID:
 				return getItemId();
-			case 1:
+			case RestPackage.PROCESS_AREA_DTO__STATE_ID:
 				return getStateId();
-			case 2:
+			case RestPackage.PROCESS_AREA_DTO__NAME:
 				return getName();
-			case 3:
+			case RestPackage.PROCESS_AREA_DTO__CHILDREN:
 				return getChildren();
-			case 4:
+			case RestPackage.PROCESS_AREA_DTO__DEVELOPMENT_LINE_ID:
 				return getDevelopmentLineId();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -435,20 +435,20 @@ public class ProcessAreaDTOImpl extends EObjectImpl implements ProcessAreaDTO {
 	 */
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case RestPackage.PROCESS_AREA_DTO__ITEM_ID:
 				setItemId((String)newValue);
 				return;
-			case 1:
+			case RestPackage.PROCESS_AREA_DTO__STATE_ID:
 				setStateId((String)newValue);
 				return;
-			case 2:
+			case RestPackage.PROCESS_AREA_DTO__NAME:
 				setName((String)newValue);
 				return;
-			case 3:
+			case RestPackage.PROCESS_AREA_DTO__CHILDREN:
 				getChildren().clear();
 				getChildren().addAll((Collection)newValue);
 				return;
-			case 4:
+			case RestPackage.PROCESS_AREA_DTO__DEVELOPMENT_LINE_ID:
 				setDevelopmentLineId((String)newValue);
 				return;
 		}
@@ -462,19 +462,19 @@ public class ProcessAreaDTOImpl extends EObjectImpl implements ProcessAreaDTO {
 	 */
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case RestPackage.PROCESS_AREA_DTO__ITEM_ID:
 				unsetItemId();
 				return;
-			case 1:
+			case RestPackage.PROCESS_AREA_DTO__STATE_ID:
 				unsetStateId();
 				return;
-			case 2:
+			case RestPackage.PROCESS_AREA_DTO__NAME:
 				unsetName();
 				return;
-			case 3:
+			case RestPackage.PROCESS_AREA_DTO__CHILDREN:
 				unsetChildren();
 				return;
-			case 4:
+			case RestPackage.PROCESS_AREA_DTO__DEVELOPMENT_LINE_ID:
 				unsetDevelopmentLineId();
 				return;
 		}
@@ -488,15 +488,15 @@ public class ProcessAreaDTOImpl extends EObjectImpl implements ProcessAreaDTO {
 	 */
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case RestPackage.PROCESS_AREA_DTO__ITEM_ID:
 				return isSetItemId();
-			case 1:
+			case RestPackage.PROCESS_AREA_DTO__STATE_ID:
 				return isSetStateId();
-			case 2:
+			case RestPackage.PROCESS_AREA_DTO__NAME:
 				return isSetName();
-			case 3:
+			case RestPackage.PROCESS_AREA_DTO__CHILDREN:
 				return isSetChildren();
-			case 4:
+			case RestPackage.PROCESS_AREA_DTO__DEVELOPMENT_LINE_ID:
 				return isSetDevelopmentLineId();
 		}
 		return super.eIsSet(featureID);
