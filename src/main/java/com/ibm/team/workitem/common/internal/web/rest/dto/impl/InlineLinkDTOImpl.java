@@ -97,7 +97,7 @@ public class InlineLinkDTOImpl extends EObjectImpl implements InlineLinkDTO {
         boolean oldOffsetESet = (ALL_FLAGS & OFFSET_ESETFLAG) != 0;
         ALL_FLAGS |= OFFSET_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 0, oldOffset, offset, !oldOffsetESet));
+            eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.INLINE_LINK_DTO__OFFSET, oldOffset, offset, !oldOffsetESet));
     }
 
     /**
@@ -110,7 +110,7 @@ public class InlineLinkDTOImpl extends EObjectImpl implements InlineLinkDTO {
         offset = OFFSET_EDEFAULT;
         ALL_FLAGS &= ~OFFSET_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.UNSET, 0, oldOffset, OFFSET_EDEFAULT, oldOffsetESet));
+            eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.INLINE_LINK_DTO__OFFSET, oldOffset, OFFSET_EDEFAULT, oldOffsetESet));
     }
 
     public boolean isSetOffset() {
@@ -146,7 +146,7 @@ public class InlineLinkDTOImpl extends EObjectImpl implements InlineLinkDTO {
         boolean oldLengthESet = (ALL_FLAGS & LENGTH_ESETFLAG) != 0;
         ALL_FLAGS |= LENGTH_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 1, oldLength, length, !oldLengthESet));
+            eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.INLINE_LINK_DTO__LENGTH, oldLength, length, !oldLengthESet));
     }
 
     public void unsetLength() {
@@ -155,7 +155,7 @@ public class InlineLinkDTOImpl extends EObjectImpl implements InlineLinkDTO {
         length = LENGTH_EDEFAULT;
         ALL_FLAGS &= ~LENGTH_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.UNSET, 1, oldLength, LENGTH_EDEFAULT, oldLengthESet));
+            eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.INLINE_LINK_DTO__LENGTH, oldLength, LENGTH_EDEFAULT, oldLengthESet));
     }
 
     public boolean isSetLength() {
@@ -168,7 +168,7 @@ public class InlineLinkDTOImpl extends EObjectImpl implements InlineLinkDTO {
      */
     public List getUri() {
         if (uri == null) {
-            uri = (EList)new EDataTypeUniqueEList.Unsettable(String.class, this, 2);
+            uri = new EDataTypeUniqueEList.Unsettable(String.class, this, RestPackage.INLINE_LINK_DTO__URI);
         }
         return uri;
     }
@@ -191,7 +191,7 @@ public class InlineLinkDTOImpl extends EObjectImpl implements InlineLinkDTO {
 
     public List getWeburi() {
         if (weburi == null) {
-            weburi = (EList)new EDataTypeUniqueEList.Unsettable(String.class, this, 3);
+            weburi = new EDataTypeUniqueEList.Unsettable(String.class, this, RestPackage.INLINE_LINK_DTO__WEBURI);
         }
         return weburi;
     }
@@ -210,13 +210,13 @@ public class InlineLinkDTOImpl extends EObjectImpl implements InlineLinkDTO {
      */
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 0:
+            case RestPackage.INLINE_LINK_DTO__OFFSET:
             return new Integer(getOffset());
-            case 1:
+            case RestPackage.INLINE_LINK_DTO__LENGTH:
             return new Integer(getLength());
-            case 2:
+            case RestPackage.INLINE_LINK_DTO__URI:
             return getUri();
-            case 3:
+            case RestPackage.INLINE_LINK_DTO__WEBURI:
             return getWeburi();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -229,17 +229,17 @@ public class InlineLinkDTOImpl extends EObjectImpl implements InlineLinkDTO {
      */
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 0:
+            case RestPackage.INLINE_LINK_DTO__OFFSET:
             setOffset(((Integer)newValue).intValue());
             return;
-            case 1:
+            case RestPackage.INLINE_LINK_DTO__LENGTH:
             setLength(((Integer)newValue).intValue());
             return;
-            case 2:
+            case RestPackage.INLINE_LINK_DTO__URI:
             getUri().clear();
             getUri().addAll((Collection)newValue);
             return;
-            case 3:
+            case RestPackage.INLINE_LINK_DTO__WEBURI:
             getWeburi().clear();
             getWeburi().addAll((Collection)newValue);
             return;
@@ -249,16 +249,16 @@ public class InlineLinkDTOImpl extends EObjectImpl implements InlineLinkDTO {
 
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 0:
+            case RestPackage.INLINE_LINK_DTO__OFFSET:
             unsetOffset();
             return;
-            case 1:
+            case RestPackage.INLINE_LINK_DTO__LENGTH:
             unsetLength();
             return;
-            case 2:
+            case RestPackage.INLINE_LINK_DTO__URI:
             unsetUri();
             return;
-            case 3:
+            case RestPackage.INLINE_LINK_DTO__WEBURI:
             unsetWeburi();
             return;
         }
@@ -267,13 +267,13 @@ public class InlineLinkDTOImpl extends EObjectImpl implements InlineLinkDTO {
 
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 0:
+            case RestPackage.INLINE_LINK_DTO__OFFSET:
             return isSetOffset();
-            case 1:
+            case RestPackage.INLINE_LINK_DTO__LENGTH:
             return isSetLength();
-            case 2:
+            case RestPackage.INLINE_LINK_DTO__URI:
             return isSetUri();
-            case 3:
+            case RestPackage.INLINE_LINK_DTO__WEBURI:
             return isSetWeburi();
         }
         return super.eIsSet(featureID);
