@@ -66,7 +66,7 @@ public class WorkItemSummaryPageImpl extends EObjectImpl implements WorkItemSumm
         ALL_FLAGS |= START_INDEX_ESETFLAG;
         // The final flag is true only on the first set, so listeners see whether the feature went
         // from unset to set.
-        if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.SET, 0, oldStartIndex, startIndex, !oldStartIndexESet));
+        if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.WORK_ITEM_SUMMARY_PAGE__START_INDEX, oldStartIndex, startIndex, !oldStartIndexESet));
     }
 
     public void unsetStartIndex() {
@@ -76,7 +76,7 @@ public class WorkItemSummaryPageImpl extends EObjectImpl implements WorkItemSumm
         boolean oldStartIndexESet = (ALL_FLAGS & START_INDEX_ESETFLAG) != 0;
         startIndex = START_INDEX_EDEFAULT;
         ALL_FLAGS &= ~START_INDEX_ESETFLAG;
-        if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.UNSET, 0, oldStartIndex, START_INDEX_EDEFAULT, oldStartIndexESet));
+        if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.WORK_ITEM_SUMMARY_PAGE__START_INDEX, oldStartIndex, START_INDEX_EDEFAULT, oldStartIndexESet));
     }
 
     public boolean isSetStartIndex() {
@@ -96,7 +96,7 @@ public class WorkItemSummaryPageImpl extends EObjectImpl implements WorkItemSumm
         totalQueryResultCount = newTotalQueryResultCount;
         boolean oldTotalQueryResultCountESet = (ALL_FLAGS & TOTAL_QUERY_RESULT_COUNT_ESETFLAG) != 0;
         ALL_FLAGS |= TOTAL_QUERY_RESULT_COUNT_ESETFLAG;
-        if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.SET, 1, oldTotalQueryResultCount, totalQueryResultCount, !oldTotalQueryResultCountESet));
+        if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.WORK_ITEM_SUMMARY_PAGE__TOTAL_QUERY_RESULT_COUNT, oldTotalQueryResultCount, totalQueryResultCount, !oldTotalQueryResultCountESet));
     }
 
     public void unsetTotalQueryResultCount() {
@@ -104,7 +104,7 @@ public class WorkItemSummaryPageImpl extends EObjectImpl implements WorkItemSumm
         boolean oldTotalQueryResultCountESet = (ALL_FLAGS & TOTAL_QUERY_RESULT_COUNT_ESETFLAG) != 0;
         totalQueryResultCount = TOTAL_QUERY_RESULT_COUNT_EDEFAULT;
         ALL_FLAGS &= ~TOTAL_QUERY_RESULT_COUNT_ESETFLAG;
-        if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.UNSET, 1, oldTotalQueryResultCount, TOTAL_QUERY_RESULT_COUNT_EDEFAULT, oldTotalQueryResultCountESet));
+        if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.WORK_ITEM_SUMMARY_PAGE__TOTAL_QUERY_RESULT_COUNT, oldTotalQueryResultCount, TOTAL_QUERY_RESULT_COUNT_EDEFAULT, oldTotalQueryResultCountESet));
     }
 
     public boolean isSetTotalQueryResultCount() {
@@ -117,7 +117,7 @@ public class WorkItemSummaryPageImpl extends EObjectImpl implements WorkItemSumm
      */
     public List getWorkItemSummaryDTOs() {
         if (workItemSummaryDTOs == null) {
-            workItemSummaryDTOs = new EObjectResolvingEList.Unsettable(IWorkItemSummaryDTO.class, this, 2);
+            workItemSummaryDTOs = new EObjectResolvingEList.Unsettable(IWorkItemSummaryDTO.class, this, RestPackage.WORK_ITEM_SUMMARY_PAGE__WORK_ITEM_SUMMARY_DT_OS);
         }
         return workItemSummaryDTOs;
     }
@@ -143,7 +143,7 @@ public class WorkItemSummaryPageImpl extends EObjectImpl implements WorkItemSumm
         resultToken = newResultToken;
         boolean oldResultTokenESet = (ALL_FLAGS & RESULT_TOKEN_ESETFLAG) != 0;
         ALL_FLAGS |= RESULT_TOKEN_ESETFLAG;
-        if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.SET, 3, oldResultToken, resultToken, !oldResultTokenESet));
+        if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.WORK_ITEM_SUMMARY_PAGE__RESULT_TOKEN, oldResultToken, resultToken, !oldResultTokenESet));
     }
 
     public void unsetResultToken() {
@@ -151,7 +151,7 @@ public class WorkItemSummaryPageImpl extends EObjectImpl implements WorkItemSumm
         boolean oldResultTokenESet = (ALL_FLAGS & RESULT_TOKEN_ESETFLAG) != 0;
         resultToken = RESULT_TOKEN_EDEFAULT;
         ALL_FLAGS &= ~RESULT_TOKEN_ESETFLAG;
-        if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.UNSET, 3, oldResultToken, RESULT_TOKEN_EDEFAULT, oldResultTokenESet));
+        if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.WORK_ITEM_SUMMARY_PAGE__RESULT_TOKEN, oldResultToken, RESULT_TOKEN_EDEFAULT, oldResultTokenESet));
     }
 
     public boolean isSetResultToken() {
@@ -162,7 +162,7 @@ public class WorkItemSummaryPageImpl extends EObjectImpl implements WorkItemSumm
         if (problems == null) {
             // Holds StatusDTO objects with feature ID 4; getting it alone does not mark problems
             // as set.
-            problems = new EObjectResolvingEList.Unsettable(StatusDTO.class, this, 4);
+            problems = new EObjectResolvingEList.Unsettable(StatusDTO.class, this, RestPackage.WORK_ITEM_SUMMARY_PAGE__PROBLEMS);
         }
         return problems;
     }
@@ -177,17 +177,17 @@ public class WorkItemSummaryPageImpl extends EObjectImpl implements WorkItemSumm
 
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 0:
+            case RestPackage.WORK_ITEM_SUMMARY_PAGE__START_INDEX:
                 // Ints are boxed because the reflective API returns Object; eSet expects an
                 // Integer back and fails on null.
                 return new Integer(getStartIndex());
-            case 1:
+            case RestPackage.WORK_ITEM_SUMMARY_PAGE__TOTAL_QUERY_RESULT_COUNT:
                 return new Integer(getTotalQueryResultCount());
-            case 2:
+            case RestPackage.WORK_ITEM_SUMMARY_PAGE__WORK_ITEM_SUMMARY_DT_OS:
                 return getWorkItemSummaryDTOs();
-            case 3:
+            case RestPackage.WORK_ITEM_SUMMARY_PAGE__RESULT_TOKEN:
                 return getResultToken();
-            case 4:
+            case RestPackage.WORK_ITEM_SUMMARY_PAGE__PROBLEMS:
                 return getProblems();
             default:
                 return super.eGet(featureID, resolve, coreType);
@@ -196,22 +196,22 @@ public class WorkItemSummaryPageImpl extends EObjectImpl implements WorkItemSumm
 
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 0:
+            case RestPackage.WORK_ITEM_SUMMARY_PAGE__START_INDEX:
                 setStartIndex(((Integer)newValue).intValue());
                 return;
-            case 1:
+            case RestPackage.WORK_ITEM_SUMMARY_PAGE__TOTAL_QUERY_RESULT_COUNT:
                 setTotalQueryResultCount(((Integer)newValue).intValue());
                 return;
-            case 2:
+            case RestPackage.WORK_ITEM_SUMMARY_PAGE__WORK_ITEM_SUMMARY_DT_OS:
                 // Clear then addAll replaces the contents, so passing an empty collection leaves
                 // an empty but set list.
                 getWorkItemSummaryDTOs().clear();
                 getWorkItemSummaryDTOs().addAll((Collection)newValue);
                 return;
-            case 3:
+            case RestPackage.WORK_ITEM_SUMMARY_PAGE__RESULT_TOKEN:
                 setResultToken((UUID)newValue);
                 return;
-            case 4:
+            case RestPackage.WORK_ITEM_SUMMARY_PAGE__PROBLEMS:
                 getProblems().clear();
                 getProblems().addAll((Collection)newValue);
                 return;
@@ -223,19 +223,19 @@ public class WorkItemSummaryPageImpl extends EObjectImpl implements WorkItemSumm
 
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 0:
+            case RestPackage.WORK_ITEM_SUMMARY_PAGE__START_INDEX:
                 unsetStartIndex();
                 return;
-            case 1:
+            case RestPackage.WORK_ITEM_SUMMARY_PAGE__TOTAL_QUERY_RESULT_COUNT:
                 unsetTotalQueryResultCount();
                 return;
-            case 2:
+            case RestPackage.WORK_ITEM_SUMMARY_PAGE__WORK_ITEM_SUMMARY_DT_OS:
                 unsetWorkItemSummaryDTOs();
                 return;
-            case 3:
+            case RestPackage.WORK_ITEM_SUMMARY_PAGE__RESULT_TOKEN:
                 unsetResultToken();
                 return;
-            case 4:
+            case RestPackage.WORK_ITEM_SUMMARY_PAGE__PROBLEMS:
                 unsetProblems();
                 return;
             default:
@@ -246,15 +246,15 @@ public class WorkItemSummaryPageImpl extends EObjectImpl implements WorkItemSumm
 
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 0:
+            case RestPackage.WORK_ITEM_SUMMARY_PAGE__START_INDEX:
                 return isSetStartIndex();
-            case 1:
+            case RestPackage.WORK_ITEM_SUMMARY_PAGE__TOTAL_QUERY_RESULT_COUNT:
                 return isSetTotalQueryResultCount();
-            case 2:
+            case RestPackage.WORK_ITEM_SUMMARY_PAGE__WORK_ITEM_SUMMARY_DT_OS:
                 return isSetWorkItemSummaryDTOs();
-            case 3:
+            case RestPackage.WORK_ITEM_SUMMARY_PAGE__RESULT_TOKEN:
                 return isSetResultToken();
-            case 4:
+            case RestPackage.WORK_ITEM_SUMMARY_PAGE__PROBLEMS:
                 return isSetProblems();
             default:
                 return super.eIsSet(featureID);
