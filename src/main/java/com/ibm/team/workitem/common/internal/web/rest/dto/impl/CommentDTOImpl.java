@@ -35,7 +35,7 @@ public class CommentDTOImpl extends ContentDTOImpl implements CommentDTO {
             InternalEObject oldCreator = (InternalEObject)creator;
             creator = (ContributorDTO)eResolveProxy(oldCreator);
             if (creator != oldCreator && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 3, oldCreator, creator));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, RestPackage.COMMENT_DTO__CREATOR, oldCreator, creator));
             }
         }
         return creator;
@@ -58,7 +58,7 @@ public class CommentDTOImpl extends ContentDTOImpl implements CommentDTO {
         // feature from unset to set.
         boolean oldCreatorESet = (ALL_FLAGS & CREATOR_ESETFLAG) != 0;
         ALL_FLAGS |= CREATOR_ESETFLAG;
-        if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.SET, 3, oldCreator, creator, !oldCreatorESet));
+        if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.COMMENT_DTO__CREATOR, oldCreator, creator, !oldCreatorESet));
     }
 
     public void unsetCreator() {
@@ -66,7 +66,7 @@ public class CommentDTOImpl extends ContentDTOImpl implements CommentDTO {
         boolean oldCreatorESet = (ALL_FLAGS & CREATOR_ESETFLAG) != 0;
         creator = null;
         ALL_FLAGS &= ~CREATOR_ESETFLAG;
-        if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.UNSET, 3, oldCreator, null, oldCreatorESet));
+        if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.COMMENT_DTO__CREATOR, oldCreator, null, oldCreatorESet));
     }
 
     public boolean isSetCreator() {
@@ -82,7 +82,7 @@ public class CommentDTOImpl extends ContentDTOImpl implements CommentDTO {
         creationDate = newCreationDate;
         boolean oldCreationDateESet = (ALL_FLAGS & CREATION_DATE_ESETFLAG) != 0;
         ALL_FLAGS |= CREATION_DATE_ESETFLAG;
-        if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.SET, 4, oldCreationDate, creationDate, !oldCreationDateESet));
+        if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.COMMENT_DTO__CREATION_DATE, oldCreationDate, creationDate, !oldCreationDateESet));
     }
 
     public void unsetCreationDate() {
@@ -92,7 +92,7 @@ public class CommentDTOImpl extends ContentDTOImpl implements CommentDTO {
         // tell unset from an explicit null.
         creationDate = CREATION_DATE_EDEFAULT;
         ALL_FLAGS &= ~CREATION_DATE_ESETFLAG;
-        if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.UNSET, 4, oldCreationDate, CREATION_DATE_EDEFAULT, oldCreationDateESet));
+        if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.COMMENT_DTO__CREATION_DATE, oldCreationDate, CREATION_DATE_EDEFAULT, oldCreationDateESet));
     }
 
     public boolean isSetCreationDate() {
@@ -101,10 +101,10 @@ public class CommentDTOImpl extends ContentDTOImpl implements CommentDTO {
 
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 3:
+            case RestPackage.COMMENT_DTO__CREATOR:
                 if (resolve) return getCreator();
                 return basicGetCreator();
-            case 4:
+            case RestPackage.COMMENT_DTO__CREATION_DATE:
                 return getCreationDate();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -112,10 +112,10 @@ public class CommentDTOImpl extends ContentDTOImpl implements CommentDTO {
 
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 3:
+            case RestPackage.COMMENT_DTO__CREATOR:
                 setCreator((ContributorDTO)newValue);
                 return;
-            case 4:
+            case RestPackage.COMMENT_DTO__CREATION_DATE:
                 setCreationDate((Timestamp)newValue);
                 return;
         }
@@ -124,10 +124,10 @@ public class CommentDTOImpl extends ContentDTOImpl implements CommentDTO {
 
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 3:
+            case RestPackage.COMMENT_DTO__CREATOR:
                 unsetCreator();
                 return;
-            case 4:
+            case RestPackage.COMMENT_DTO__CREATION_DATE:
                 unsetCreationDate();
                 return;
         }
@@ -136,9 +136,9 @@ public class CommentDTOImpl extends ContentDTOImpl implements CommentDTO {
 
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 3:
+            case RestPackage.COMMENT_DTO__CREATOR:
                 return isSetCreator();
-            case 4:
+            case RestPackage.COMMENT_DTO__CREATION_DATE:
                 return isSetCreationDate();
         }
         return super.eIsSet(featureID);
