@@ -80,7 +80,7 @@ public class QuickInformationDTOImpl extends EObjectImpl implements QuickInforma
         ALL_FLAGS |= TITLE_ESETFLAG;
         // The notification is built only when someone listens, so the object costs nothing extra
         // without adapters. The last argument is true when the feature was unset before this call.
-        if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.SET, 0, oldTitle, title, !oldTitleESet));
+        if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.QUICK_INFORMATION_DTO__TITLE, oldTitle, title, !oldTitleESet));
     }
 
     public void unsetTitle() {
@@ -92,7 +92,7 @@ public class QuickInformationDTOImpl extends EObjectImpl implements QuickInforma
         ALL_FLAGS &= ~TITLE_ESETFLAG;
         // The last argument tells listeners whether the feature was actually set before, so
         // unsetting an unset feature reports false.
-        if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.UNSET, 0, oldTitle, TITLE_EDEFAULT, oldTitleESet));
+        if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.QUICK_INFORMATION_DTO__TITLE, oldTitle, TITLE_EDEFAULT, oldTitleESet));
     }
 
     public boolean isSetTitle() {
@@ -111,7 +111,7 @@ public class QuickInformationDTOImpl extends EObjectImpl implements QuickInforma
         widget = newWidget;
         boolean oldWidgetESet = (ALL_FLAGS & WIDGET_ESETFLAG) != 0;
         ALL_FLAGS |= WIDGET_ESETFLAG;
-        if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.SET, 1, oldWidget, widget, !oldWidgetESet));
+        if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.QUICK_INFORMATION_DTO__WIDGET, oldWidget, widget, !oldWidgetESet));
     }
 
     public void unsetWidget() {
@@ -119,7 +119,7 @@ public class QuickInformationDTOImpl extends EObjectImpl implements QuickInforma
         boolean oldWidgetESet = (ALL_FLAGS & WIDGET_ESETFLAG) != 0;
         widget = WIDGET_EDEFAULT;
         ALL_FLAGS &= ~WIDGET_ESETFLAG;
-        if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.UNSET, 1, oldWidget, WIDGET_EDEFAULT, oldWidgetESet));
+        if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.QUICK_INFORMATION_DTO__WIDGET, oldWidget, WIDGET_EDEFAULT, oldWidgetESet));
     }
 
     public boolean isSetWidget() {
@@ -138,7 +138,7 @@ public class QuickInformationDTOImpl extends EObjectImpl implements QuickInforma
         targetPartId = newTargetPartId;
         boolean oldTargetPartIdESet = (ALL_FLAGS & TARGET_PART_ID_ESETFLAG) != 0;
         ALL_FLAGS |= TARGET_PART_ID_ESETFLAG;
-        if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.SET, 2, oldTargetPartId, targetPartId, !oldTargetPartIdESet));
+        if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.QUICK_INFORMATION_DTO__TARGET_PART_ID, oldTargetPartId, targetPartId, !oldTargetPartIdESet));
     }
 
     public void unsetTargetPartId() {
@@ -146,7 +146,7 @@ public class QuickInformationDTOImpl extends EObjectImpl implements QuickInforma
         boolean oldTargetPartIdESet = (ALL_FLAGS & TARGET_PART_ID_ESETFLAG) != 0;
         targetPartId = TARGET_PART_ID_EDEFAULT;
         ALL_FLAGS &= ~TARGET_PART_ID_ESETFLAG;
-        if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.UNSET, 2, oldTargetPartId, TARGET_PART_ID_EDEFAULT, oldTargetPartIdESet));
+        if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.QUICK_INFORMATION_DTO__TARGET_PART_ID, oldTargetPartId, TARGET_PART_ID_EDEFAULT, oldTargetPartIdESet));
     }
 
     public boolean isSetTargetPartId() {
@@ -165,7 +165,7 @@ public class QuickInformationDTOImpl extends EObjectImpl implements QuickInforma
         targetTabId = newTargetTabId;
         boolean oldTargetTabIdESet = (ALL_FLAGS & TARGET_TAB_ID_ESETFLAG) != 0;
         ALL_FLAGS |= TARGET_TAB_ID_ESETFLAG;
-        if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.SET, 3, oldTargetTabId, targetTabId, !oldTargetTabIdESet));
+        if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.QUICK_INFORMATION_DTO__TARGET_TAB_ID, oldTargetTabId, targetTabId, !oldTargetTabIdESet));
     }
 
     public void unsetTargetTabId() {
@@ -173,7 +173,7 @@ public class QuickInformationDTOImpl extends EObjectImpl implements QuickInforma
         boolean oldTargetTabIdESet = (ALL_FLAGS & TARGET_TAB_ID_ESETFLAG) != 0;
         targetTabId = TARGET_TAB_ID_EDEFAULT;
         ALL_FLAGS &= ~TARGET_TAB_ID_ESETFLAG;
-        if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.UNSET, 3, oldTargetTabId, TARGET_TAB_ID_EDEFAULT, oldTargetTabIdESet));
+        if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.QUICK_INFORMATION_DTO__TARGET_TAB_ID, oldTargetTabId, TARGET_TAB_ID_EDEFAULT, oldTargetTabIdESet));
     }
 
     public boolean isSetTargetTabId() {
@@ -192,7 +192,7 @@ public class QuickInformationDTOImpl extends EObjectImpl implements QuickInforma
         linkTypeId = newLinkTypeId;
         boolean oldLinkTypeIdESet = (ALL_FLAGS & LINK_TYPE_ID_ESETFLAG) != 0;
         ALL_FLAGS |= LINK_TYPE_ID_ESETFLAG;
-        if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.SET, 4, oldLinkTypeId, linkTypeId, !oldLinkTypeIdESet));
+        if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.QUICK_INFORMATION_DTO__LINK_TYPE_ID, oldLinkTypeId, linkTypeId, !oldLinkTypeIdESet));
     }
 
     public void unsetLinkTypeId() {
@@ -200,7 +200,7 @@ public class QuickInformationDTOImpl extends EObjectImpl implements QuickInforma
         boolean oldLinkTypeIdESet = (ALL_FLAGS & LINK_TYPE_ID_ESETFLAG) != 0;
         linkTypeId = LINK_TYPE_ID_EDEFAULT;
         ALL_FLAGS &= ~LINK_TYPE_ID_ESETFLAG;
-        if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.UNSET, 4, oldLinkTypeId, LINK_TYPE_ID_EDEFAULT, oldLinkTypeIdESet));
+        if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.QUICK_INFORMATION_DTO__LINK_TYPE_ID, oldLinkTypeId, LINK_TYPE_ID_EDEFAULT, oldLinkTypeIdESet));
     }
 
     public boolean isSetLinkTypeId() {
@@ -232,7 +232,7 @@ public class QuickInformationDTOImpl extends EObjectImpl implements QuickInforma
         ALL_FLAGS |= IS_SOURCE_LINK_ESETFLAG;
         // The last argument is true only when this set is the first one. Listeners can then tell a
         // first assignment apart from a change of a value that was already set.
-        if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.SET, 5, oldIsSourceLink, newIsSourceLink, !oldIsSourceLinkESet));
+        if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.QUICK_INFORMATION_DTO__IS_SOURCE_LINK, oldIsSourceLink, newIsSourceLink, !oldIsSourceLinkESet));
     }
 
     public void unsetIsSourceLink() {
@@ -243,7 +243,7 @@ public class QuickInformationDTOImpl extends EObjectImpl implements QuickInforma
         // true after an unset.
         ALL_FLAGS &= ~IS_SOURCE_LINK_EFLAG;
         ALL_FLAGS &= ~IS_SOURCE_LINK_ESETFLAG;
-        if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.UNSET, 5, oldIsSourceLink, IS_SOURCE_LINK_EDEFAULT, oldIsSourceLinkESet));
+        if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.QUICK_INFORMATION_DTO__IS_SOURCE_LINK, oldIsSourceLink, IS_SOURCE_LINK_EDEFAULT, oldIsSourceLinkESet));
     }
 
     public boolean isSetIsSourceLink() {
@@ -258,7 +258,7 @@ public class QuickInformationDTOImpl extends EObjectImpl implements QuickInforma
             // The map is created only on first access, and 6 is its feature ID. A null field
             // therefore means never touched, and isSetProperties and unsetProperties treat that as
             // unset without allocating.
-            properties = new EcoreEMap.Unsettable(RestPackage.Literals.PROPERTY, PropertyImpl.class, this, 6);
+            properties = new EcoreEMap.Unsettable(RestPackage.Literals.PROPERTY, PropertyImpl.class, this, RestPackage.QUICK_INFORMATION_DTO__PROPERTIES);
         }
         // The Java Map view is returned, not the EMap itself. eGet and eSet reach the EMap through
         // InternalMapView.eMap().
@@ -282,19 +282,19 @@ public class QuickInformationDTOImpl extends EObjectImpl implements QuickInforma
 
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch(featureID) {
-            case 0:
+            case RestPackage.QUICK_INFORMATION_DTO__TITLE:
                 return getTitle();
-            case 1:
+            case RestPackage.QUICK_INFORMATION_DTO__WIDGET:
                 return getWidget();
-            case 2:
+            case RestPackage.QUICK_INFORMATION_DTO__TARGET_PART_ID:
                 return getTargetPartId();
-            case 3:
+            case RestPackage.QUICK_INFORMATION_DTO__TARGET_TAB_ID:
                 return getTargetTabId();
-            case 4:
+            case RestPackage.QUICK_INFORMATION_DTO__LINK_TYPE_ID:
                 return getLinkTypeId();
-            case 5:
+            case RestPackage.QUICK_INFORMATION_DTO__IS_SOURCE_LINK:
                 return isIsSourceLink() ? Boolean.TRUE : Boolean.FALSE;
-            case 6:
+            case RestPackage.QUICK_INFORMATION_DTO__PROPERTIES:
                 // Reflective callers asking for the core type get the EMap, while others get the
                 // Map view. The two are views of the same entries.
                 if (coreType) return ((EMap.InternalMapView) getProperties()).eMap();
@@ -307,27 +307,27 @@ public class QuickInformationDTOImpl extends EObjectImpl implements QuickInforma
 
     public void eSet(int featureID, Object newValue) {
         switch(featureID) {
-            case 0:
+            case RestPackage.QUICK_INFORMATION_DTO__TITLE:
                 setTitle((String) newValue);
                 return;
-            case 1:
+            case RestPackage.QUICK_INFORMATION_DTO__WIDGET:
                 setWidget((String) newValue);
                 return;
-            case 2:
+            case RestPackage.QUICK_INFORMATION_DTO__TARGET_PART_ID:
                 setTargetPartId((String) newValue);
                 return;
-            case 3:
+            case RestPackage.QUICK_INFORMATION_DTO__TARGET_TAB_ID:
                 setTargetTabId((String) newValue);
                 return;
-            case 4:
+            case RestPackage.QUICK_INFORMATION_DTO__LINK_TYPE_ID:
                 setLinkTypeId((String) newValue);
                 return;
-            case 5:
+            case RestPackage.QUICK_INFORMATION_DTO__IS_SOURCE_LINK:
                 // A null newValue throws NullPointerException here, since the primitive setter
                 // cannot take null. Use eUnset to clear this feature.
                 setIsSourceLink(((Boolean) newValue).booleanValue());
                 return;
-            case 6:
+            case RestPackage.QUICK_INFORMATION_DTO__PROPERTIES:
                 ((EStructuralFeature.Setting) ((EMap.InternalMapView) getProperties()).eMap()).set(newValue);
                 return;
         }
@@ -336,25 +336,25 @@ public class QuickInformationDTOImpl extends EObjectImpl implements QuickInforma
 
     public void eUnset(int featureID) {
         switch(featureID) {
-            case 0:
+            case RestPackage.QUICK_INFORMATION_DTO__TITLE:
                 unsetTitle();
                 return;
-            case 1:
+            case RestPackage.QUICK_INFORMATION_DTO__WIDGET:
                 unsetWidget();
                 return;
-            case 2:
+            case RestPackage.QUICK_INFORMATION_DTO__TARGET_PART_ID:
                 unsetTargetPartId();
                 return;
-            case 3:
+            case RestPackage.QUICK_INFORMATION_DTO__TARGET_TAB_ID:
                 unsetTargetTabId();
                 return;
-            case 4:
+            case RestPackage.QUICK_INFORMATION_DTO__LINK_TYPE_ID:
                 unsetLinkTypeId();
                 return;
-            case 5:
+            case RestPackage.QUICK_INFORMATION_DTO__IS_SOURCE_LINK:
                 unsetIsSourceLink();
                 return;
-            case 6:
+            case RestPackage.QUICK_INFORMATION_DTO__PROPERTIES:
                 unsetProperties();
                 return;
         }
@@ -363,19 +363,19 @@ public class QuickInformationDTOImpl extends EObjectImpl implements QuickInforma
 
     public boolean eIsSet(int featureID) {
         switch(featureID) {
-            case 0:
+            case RestPackage.QUICK_INFORMATION_DTO__TITLE:
                 return isSetTitle();
-            case 1:
+            case RestPackage.QUICK_INFORMATION_DTO__WIDGET:
                 return isSetWidget();
-            case 2:
+            case RestPackage.QUICK_INFORMATION_DTO__TARGET_PART_ID:
                 return isSetTargetPartId();
-            case 3:
+            case RestPackage.QUICK_INFORMATION_DTO__TARGET_TAB_ID:
                 return isSetTargetTabId();
-            case 4:
+            case RestPackage.QUICK_INFORMATION_DTO__LINK_TYPE_ID:
                 return isSetLinkTypeId();
-            case 5:
+            case RestPackage.QUICK_INFORMATION_DTO__IS_SOURCE_LINK:
                 return isSetIsSourceLink();
-            case 6:
+            case RestPackage.QUICK_INFORMATION_DTO__PROPERTIES:
                 return isSetProperties();
         }
         return super.eIsSet(featureID);
