@@ -55,7 +55,7 @@ public class LinkDetectionConfigDTOImpl extends EObjectImpl implements LinkDetec
 		boolean oldProjectAreaIdESet = (ALL_FLAGS & PROJECT_AREA_ID_ESETFLAG) != 0;
 		ALL_FLAGS |= PROJECT_AREA_ID_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldProjectAreaId, projectAreaId, !oldProjectAreaIdESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.LINK_DETECTION_CONFIG_DTO__PROJECT_AREA_ID, oldProjectAreaId, projectAreaId, !oldProjectAreaIdESet));
 	}
 
 	public void unsetProjectAreaId() {
@@ -64,7 +64,7 @@ public class LinkDetectionConfigDTOImpl extends EObjectImpl implements LinkDetec
 		projectAreaId = PROJECT_AREA_ID_EDEFAULT;
 		ALL_FLAGS &= ~PROJECT_AREA_ID_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 0, oldProjectAreaId, PROJECT_AREA_ID_EDEFAULT, oldProjectAreaIdESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.LINK_DETECTION_CONFIG_DTO__PROJECT_AREA_ID, oldProjectAreaId, PROJECT_AREA_ID_EDEFAULT, oldProjectAreaIdESet));
 	}
 
 	public boolean isSetProjectAreaId() {
@@ -83,7 +83,7 @@ public class LinkDetectionConfigDTOImpl extends EObjectImpl implements LinkDetec
 		if (workItemTypeNames == null) {
 			// A unique, unsettable list: duplicate names are rejected and the list remembers
 			// whether it was ever set, even when empty.
-			workItemTypeNames = (EList)new EDataTypeUniqueEList.Unsettable(String.class, this, 1);
+			workItemTypeNames = new EDataTypeUniqueEList.Unsettable(String.class, this, RestPackage.LINK_DETECTION_CONFIG_DTO__WORK_ITEM_TYPE_NAMES);
 		}
 		return workItemTypeNames;
 	}
@@ -112,7 +112,7 @@ public class LinkDetectionConfigDTOImpl extends EObjectImpl implements LinkDetec
 		boolean oldCommentNameESet = (ALL_FLAGS & COMMENT_NAME_ESETFLAG) != 0;
 		ALL_FLAGS |= COMMENT_NAME_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldCommentName, commentName, !oldCommentNameESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.LINK_DETECTION_CONFIG_DTO__COMMENT_NAME, oldCommentName, commentName, !oldCommentNameESet));
 	}
 
 	public void unsetCommentName() {
@@ -121,7 +121,7 @@ public class LinkDetectionConfigDTOImpl extends EObjectImpl implements LinkDetec
 		commentName = COMMENT_NAME_EDEFAULT;
 		ALL_FLAGS &= ~COMMENT_NAME_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 2, oldCommentName, COMMENT_NAME_EDEFAULT, oldCommentNameESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.LINK_DETECTION_CONFIG_DTO__COMMENT_NAME, oldCommentName, COMMENT_NAME_EDEFAULT, oldCommentNameESet));
 	}
 
 	public boolean isSetCommentName() {
@@ -142,7 +142,7 @@ public class LinkDetectionConfigDTOImpl extends EObjectImpl implements LinkDetec
 		boolean oldAttachmentNameESet = (ALL_FLAGS & ATTACHMENT_NAME_ESETFLAG) != 0;
 		ALL_FLAGS |= ATTACHMENT_NAME_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldAttachmentName, attachmentName, !oldAttachmentNameESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.LINK_DETECTION_CONFIG_DTO__ATTACHMENT_NAME, oldAttachmentName, attachmentName, !oldAttachmentNameESet));
 	}
 
 	public void unsetAttachmentName() {
@@ -151,7 +151,7 @@ public class LinkDetectionConfigDTOImpl extends EObjectImpl implements LinkDetec
 		attachmentName = ATTACHMENT_NAME_EDEFAULT;
 		ALL_FLAGS &= ~ATTACHMENT_NAME_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 3, oldAttachmentName, ATTACHMENT_NAME_EDEFAULT, oldAttachmentNameESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.LINK_DETECTION_CONFIG_DTO__ATTACHMENT_NAME, oldAttachmentName, ATTACHMENT_NAME_EDEFAULT, oldAttachmentNameESet));
 	}
 
 	public boolean isSetAttachmentName() {
@@ -165,13 +165,13 @@ public class LinkDetectionConfigDTOImpl extends EObjectImpl implements LinkDetec
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case RestPackage.LINK_DETECTION_CONFIG_DTO__PROJECT_AREA_ID:
 				return getProjectAreaId();
-			case 1:
+			case RestPackage.LINK_DETECTION_CONFIG_DTO__WORK_ITEM_TYPE_NAMES:
 				return getWorkItemTypeNames();
-			case 2:
+			case RestPackage.LINK_DETECTION_CONFIG_DTO__COMMENT_NAME:
 				return getCommentName();
-			case 3:
+			case RestPackage.LINK_DETECTION_CONFIG_DTO__ATTACHMENT_NAME:
 				return getAttachmentName();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -180,19 +180,19 @@ public class LinkDetectionConfigDTOImpl extends EObjectImpl implements LinkDetec
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case RestPackage.LINK_DETECTION_CONFIG_DTO__PROJECT_AREA_ID:
 				setProjectAreaId((String)newValue);
 				return;
-			case 1:
+			case RestPackage.LINK_DETECTION_CONFIG_DTO__WORK_ITEM_TYPE_NAMES:
 				// Replacing means clearing then adding all; a null value throws, and with the
 				// list's uniqueness rule duplicates in the input are dropped.
 				getWorkItemTypeNames().clear();
 				getWorkItemTypeNames().addAll((Collection)newValue);
 				return;
-			case 2:
+			case RestPackage.LINK_DETECTION_CONFIG_DTO__COMMENT_NAME:
 				setCommentName((String)newValue);
 				return;
-			case 3:
+			case RestPackage.LINK_DETECTION_CONFIG_DTO__ATTACHMENT_NAME:
 				setAttachmentName((String)newValue);
 				return;
 		}
@@ -202,16 +202,16 @@ public class LinkDetectionConfigDTOImpl extends EObjectImpl implements LinkDetec
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case RestPackage.LINK_DETECTION_CONFIG_DTO__PROJECT_AREA_ID:
 				unsetProjectAreaId();
 				return;
-			case 1:
+			case RestPackage.LINK_DETECTION_CONFIG_DTO__WORK_ITEM_TYPE_NAMES:
 				unsetWorkItemTypeNames();
 				return;
-			case 2:
+			case RestPackage.LINK_DETECTION_CONFIG_DTO__COMMENT_NAME:
 				unsetCommentName();
 				return;
-			case 3:
+			case RestPackage.LINK_DETECTION_CONFIG_DTO__ATTACHMENT_NAME:
 				unsetAttachmentName();
 				return;
 		}
@@ -221,13 +221,13 @@ public class LinkDetectionConfigDTOImpl extends EObjectImpl implements LinkDetec
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case RestPackage.LINK_DETECTION_CONFIG_DTO__PROJECT_AREA_ID:
 				return isSetProjectAreaId();
-			case 1:
+			case RestPackage.LINK_DETECTION_CONFIG_DTO__WORK_ITEM_TYPE_NAMES:
 				return isSetWorkItemTypeNames();
-			case 2:
+			case RestPackage.LINK_DETECTION_CONFIG_DTO__COMMENT_NAME:
 				return isSetCommentName();
-			case 3:
+			case RestPackage.LINK_DETECTION_CONFIG_DTO__ATTACHMENT_NAME:
 				return isSetAttachmentName();
 		}
 		return super.eIsSet(featureID);
