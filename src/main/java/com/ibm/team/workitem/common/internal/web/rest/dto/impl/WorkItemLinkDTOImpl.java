@@ -42,7 +42,7 @@ public class WorkItemLinkDTOImpl extends LinkDTOImpl implements WorkItemLinkDTO 
         ALL_FLAGS |= ID_ESETFLAG;
         // The last argument is true only when this set is the first, letting listeners tell a
         // change from a first assignment.
-        if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.SET, 5, oldId, id, !oldIdESet));
+        if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.WORK_ITEM_LINK_DTO__ID, oldId, id, !oldIdESet));
     }
 
     public void unsetId() {
@@ -51,7 +51,7 @@ public class WorkItemLinkDTOImpl extends LinkDTOImpl implements WorkItemLinkDTO 
         id = ID_EDEFAULT;
         ALL_FLAGS &= ~ID_ESETFLAG;
         // Reports whether the value was set before unsetting; id returns to 0 either way.
-        if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.UNSET, 5, oldId, ID_EDEFAULT, oldIdESet));
+        if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.WORK_ITEM_LINK_DTO__ID, oldId, ID_EDEFAULT, oldIdESet));
     }
 
     public boolean isSetId() {
@@ -60,7 +60,7 @@ public class WorkItemLinkDTOImpl extends LinkDTOImpl implements WorkItemLinkDTO 
 
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 5:
+            case RestPackage.WORK_ITEM_LINK_DTO__ID:
                 return new Integer(getId());
             default:
                 return super.eGet(featureID, resolve, coreType);
@@ -69,7 +69,7 @@ public class WorkItemLinkDTOImpl extends LinkDTOImpl implements WorkItemLinkDTO 
 
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 5:
+            case RestPackage.WORK_ITEM_LINK_DTO__ID:
                 // A null or non-Integer value fails here with an exception before setId runs.
                 setId(((Integer)newValue).intValue());
                 return;
@@ -81,7 +81,7 @@ public class WorkItemLinkDTOImpl extends LinkDTOImpl implements WorkItemLinkDTO 
 
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 5:
+            case RestPackage.WORK_ITEM_LINK_DTO__ID:
                 unsetId();
                 return;
             default:
@@ -92,7 +92,7 @@ public class WorkItemLinkDTOImpl extends LinkDTOImpl implements WorkItemLinkDTO 
 
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 5:
+            case RestPackage.WORK_ITEM_LINK_DTO__ID:
                 return isSetId();
             default:
                 return super.eIsSet(featureID);
