@@ -53,7 +53,7 @@ public class ReportInfoDTOImpl extends EObjectImpl implements ReportInfoDTO {
         boolean oldSeverityESet = (ALL_FLAGS & SEVERITY_ESETFLAG) != 0;
         ALL_FLAGS |= SEVERITY_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 0, oldSeverity, severity, !oldSeverityESet));
+            eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.REPORT_INFO_DTO__SEVERITY, oldSeverity, severity, !oldSeverityESet));
     }
 
     public void unsetSeverity() {
@@ -64,7 +64,7 @@ public class ReportInfoDTOImpl extends EObjectImpl implements ReportInfoDTO {
         severity = SEVERITY_EDEFAULT;
         ALL_FLAGS &= ~SEVERITY_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.UNSET, 0, oldSeverity, SEVERITY_EDEFAULT, oldSeverityESet));
+            eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.REPORT_INFO_DTO__SEVERITY, oldSeverity, SEVERITY_EDEFAULT, oldSeverityESet));
     }
 
     public boolean isSetSeverity() {
@@ -81,7 +81,7 @@ public class ReportInfoDTOImpl extends EObjectImpl implements ReportInfoDTO {
         boolean oldSummaryESet = (ALL_FLAGS & SUMMARY_ESETFLAG) != 0;
         ALL_FLAGS |= SUMMARY_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 1, oldSummary, summary, !oldSummaryESet));
+            eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.REPORT_INFO_DTO__SUMMARY, oldSummary, summary, !oldSummaryESet));
     }
 
     public void unsetSummary() {
@@ -90,7 +90,7 @@ public class ReportInfoDTOImpl extends EObjectImpl implements ReportInfoDTO {
         summary = SUMMARY_EDEFAULT;
         ALL_FLAGS &= ~SUMMARY_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.UNSET, 1, oldSummary, SUMMARY_EDEFAULT, oldSummaryESet));
+            eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.REPORT_INFO_DTO__SUMMARY, oldSummary, SUMMARY_EDEFAULT, oldSummaryESet));
     }
 
     public boolean isSetSummary() {
@@ -107,7 +107,7 @@ public class ReportInfoDTOImpl extends EObjectImpl implements ReportInfoDTO {
         boolean oldDescriptionESet = (ALL_FLAGS & DESCRIPTION_ESETFLAG) != 0;
         ALL_FLAGS |= DESCRIPTION_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 2, oldDescription, description, !oldDescriptionESet));
+            eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.REPORT_INFO_DTO__DESCRIPTION, oldDescription, description, !oldDescriptionESet));
     }
 
     public void unsetDescription() {
@@ -116,7 +116,7 @@ public class ReportInfoDTOImpl extends EObjectImpl implements ReportInfoDTO {
         description = DESCRIPTION_EDEFAULT;
         ALL_FLAGS &= ~DESCRIPTION_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.UNSET, 2, oldDescription, DESCRIPTION_EDEFAULT, oldDescriptionESet));
+            eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.REPORT_INFO_DTO__DESCRIPTION, oldDescription, DESCRIPTION_EDEFAULT, oldDescriptionESet));
     }
 
     public boolean isSetDescription() {
@@ -133,7 +133,7 @@ public class ReportInfoDTOImpl extends EObjectImpl implements ReportInfoDTO {
         boolean oldCauseStatusCodeESet = (ALL_FLAGS & CAUSE_STATUS_CODE_ESETFLAG) != 0;
         ALL_FLAGS |= CAUSE_STATUS_CODE_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 3, oldCauseStatusCode, causeStatusCode, !oldCauseStatusCodeESet));
+            eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.REPORT_INFO_DTO__CAUSE_STATUS_CODE, oldCauseStatusCode, causeStatusCode, !oldCauseStatusCodeESet));
     }
 
     public void unsetCauseStatusCode() {
@@ -142,7 +142,7 @@ public class ReportInfoDTOImpl extends EObjectImpl implements ReportInfoDTO {
         causeStatusCode = CAUSE_STATUS_CODE_EDEFAULT;
         ALL_FLAGS &= ~CAUSE_STATUS_CODE_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.UNSET, 3, oldCauseStatusCode, CAUSE_STATUS_CODE_EDEFAULT, oldCauseStatusCodeESet));
+            eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.REPORT_INFO_DTO__CAUSE_STATUS_CODE, oldCauseStatusCode, CAUSE_STATUS_CODE_EDEFAULT, oldCauseStatusCodeESet));
     }
 
     public boolean isSetCauseStatusCode() {
@@ -154,13 +154,13 @@ public class ReportInfoDTOImpl extends EObjectImpl implements ReportInfoDTO {
      */
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 0:
+            case RestPackage.REPORT_INFO_DTO__SEVERITY:
                 return new Integer(getSeverity());
-            case 1:
+            case RestPackage.REPORT_INFO_DTO__SUMMARY:
                 return getSummary();
-            case 2:
+            case RestPackage.REPORT_INFO_DTO__DESCRIPTION:
                 return getDescription();
-            case 3:
+            case RestPackage.REPORT_INFO_DTO__CAUSE_STATUS_CODE:
                 return new Integer(getCauseStatusCode());
         }
         return super.eGet(featureID, resolve, coreType);
@@ -172,16 +172,16 @@ public class ReportInfoDTOImpl extends EObjectImpl implements ReportInfoDTO {
      */
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 0:
+            case RestPackage.REPORT_INFO_DTO__SEVERITY:
                 setSeverity(((Integer)newValue).intValue());
                 return;
-            case 1:
+            case RestPackage.REPORT_INFO_DTO__SUMMARY:
                 setSummary((String)newValue);
                 return;
-            case 2:
+            case RestPackage.REPORT_INFO_DTO__DESCRIPTION:
                 setDescription((String)newValue);
                 return;
-            case 3:
+            case RestPackage.REPORT_INFO_DTO__CAUSE_STATUS_CODE:
                 setCauseStatusCode(((Integer)newValue).intValue());
                 return;
         }
@@ -193,16 +193,16 @@ public class ReportInfoDTOImpl extends EObjectImpl implements ReportInfoDTO {
      */
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 0:
+            case RestPackage.REPORT_INFO_DTO__SEVERITY:
                 unsetSeverity();
                 return;
-            case 1:
+            case RestPackage.REPORT_INFO_DTO__SUMMARY:
                 unsetSummary();
                 return;
-            case 2:
+            case RestPackage.REPORT_INFO_DTO__DESCRIPTION:
                 unsetDescription();
                 return;
-            case 3:
+            case RestPackage.REPORT_INFO_DTO__CAUSE_STATUS_CODE:
                 unsetCauseStatusCode();
                 return;
         }
@@ -211,13 +211,13 @@ public class ReportInfoDTOImpl extends EObjectImpl implements ReportInfoDTO {
 
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 0:
+            case RestPackage.REPORT_INFO_DTO__SEVERITY:
                 return isSetSeverity();
-            case 1:
+            case RestPackage.REPORT_INFO_DTO__SUMMARY:
                 return isSetSummary();
-            case 2:
+            case RestPackage.REPORT_INFO_DTO__DESCRIPTION:
                 return isSetDescription();
-            case 3:
+            case RestPackage.REPORT_INFO_DTO__CAUSE_STATUS_CODE:
                 return isSetCauseStatusCode();
         }
         return super.eIsSet(featureID);
