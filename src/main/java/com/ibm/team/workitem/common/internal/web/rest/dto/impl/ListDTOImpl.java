@@ -37,7 +37,7 @@ public class ListDTOImpl extends EObjectImpl implements ListDTO {
 		if (items == null) {
 			// Created on first access; proxies among the items are resolved when read. The list
 			// tracks whether it was set, even when empty.
-			items = (EList)new EObjectResolvingEList.Unsettable(EObject.class, this, 0);
+			items = new EObjectResolvingEList.Unsettable(EObject.class, this, RestPackage.LIST_DTO__ITEMS);
 		}
 		return items;
 	}
@@ -58,7 +58,7 @@ public class ListDTOImpl extends EObjectImpl implements ListDTO {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case RestPackage.LIST_DTO__ITEMS:
 				return getItems();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -67,7 +67,7 @@ public class ListDTOImpl extends EObjectImpl implements ListDTO {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case RestPackage.LIST_DTO__ITEMS:
 				// Replaces the contents in place, keeping the same list instance; a null value
 				// throws.
 				getItems().clear();
@@ -80,7 +80,7 @@ public class ListDTOImpl extends EObjectImpl implements ListDTO {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case RestPackage.LIST_DTO__ITEMS:
 				unsetItems();
 				return;
 		}
@@ -90,7 +90,7 @@ public class ListDTOImpl extends EObjectImpl implements ListDTO {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case RestPackage.LIST_DTO__ITEMS:
 				return isSetItems();
 		}
 		return super.eIsSet(featureID);
