@@ -131,7 +131,7 @@ public class SectionPresentationDTOImpl extends EObjectImpl implements SectionPr
         boolean oldSlotESet = (ALL_FLAGS & SLOT_ESETFLAG) != 0;
         ALL_FLAGS |= SLOT_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 0, oldSlot, slot, !oldSlotESet));
+            eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.SECTION_PRESENTATION_DTO__SLOT, oldSlot, slot, !oldSlotESet));
     }
 
     /**
@@ -145,7 +145,7 @@ public class SectionPresentationDTOImpl extends EObjectImpl implements SectionPr
         slot = SLOT_EDEFAULT;
         ALL_FLAGS &= ~SLOT_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.UNSET, 0, oldSlot, SLOT_EDEFAULT, oldSlotESet));
+            eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.SECTION_PRESENTATION_DTO__SLOT, oldSlot, SLOT_EDEFAULT, oldSlotESet));
     }
 
     /**
@@ -164,7 +164,7 @@ public class SectionPresentationDTOImpl extends EObjectImpl implements SectionPr
      */
     public Map getProperties() {
         if (properties == null) {
-            properties = new EcoreEMap.Unsettable(RestPackage.Literals.PROPERTY, PropertyImpl.class, this, 1);
+            properties = new EcoreEMap.Unsettable(RestPackage.Literals.PROPERTY, PropertyImpl.class, this, RestPackage.SECTION_PRESENTATION_DTO__PROPERTIES);
         }
         return properties.map();
     }
@@ -194,7 +194,7 @@ public class SectionPresentationDTOImpl extends EObjectImpl implements SectionPr
      */
     public List getPresentations() {
         if (presentations == null) {
-            presentations = new EObjectResolvingEList.Unsettable(PresentationDTO.class, this, 2);
+            presentations = new EObjectResolvingEList.Unsettable(PresentationDTO.class, this, RestPackage.SECTION_PRESENTATION_DTO__PRESENTATIONS);
         }
         return presentations;
     }
@@ -225,12 +225,12 @@ public class SectionPresentationDTOImpl extends EObjectImpl implements SectionPr
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 0:
+            case RestPackage.SECTION_PRESENTATION_DTO__SLOT:
                 return getSlot();
-            case 1:
+            case RestPackage.SECTION_PRESENTATION_DTO__PROPERTIES:
                 if (coreType) return ((EMap.InternalMapView)getProperties()).eMap();
                 else return getProperties();
-            case 2:
+            case RestPackage.SECTION_PRESENTATION_DTO__PRESENTATIONS:
                 return getPresentations();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -245,13 +245,13 @@ public class SectionPresentationDTOImpl extends EObjectImpl implements SectionPr
     @Override
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 0:
+            case RestPackage.SECTION_PRESENTATION_DTO__SLOT:
                 setSlot((String)newValue);
                 return;
-            case 1:
+            case RestPackage.SECTION_PRESENTATION_DTO__PROPERTIES:
                 ((EStructuralFeature.Setting)((EMap.InternalMapView)getProperties()).eMap()).set(newValue);
                 return;
-            case 2:
+            case RestPackage.SECTION_PRESENTATION_DTO__PRESENTATIONS:
                 getPresentations().clear();
                 getPresentations().addAll((Collection)newValue);
                 return;
@@ -267,13 +267,13 @@ public class SectionPresentationDTOImpl extends EObjectImpl implements SectionPr
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 0:
+            case RestPackage.SECTION_PRESENTATION_DTO__SLOT:
                 unsetSlot();
                 return;
-            case 1:
+            case RestPackage.SECTION_PRESENTATION_DTO__PROPERTIES:
                 unsetProperties();
                 return;
-            case 2:
+            case RestPackage.SECTION_PRESENTATION_DTO__PRESENTATIONS:
                 unsetPresentations();
                 return;
         }
@@ -288,11 +288,11 @@ public class SectionPresentationDTOImpl extends EObjectImpl implements SectionPr
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 0:
+            case RestPackage.SECTION_PRESENTATION_DTO__SLOT:
                 return isSetSlot();
-            case 1:
+            case RestPackage.SECTION_PRESENTATION_DTO__PROPERTIES:
                 return isSetProperties();
-            case 2:
+            case RestPackage.SECTION_PRESENTATION_DTO__PRESENTATIONS:
                 return isSetPresentations();
         }
         return super.eIsSet(featureID);
