@@ -94,7 +94,7 @@ public class ApprovalDTOImpl extends EObjectImpl implements ApprovalDTO {
 			approver = (ContributorDTO)eResolveProxy(oldApprover);
 			if (approver != oldApprover) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 0, oldApprover, approver));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, RestPackage.APPROVAL_DTO__APPROVER, oldApprover, approver));
 			}
 		}
 		return approver;
@@ -110,7 +110,7 @@ public class ApprovalDTOImpl extends EObjectImpl implements ApprovalDTO {
 		boolean oldApproverESet = (ALL_FLAGS & APPROVER_ESETFLAG) != 0;
 		ALL_FLAGS |= APPROVER_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldApprover, approver, !oldApproverESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.APPROVAL_DTO__APPROVER, oldApprover, approver, !oldApproverESet));
 	}
 
 	public void unsetApprover() {
@@ -118,7 +118,7 @@ public class ApprovalDTOImpl extends EObjectImpl implements ApprovalDTO {
 		boolean oldApproverESet = (ALL_FLAGS & APPROVER_ESETFLAG) != 0;
 		approver = null;
 		ALL_FLAGS &= ~APPROVER_ESETFLAG;
-		if (eNotificationRequired()) eNotify(new ENotificationImpl(this,Notification.UNSET, 0, oldApprover, null, oldApproverESet));
+		if (eNotificationRequired()) eNotify(new ENotificationImpl(this,Notification.UNSET, RestPackage.APPROVAL_DTO__APPROVER, oldApprover, null, oldApproverESet));
 	}
 
 	public boolean isSetApprover() {
@@ -135,7 +135,7 @@ public class ApprovalDTOImpl extends EObjectImpl implements ApprovalDTO {
 		boolean oldStateESet = (ALL_FLAGS & STATE_ESETFLAG) != 0;
 		ALL_FLAGS |= STATE_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldState, state, !oldStateESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.APPROVAL_DTO__STATE, oldState, state, !oldStateESet));
 	}
 
 	public void unsetState() {
@@ -143,7 +143,7 @@ public class ApprovalDTOImpl extends EObjectImpl implements ApprovalDTO {
 		boolean oldStateESet = (ALL_FLAGS & STATE_ESETFLAG) != 0;
 		state = STATE_EDEFAULT;
 		ALL_FLAGS &= ~STATE_ESETFLAG;
-		if (eNotificationRequired()) eNotify(new ENotificationImpl(this,Notification.UNSET, 1, oldState, STATE_EDEFAULT, oldStateESet));
+		if (eNotificationRequired()) eNotify(new ENotificationImpl(this,Notification.UNSET, RestPackage.APPROVAL_DTO__STATE, oldState, STATE_EDEFAULT, oldStateESet));
 	}
 
 	public boolean isSetState() {
@@ -153,10 +153,10 @@ public class ApprovalDTOImpl extends EObjectImpl implements ApprovalDTO {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case RestPackage.APPROVAL_DTO__APPROVER:
 				if (resolve) return getApprover();
 				return basicGetApprover();
-			case 1:
+			case RestPackage.APPROVAL_DTO__STATE:
 				return getState();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -165,10 +165,10 @@ public class ApprovalDTOImpl extends EObjectImpl implements ApprovalDTO {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case RestPackage.APPROVAL_DTO__APPROVER:
 				setApprover((ContributorDTO)newValue);
 				return;
-			case 1:
+			case RestPackage.APPROVAL_DTO__STATE:
 				setState((String)newValue);
 				return;
 		}
@@ -178,10 +178,10 @@ public class ApprovalDTOImpl extends EObjectImpl implements ApprovalDTO {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case RestPackage.APPROVAL_DTO__APPROVER:
 				unsetApprover();
 				return;
-			case 1:
+			case RestPackage.APPROVAL_DTO__STATE:
 				unsetState();
 				return;
 		}
@@ -191,9 +191,9 @@ public class ApprovalDTOImpl extends EObjectImpl implements ApprovalDTO {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case RestPackage.APPROVAL_DTO__APPROVER:
 				return isSetApprover();
-			case 1:
+			case RestPackage.APPROVAL_DTO__STATE:
 				return isSetState();
 		}
 		return super.eIsSet(featureID);
