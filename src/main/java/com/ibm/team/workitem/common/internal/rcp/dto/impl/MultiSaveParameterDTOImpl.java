@@ -55,7 +55,7 @@ public class MultiSaveParameterDTOImpl extends EObjectImpl implements MultiSaveP
 
     public List getSaveParameters() {
         if (saveParameters == null) {
-            saveParameters = new EObjectContainmentEList.Unsettable(SaveParameterDTO.class, this, 0);
+            saveParameters = new EObjectContainmentEList.Unsettable(SaveParameterDTO.class, this, RcpPackage.MULTI_SAVE_PARAMETER_DTO__SAVE_PARAMETERS);
         }
         return saveParameters;
     }
@@ -72,7 +72,7 @@ public class MultiSaveParameterDTOImpl extends EObjectImpl implements MultiSaveP
     public Map getDeferredTransactionData() {
         if (deferredTransactionData == null) {
             deferredTransactionData = new EcoreEMap.Unsettable(RcpPackage.Literals.DEFERRED_TRANSACTION_DATA_DTO,
-                    DeferredTransactionDataDTOImpl.class, this, 1);
+                    DeferredTransactionDataDTOImpl.class, this, RcpPackage.MULTI_SAVE_PARAMETER_DTO__DEFERRED_TRANSACTION_DATA);
         }
         return deferredTransactionData.map();
     }
@@ -88,9 +88,9 @@ public class MultiSaveParameterDTOImpl extends EObjectImpl implements MultiSaveP
 
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-        case 0:
+        case RcpPackage.MULTI_SAVE_PARAMETER_DTO__SAVE_PARAMETERS:
             return ((InternalEList) getSaveParameters()).basicRemove(otherEnd, msgs);
-        case 1:
+        case RcpPackage.MULTI_SAVE_PARAMETER_DTO__DEFERRED_TRANSACTION_DATA:
             return ((InternalEList) ((EMap.InternalMapView) getDeferredTransactionData()).eMap()).basicRemove(otherEnd,
                     msgs);
         }
@@ -99,9 +99,9 @@ public class MultiSaveParameterDTOImpl extends EObjectImpl implements MultiSaveP
 
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-        case 0:
+        case RcpPackage.MULTI_SAVE_PARAMETER_DTO__SAVE_PARAMETERS:
             return getSaveParameters();
-        case 1:
+        case RcpPackage.MULTI_SAVE_PARAMETER_DTO__DEFERRED_TRANSACTION_DATA:
             if (coreType)
                 return ((EMap.InternalMapView) getDeferredTransactionData()).eMap();
             else
@@ -112,11 +112,11 @@ public class MultiSaveParameterDTOImpl extends EObjectImpl implements MultiSaveP
 
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-        case 0:
+        case RcpPackage.MULTI_SAVE_PARAMETER_DTO__SAVE_PARAMETERS:
             getSaveParameters().clear();
             getSaveParameters().addAll((Collection) newValue);
             return;
-        case 1:
+        case RcpPackage.MULTI_SAVE_PARAMETER_DTO__DEFERRED_TRANSACTION_DATA:
             ((EStructuralFeature.Setting) ((EMap.InternalMapView) getDeferredTransactionData()).eMap()).set(newValue);
             return;
         }
@@ -125,10 +125,10 @@ public class MultiSaveParameterDTOImpl extends EObjectImpl implements MultiSaveP
 
     public void eUnset(int featureID) {
         switch (featureID) {
-        case 0:
+        case RcpPackage.MULTI_SAVE_PARAMETER_DTO__SAVE_PARAMETERS:
             unsetSaveParameters();
             return;
-        case 1:
+        case RcpPackage.MULTI_SAVE_PARAMETER_DTO__DEFERRED_TRANSACTION_DATA:
             unsetDeferredTransactionData();
             return;
         }
@@ -137,9 +137,9 @@ public class MultiSaveParameterDTOImpl extends EObjectImpl implements MultiSaveP
 
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-        case 0:
+        case RcpPackage.MULTI_SAVE_PARAMETER_DTO__SAVE_PARAMETERS:
             return isSetSaveParameters();
-        case 1:
+        case RcpPackage.MULTI_SAVE_PARAMETER_DTO__DEFERRED_TRANSACTION_DATA:
             return isSetDeferredTransactionData();
         }
         return super.eIsSet(featureID);
