@@ -180,7 +180,7 @@ public class SaveResultDTOImpl extends EObjectImpl implements SaveResultDTO {
 			ENotificationImpl notification = new ENotificationImpl(
 					this,
 					Notification.SET,
-					0,
+					RcpPackage.SAVE_RESULT_DTO__INTERNAL_PARTICIPANT_STATUS,
 					oldInternalParticipantStatus,
 					newInternalParticipantStatus,
 					!oldInternalParticipantStatusESet);
@@ -230,7 +230,7 @@ public class SaveResultDTOImpl extends EObjectImpl implements SaveResultDTO {
 				eNotify(new ENotificationImpl(
 						this,
 						Notification.SET,
-						0,
+						RcpPackage.SAVE_RESULT_DTO__INTERNAL_PARTICIPANT_STATUS,
 						newInternalParticipantStatus,
 						newInternalParticipantStatus,
 						!oldInternalParticipantStatusESet));
@@ -253,7 +253,7 @@ public class SaveResultDTOImpl extends EObjectImpl implements SaveResultDTO {
 			ENotificationImpl notification = new ENotificationImpl(
 					this,
 					Notification.UNSET,
-					0,
+					RcpPackage.SAVE_RESULT_DTO__INTERNAL_PARTICIPANT_STATUS,
 					oldInternalParticipantStatus, null,
 					oldInternalParticipantStatusESet);
 			if (msgs == null) {
@@ -291,7 +291,7 @@ public class SaveResultDTOImpl extends EObjectImpl implements SaveResultDTO {
 				eNotify(new ENotificationImpl(
 						this,
 						Notification.UNSET,
-						0,
+						RcpPackage.SAVE_RESULT_DTO__INTERNAL_PARTICIPANT_STATUS,
 						null,
 						null,
 						oldInternalParticipantStatusESet));
@@ -335,7 +335,7 @@ public class SaveResultDTOImpl extends EObjectImpl implements SaveResultDTO {
 		if (eNotificationRequired()) {
 			ENotificationImpl notification = new ENotificationImpl(this,
 					Notification.SET,
-					1,
+					RcpPackage.SAVE_RESULT_DTO__OPERATION_REPORT,
 					oldOperationReport, newOperationReport,
 					!oldOperationReportESet);
 			if (msgs == null) {
@@ -360,12 +360,12 @@ public class SaveResultDTOImpl extends EObjectImpl implements SaveResultDTO {
 			if (operationReport != null) {
 				msgs = ((InternalEObject) operationReport).eInverseRemove(
 						this,
-						EOPPOSITE_FEATURE_BASE - 1,
+						EOPPOSITE_FEATURE_BASE - RcpPackage.SAVE_RESULT_DTO__OPERATION_REPORT,
 						null, msgs);
 			}
 			if (newOperationReport != null) {
 				msgs = ((InternalEObject) newOperationReport).eInverseAdd(this,
-						EOPPOSITE_FEATURE_BASE - 1,
+						EOPPOSITE_FEATURE_BASE - RcpPackage.SAVE_RESULT_DTO__OPERATION_REPORT,
 						null, msgs);
 			}
 			msgs = basicSetOperationReport(newOperationReport, msgs);
@@ -377,7 +377,7 @@ public class SaveResultDTOImpl extends EObjectImpl implements SaveResultDTO {
 			ALL_FLAGS |= OPERATION_REPORT_ESETFLAG;
 			if (eNotificationRequired())
 				eNotify(new ENotificationImpl(this, Notification.SET,
-						1,
+						RcpPackage.SAVE_RESULT_DTO__OPERATION_REPORT,
 						newOperationReport, newOperationReport,
 						!oldOperationReportESet));
 		}
@@ -397,7 +397,7 @@ public class SaveResultDTOImpl extends EObjectImpl implements SaveResultDTO {
 		if (eNotificationRequired()) {
 			ENotificationImpl notification = new ENotificationImpl(this,
 					Notification.UNSET,
-					1,
+					RcpPackage.SAVE_RESULT_DTO__OPERATION_REPORT,
 					oldOperationReport, null, oldOperationReportESet);
 			if (msgs == null) {
 				msgs = notification;
@@ -419,7 +419,7 @@ public class SaveResultDTOImpl extends EObjectImpl implements SaveResultDTO {
 		if (operationReport != null) {
 			NotificationChain msgs = null;
 			msgs = ((InternalEObject) operationReport).eInverseRemove(this,
-					EOPPOSITE_FEATURE_BASE - 1,
+					EOPPOSITE_FEATURE_BASE - RcpPackage.SAVE_RESULT_DTO__OPERATION_REPORT,
 					null, msgs);
 			msgs = basicUnsetOperationReport(msgs);
 			if (msgs != null) {
@@ -430,7 +430,7 @@ public class SaveResultDTOImpl extends EObjectImpl implements SaveResultDTO {
 			ALL_FLAGS &= ~OPERATION_REPORT_ESETFLAG;
 			if (eNotificationRequired())
 				eNotify(new ENotificationImpl(this, Notification.UNSET,
-						1, null,
+						RcpPackage.SAVE_RESULT_DTO__OPERATION_REPORT, null,
 						null, oldOperationReportESet));
 		}
 	}
@@ -472,7 +472,7 @@ public class SaveResultDTOImpl extends EObjectImpl implements SaveResultDTO {
 		if (eNotificationRequired()) {
 			ENotificationImpl notification = new ENotificationImpl(this,
 					Notification.SET,
-					2,
+					RcpPackage.SAVE_RESULT_DTO__RECONCILE_REPORT,
 					oldReconcileReport, newReconcileReport,
 					!oldReconcileReportESet);
 			if (msgs == null) {
@@ -496,12 +496,12 @@ public class SaveResultDTOImpl extends EObjectImpl implements SaveResultDTO {
 			NotificationChain msgs = null;
 			if (reconcileReport != null) {
 				msgs = ((InternalEObject) reconcileReport).eInverseRemove(this,
-						EOPPOSITE_FEATURE_BASE - 2,
+						EOPPOSITE_FEATURE_BASE - RcpPackage.SAVE_RESULT_DTO__RECONCILE_REPORT,
 						null, msgs);
 			}
 			if (newReconcileReport != null) {
 				msgs = ((InternalEObject) newReconcileReport).eInverseAdd(this,
-						EOPPOSITE_FEATURE_BASE - 2,
+						EOPPOSITE_FEATURE_BASE - RcpPackage.SAVE_RESULT_DTO__RECONCILE_REPORT,
 						null, msgs);
 			}
 			msgs = basicSetReconcileReport(newReconcileReport, msgs);
@@ -513,7 +513,7 @@ public class SaveResultDTOImpl extends EObjectImpl implements SaveResultDTO {
 			ALL_FLAGS |= RECONCILE_REPORT_ESETFLAG;
 			if (eNotificationRequired())
 				eNotify(new ENotificationImpl(this, Notification.SET,
-						2,
+						RcpPackage.SAVE_RESULT_DTO__RECONCILE_REPORT,
 						newReconcileReport, newReconcileReport,
 						!oldReconcileReportESet));
 		}
@@ -533,7 +533,7 @@ public class SaveResultDTOImpl extends EObjectImpl implements SaveResultDTO {
 		if (eNotificationRequired()) {
 			ENotificationImpl notification = new ENotificationImpl(this,
 					Notification.UNSET,
-					2,
+					RcpPackage.SAVE_RESULT_DTO__RECONCILE_REPORT,
 					oldReconcileReport, null, oldReconcileReportESet);
 			if (msgs == null) {
 				msgs = notification;
@@ -555,7 +555,7 @@ public class SaveResultDTOImpl extends EObjectImpl implements SaveResultDTO {
 		if (reconcileReport != null) {
 			NotificationChain msgs = null;
 			msgs = ((InternalEObject) reconcileReport).eInverseRemove(this,
-					EOPPOSITE_FEATURE_BASE - 2,
+					EOPPOSITE_FEATURE_BASE - RcpPackage.SAVE_RESULT_DTO__RECONCILE_REPORT,
 					null, msgs);
 			msgs = basicUnsetReconcileReport(msgs);
 			if (msgs != null) {
@@ -566,7 +566,7 @@ public class SaveResultDTOImpl extends EObjectImpl implements SaveResultDTO {
 			ALL_FLAGS &= ~RECONCILE_REPORT_ESETFLAG;
 			if (eNotificationRequired())
 				eNotify(new ENotificationImpl(this, Notification.UNSET,
-						2, null,
+						RcpPackage.SAVE_RESULT_DTO__RECONCILE_REPORT, null,
 						null, oldReconcileReportESet));
 		}
 	}
@@ -608,7 +608,7 @@ public class SaveResultDTOImpl extends EObjectImpl implements SaveResultDTO {
 		if (eNotificationRequired()) {
 			ENotificationImpl notification = new ENotificationImpl(this,
 					Notification.SET,
-					3,
+					RcpPackage.SAVE_RESULT_DTO__UPDATED_STATE,
 					oldUpdatedState, newUpdatedState, !oldUpdatedStateESet);
 			if (msgs == null) {
 				msgs = notification;
@@ -631,12 +631,12 @@ public class SaveResultDTOImpl extends EObjectImpl implements SaveResultDTO {
 			NotificationChain msgs = null;
 			if (updatedState != null) {
 				msgs = ((InternalEObject) updatedState).eInverseRemove(this,
-						EOPPOSITE_FEATURE_BASE - 3,
+						EOPPOSITE_FEATURE_BASE - RcpPackage.SAVE_RESULT_DTO__UPDATED_STATE,
 						null, msgs);
 			}
 			if (newUpdatedState != null) {
 				msgs = ((InternalEObject) newUpdatedState).eInverseAdd(this,
-						EOPPOSITE_FEATURE_BASE - 3,
+						EOPPOSITE_FEATURE_BASE - RcpPackage.SAVE_RESULT_DTO__UPDATED_STATE,
 						null, msgs);
 			}
 			msgs = basicSetUpdatedState(newUpdatedState, msgs);
@@ -648,7 +648,7 @@ public class SaveResultDTOImpl extends EObjectImpl implements SaveResultDTO {
 			ALL_FLAGS |= UPDATED_STATE_ESETFLAG;
 			if (eNotificationRequired())
 				eNotify(new ENotificationImpl(this, Notification.SET,
-						3,
+						RcpPackage.SAVE_RESULT_DTO__UPDATED_STATE,
 						newUpdatedState, newUpdatedState, !oldUpdatedStateESet));
 		}
 	}
@@ -667,7 +667,7 @@ public class SaveResultDTOImpl extends EObjectImpl implements SaveResultDTO {
 		if (eNotificationRequired()) {
 			ENotificationImpl notification = new ENotificationImpl(this,
 					Notification.UNSET,
-					3,
+					RcpPackage.SAVE_RESULT_DTO__UPDATED_STATE,
 					oldUpdatedState, null, oldUpdatedStateESet);
 			if (msgs == null) {
 				msgs = notification;
@@ -689,7 +689,7 @@ public class SaveResultDTOImpl extends EObjectImpl implements SaveResultDTO {
 		if (updatedState != null) {
 			NotificationChain msgs = null;
 			msgs = ((InternalEObject) updatedState).eInverseRemove(this,
-					EOPPOSITE_FEATURE_BASE - 3, null,
+					EOPPOSITE_FEATURE_BASE - RcpPackage.SAVE_RESULT_DTO__UPDATED_STATE, null,
 					msgs);
 			msgs = basicUnsetUpdatedState(msgs);
 			if (msgs != null) {
@@ -700,7 +700,7 @@ public class SaveResultDTOImpl extends EObjectImpl implements SaveResultDTO {
 			ALL_FLAGS &= ~UPDATED_STATE_ESETFLAG;
 			if (eNotificationRequired())
 				eNotify(new ENotificationImpl(this, Notification.UNSET,
-						3, null, null,
+						RcpPackage.SAVE_RESULT_DTO__UPDATED_STATE, null, null,
 						oldUpdatedStateESet));
 		}
 	}
@@ -726,7 +726,7 @@ public class SaveResultDTOImpl extends EObjectImpl implements SaveResultDTO {
 
 		if (updatedLinks == null) {
 			updatedLinks = new EObjectResolvingEList.Unsettable(ILink.class,
-					this, 4);
+					this, RcpPackage.SAVE_RESULT_DTO__UPDATED_LINKS);
 		}
 		return updatedLinks;
 	}
@@ -765,7 +765,7 @@ public class SaveResultDTOImpl extends EObjectImpl implements SaveResultDTO {
 		if (updatedAttachments == null) {
 			updatedAttachments = new EObjectContainmentEList.Unsettable(
 					IAttachment.class, this,
-					5);
+					RcpPackage.SAVE_RESULT_DTO__UPDATED_ATTACHMENTS);
 		}
 		return updatedAttachments;
 	}
@@ -842,16 +842,16 @@ public class SaveResultDTOImpl extends EObjectImpl implements SaveResultDTO {
 	public NotificationChain eInverseRemove(InternalEObject otherEnd,
 			int featureID, NotificationChain msgs) {
 		switch (featureID) {
-		case 1:
+		case RcpPackage.SAVE_RESULT_DTO__OPERATION_REPORT:
 			return basicUnsetOperationReport(msgs);
-		case 2:
+		case RcpPackage.SAVE_RESULT_DTO__RECONCILE_REPORT:
 			return basicUnsetReconcileReport(msgs);
-		case 3:
+		case RcpPackage.SAVE_RESULT_DTO__UPDATED_STATE:
 			return basicUnsetUpdatedState(msgs);
-		case 5:
+		case RcpPackage.SAVE_RESULT_DTO__UPDATED_ATTACHMENTS:
 			return ((InternalEList) getUpdatedAttachments()).basicRemove(
 					otherEnd, msgs);
-		case 0:
+		case RcpPackage.SAVE_RESULT_DTO__INTERNAL_PARTICIPANT_STATUS:
 			return basicUnsetInternalParticipantStatus(msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -864,17 +864,17 @@ public class SaveResultDTOImpl extends EObjectImpl implements SaveResultDTO {
 	 */
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 0:
+		case RcpPackage.SAVE_RESULT_DTO__INTERNAL_PARTICIPANT_STATUS:
 			return getInternalParticipantStatus();
-		case 1:
+		case RcpPackage.SAVE_RESULT_DTO__OPERATION_REPORT:
 			return getOperationReport();
-		case 2:
+		case RcpPackage.SAVE_RESULT_DTO__RECONCILE_REPORT:
 			return getReconcileReport();
-		case 3:
+		case RcpPackage.SAVE_RESULT_DTO__UPDATED_STATE:
 			return getUpdatedState();
-		case 4:
+		case RcpPackage.SAVE_RESULT_DTO__UPDATED_LINKS:
 			return getUpdatedLinks();
-		case 5:
+		case RcpPackage.SAVE_RESULT_DTO__UPDATED_ATTACHMENTS:
 			return getUpdatedAttachments();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -887,23 +887,23 @@ public class SaveResultDTOImpl extends EObjectImpl implements SaveResultDTO {
 	 */
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 0:
+		case RcpPackage.SAVE_RESULT_DTO__INTERNAL_PARTICIPANT_STATUS:
 			setInternalParticipantStatus((StatusResultDTO) newValue);
 			return;
-		case 1:
+		case RcpPackage.SAVE_RESULT_DTO__OPERATION_REPORT:
 			setOperationReport((IOperationReport) newValue);
 			return;
-		case 2:
+		case RcpPackage.SAVE_RESULT_DTO__RECONCILE_REPORT:
 			setReconcileReport((IReconcileReport) newValue);
 			return;
-		case 3:
+		case RcpPackage.SAVE_RESULT_DTO__UPDATED_STATE:
 			setUpdatedState((IAuditable) newValue);
 			return;
-		case 4:
+		case RcpPackage.SAVE_RESULT_DTO__UPDATED_LINKS:
 			getUpdatedLinks().clear();
 			getUpdatedLinks().addAll((Collection) newValue);
 			return;
-		case 5:
+		case RcpPackage.SAVE_RESULT_DTO__UPDATED_ATTACHMENTS:
 			getUpdatedAttachments().clear();
 			getUpdatedAttachments().addAll((Collection) newValue);
 			return;
@@ -918,22 +918,22 @@ public class SaveResultDTOImpl extends EObjectImpl implements SaveResultDTO {
 	 */
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 0:
+		case RcpPackage.SAVE_RESULT_DTO__INTERNAL_PARTICIPANT_STATUS:
 			unsetInternalParticipantStatus();
 			return;
-		case 1:
+		case RcpPackage.SAVE_RESULT_DTO__OPERATION_REPORT:
 			unsetOperationReport();
 			return;
-		case 2:
+		case RcpPackage.SAVE_RESULT_DTO__RECONCILE_REPORT:
 			unsetReconcileReport();
 			return;
-		case 3:
+		case RcpPackage.SAVE_RESULT_DTO__UPDATED_STATE:
 			unsetUpdatedState();
 			return;
-		case 4:
+		case RcpPackage.SAVE_RESULT_DTO__UPDATED_LINKS:
 			unsetUpdatedLinks();
 			return;
-		case 5:
+		case RcpPackage.SAVE_RESULT_DTO__UPDATED_ATTACHMENTS:
 			unsetUpdatedAttachments();
 			return;
 		}
@@ -947,17 +947,17 @@ public class SaveResultDTOImpl extends EObjectImpl implements SaveResultDTO {
 	 */
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 0:
+		case RcpPackage.SAVE_RESULT_DTO__INTERNAL_PARTICIPANT_STATUS:
 			return isSetInternalParticipantStatus();
-		case 1:
+		case RcpPackage.SAVE_RESULT_DTO__OPERATION_REPORT:
 			return isSetOperationReport();
-		case 2:
+		case RcpPackage.SAVE_RESULT_DTO__RECONCILE_REPORT:
 			return isSetReconcileReport();
-		case 3:
+		case RcpPackage.SAVE_RESULT_DTO__UPDATED_STATE:
 			return isSetUpdatedState();
-		case 4:
+		case RcpPackage.SAVE_RESULT_DTO__UPDATED_LINKS:
 			return isSetUpdatedLinks();
-		case 5:
+		case RcpPackage.SAVE_RESULT_DTO__UPDATED_ATTACHMENTS:
 			return isSetUpdatedAttachments();
 		}
 		return super.eIsSet(featureID);
