@@ -181,7 +181,7 @@ public class MailTemplateTestDTOImpl extends EObjectImpl implements MailTemplate
 		ALL_FLAGS |= RECIPIENT_ESETFLAG;
 		if (eNotificationRequired()) {
 			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET,
-					0, oldRecipient, newRecipient, !oldRecipientESet);
+					RcpPackage.MAIL_TEMPLATE_TEST_DTO__RECIPIENT, oldRecipient, newRecipient, !oldRecipientESet);
 			if (result == null) {
 				result = notification;
 			} else {
@@ -201,9 +201,9 @@ public class MailTemplateTestDTOImpl extends EObjectImpl implements MailTemplate
 		if (newRecipient != recipient) {
 			NotificationChain msgs = null;
 			if (recipient != null)
-				msgs = ((InternalEObject) recipient).eInverseRemove(this, -1, null, msgs);
+				msgs = ((InternalEObject) recipient).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - RcpPackage.MAIL_TEMPLATE_TEST_DTO__RECIPIENT, null, msgs);
 			if (newRecipient != null)
-				msgs = ((InternalEObject) newRecipient).eInverseAdd(this, -1, null, msgs);
+				msgs = ((InternalEObject) newRecipient).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - RcpPackage.MAIL_TEMPLATE_TEST_DTO__RECIPIENT, null, msgs);
 			msgs = basicSetRecipient(newRecipient, msgs);
 			if (msgs != null)
 				msgs.dispatch();
@@ -211,7 +211,7 @@ public class MailTemplateTestDTOImpl extends EObjectImpl implements MailTemplate
 			boolean oldRecipientESet = (ALL_FLAGS & RECIPIENT_ESETFLAG) != 0;
 			ALL_FLAGS |= RECIPIENT_ESETFLAG;
 			if (eNotificationRequired())
-				eNotify(new ENotificationImpl(this, Notification.SET, 0,
+				eNotify(new ENotificationImpl(this, Notification.SET, RcpPackage.MAIL_TEMPLATE_TEST_DTO__RECIPIENT,
 						newRecipient, newRecipient, !oldRecipientESet));
 		}
 	}
@@ -228,7 +228,7 @@ public class MailTemplateTestDTOImpl extends EObjectImpl implements MailTemplate
 		ALL_FLAGS &= ~RECIPIENT_ESETFLAG;
 		if (eNotificationRequired()) {
 			ENotificationImpl notification = new ENotificationImpl(this, Notification.UNSET,
-					0, oldRecipient, null, oldRecipientESet);
+					RcpPackage.MAIL_TEMPLATE_TEST_DTO__RECIPIENT, oldRecipient, null, oldRecipientESet);
 			if (result == null) {
 				result = notification;
 			} else {
@@ -244,7 +244,7 @@ public class MailTemplateTestDTOImpl extends EObjectImpl implements MailTemplate
 		// UNSET is still sent.
 		if (recipient != null) {
 			NotificationChain msgs = null;
-			msgs = ((InternalEObject) recipient).eInverseRemove(this, -1, null, msgs);
+			msgs = ((InternalEObject) recipient).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - RcpPackage.MAIL_TEMPLATE_TEST_DTO__RECIPIENT, null, msgs);
 			msgs = basicUnsetRecipient(msgs);
 			if (msgs != null)
 				msgs.dispatch();
@@ -252,7 +252,7 @@ public class MailTemplateTestDTOImpl extends EObjectImpl implements MailTemplate
 			boolean oldRecipientESet = (ALL_FLAGS & RECIPIENT_ESETFLAG) != 0;
 			ALL_FLAGS &= ~RECIPIENT_ESETFLAG;
 			if (eNotificationRequired())
-				eNotify(new ENotificationImpl(this, Notification.UNSET, 0,
+				eNotify(new ENotificationImpl(this, Notification.UNSET, RcpPackage.MAIL_TEMPLATE_TEST_DTO__RECIPIENT,
 						null, null, oldRecipientESet));
 		}
 	}
@@ -280,7 +280,7 @@ public class MailTemplateTestDTOImpl extends EObjectImpl implements MailTemplate
 		ALL_FLAGS |= RECIPIENT_RELATION_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					1, oldRecipientRelation, recipientRelation,
+					RcpPackage.MAIL_TEMPLATE_TEST_DTO__RECIPIENT_RELATION, oldRecipientRelation, recipientRelation,
 					!oldRecipientRelationESet));
 	}
 
@@ -294,7 +294,7 @@ public class MailTemplateTestDTOImpl extends EObjectImpl implements MailTemplate
 		ALL_FLAGS &= ~RECIPIENT_RELATION_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.UNSET,
-					1, oldRecipientRelation,
+					RcpPackage.MAIL_TEMPLATE_TEST_DTO__RECIPIENT_RELATION, oldRecipientRelation,
 					RECIPIENT_RELATION_EDEFAULT, oldRecipientRelationESet));
 	}
 
@@ -317,7 +317,7 @@ public class MailTemplateTestDTOImpl extends EObjectImpl implements MailTemplate
 		ALL_FLAGS |= MODIFIER_ESETFLAG;
 		if (eNotificationRequired()) {
 			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET,
-					2, oldModifier, newModifier, !oldModifierESet);
+					RcpPackage.MAIL_TEMPLATE_TEST_DTO__MODIFIER, oldModifier, newModifier, !oldModifierESet);
 			if (result == null) {
 				result = notification;
 			} else {
@@ -332,9 +332,9 @@ public class MailTemplateTestDTOImpl extends EObjectImpl implements MailTemplate
 		if (newModifier != modifier) {
 			NotificationChain msgs = null;
 			if (modifier != null)
-				msgs = ((InternalEObject) modifier).eInverseRemove(this, -3, null, msgs);
+				msgs = ((InternalEObject) modifier).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - RcpPackage.MAIL_TEMPLATE_TEST_DTO__MODIFIER, null, msgs);
 			if (newModifier != null)
-				msgs = ((InternalEObject) newModifier).eInverseAdd(this, -3, null, msgs);
+				msgs = ((InternalEObject) newModifier).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - RcpPackage.MAIL_TEMPLATE_TEST_DTO__MODIFIER, null, msgs);
 			msgs = basicSetModifier(newModifier, msgs);
 			if (msgs != null)
 				msgs.dispatch();
@@ -342,7 +342,7 @@ public class MailTemplateTestDTOImpl extends EObjectImpl implements MailTemplate
 			boolean oldModifierESet = (ALL_FLAGS & MODIFIER_ESETFLAG) != 0;
 			ALL_FLAGS |= MODIFIER_ESETFLAG;
 			if (eNotificationRequired())
-				eNotify(new ENotificationImpl(this, Notification.SET, 2,
+				eNotify(new ENotificationImpl(this, Notification.SET, RcpPackage.MAIL_TEMPLATE_TEST_DTO__MODIFIER,
 						newModifier, newModifier, !oldModifierESet));
 		}
 	}
@@ -355,7 +355,7 @@ public class MailTemplateTestDTOImpl extends EObjectImpl implements MailTemplate
 		ALL_FLAGS &= ~MODIFIER_ESETFLAG;
 		if (eNotificationRequired()) {
 			ENotificationImpl notification = new ENotificationImpl(this, Notification.UNSET,
-					2, oldModifier, null, oldModifierESet);
+					RcpPackage.MAIL_TEMPLATE_TEST_DTO__MODIFIER, oldModifier, null, oldModifierESet);
 			if (result == null) {
 				result = notification;
 			} else {
@@ -369,7 +369,7 @@ public class MailTemplateTestDTOImpl extends EObjectImpl implements MailTemplate
 	public void unsetModifier() {
 		if (modifier != null) {
 			NotificationChain msgs = null;
-			msgs = ((InternalEObject) modifier).eInverseRemove(this, -3, null, msgs);
+			msgs = ((InternalEObject) modifier).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - RcpPackage.MAIL_TEMPLATE_TEST_DTO__MODIFIER, null, msgs);
 			msgs = basicUnsetModifier(msgs);
 			if (msgs != null)
 				msgs.dispatch();
@@ -377,7 +377,7 @@ public class MailTemplateTestDTOImpl extends EObjectImpl implements MailTemplate
 			boolean oldModifierESet = (ALL_FLAGS & MODIFIER_ESETFLAG) != 0;
 			ALL_FLAGS &= ~MODIFIER_ESETFLAG;
 			if (eNotificationRequired())
-				eNotify(new ENotificationImpl(this, Notification.UNSET, 2,
+				eNotify(new ENotificationImpl(this, Notification.UNSET, RcpPackage.MAIL_TEMPLATE_TEST_DTO__MODIFIER,
 						null, null, oldModifierESet));
 		}
 	}
@@ -401,7 +401,7 @@ public class MailTemplateTestDTOImpl extends EObjectImpl implements MailTemplate
 		ALL_FLAGS |= WORK_ITEM_ESETFLAG;
 		if (eNotificationRequired()) {
 			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET,
-					3, oldWorkItem, newWorkItem, !oldWorkItemESet);
+					RcpPackage.MAIL_TEMPLATE_TEST_DTO__WORK_ITEM, oldWorkItem, newWorkItem, !oldWorkItemESet);
 			if (result == null) {
 				result = notification;
 			} else {
@@ -416,9 +416,9 @@ public class MailTemplateTestDTOImpl extends EObjectImpl implements MailTemplate
 		if (newWorkItem != workItem) {
 			NotificationChain msgs = null;
 			if (workItem != null)
-				msgs = ((InternalEObject) workItem).eInverseRemove(this, -4, null, msgs);
+				msgs = ((InternalEObject) workItem).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - RcpPackage.MAIL_TEMPLATE_TEST_DTO__WORK_ITEM, null, msgs);
 			if (newWorkItem != null)
-				msgs = ((InternalEObject) newWorkItem).eInverseAdd(this, -4, null, msgs);
+				msgs = ((InternalEObject) newWorkItem).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - RcpPackage.MAIL_TEMPLATE_TEST_DTO__WORK_ITEM, null, msgs);
 			msgs = basicSetWorkItem(newWorkItem, msgs);
 			if (msgs != null)
 				msgs.dispatch();
@@ -426,7 +426,7 @@ public class MailTemplateTestDTOImpl extends EObjectImpl implements MailTemplate
 			boolean oldWorkItemESet = (ALL_FLAGS & WORK_ITEM_ESETFLAG) != 0;
 			ALL_FLAGS |= WORK_ITEM_ESETFLAG;
 			if (eNotificationRequired())
-				eNotify(new ENotificationImpl(this, Notification.SET, 3,
+				eNotify(new ENotificationImpl(this, Notification.SET, RcpPackage.MAIL_TEMPLATE_TEST_DTO__WORK_ITEM,
 						newWorkItem, newWorkItem, !oldWorkItemESet));
 		}
 	}
@@ -439,7 +439,7 @@ public class MailTemplateTestDTOImpl extends EObjectImpl implements MailTemplate
 		ALL_FLAGS &= ~WORK_ITEM_ESETFLAG;
 		if (eNotificationRequired()) {
 			ENotificationImpl notification = new ENotificationImpl(this, Notification.UNSET,
-					3, oldWorkItem, null, oldWorkItemESet);
+					RcpPackage.MAIL_TEMPLATE_TEST_DTO__WORK_ITEM, oldWorkItem, null, oldWorkItemESet);
 			if (result == null) {
 				result = notification;
 			} else {
@@ -453,7 +453,7 @@ public class MailTemplateTestDTOImpl extends EObjectImpl implements MailTemplate
 	public void unsetWorkItem() {
 		if (workItem != null) {
 			NotificationChain msgs = null;
-			msgs = ((InternalEObject) workItem).eInverseRemove(this, -4, null, msgs);
+			msgs = ((InternalEObject) workItem).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - RcpPackage.MAIL_TEMPLATE_TEST_DTO__WORK_ITEM, null, msgs);
 			msgs = basicUnsetWorkItem(msgs);
 			if (msgs != null)
 				msgs.dispatch();
@@ -461,7 +461,7 @@ public class MailTemplateTestDTOImpl extends EObjectImpl implements MailTemplate
 			boolean oldWorkItemESet = (ALL_FLAGS & WORK_ITEM_ESETFLAG) != 0;
 			ALL_FLAGS &= ~WORK_ITEM_ESETFLAG;
 			if (eNotificationRequired())
-				eNotify(new ENotificationImpl(this, Notification.UNSET, 3,
+				eNotify(new ENotificationImpl(this, Notification.UNSET, RcpPackage.MAIL_TEMPLATE_TEST_DTO__WORK_ITEM,
 						null, null, oldWorkItemESet));
 		}
 	}
@@ -485,7 +485,7 @@ public class MailTemplateTestDTOImpl extends EObjectImpl implements MailTemplate
 		ALL_FLAGS |= CHANGE_EVENT_TYPE_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					4, oldChangeEventType, changeEventType,
+					RcpPackage.MAIL_TEMPLATE_TEST_DTO__CHANGE_EVENT_TYPE, oldChangeEventType, changeEventType,
 					!oldChangeEventTypeESet));
 	}
 
@@ -497,7 +497,7 @@ public class MailTemplateTestDTOImpl extends EObjectImpl implements MailTemplate
 		ALL_FLAGS &= ~CHANGE_EVENT_TYPE_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.UNSET,
-					4, oldChangeEventType,
+					RcpPackage.MAIL_TEMPLATE_TEST_DTO__CHANGE_EVENT_TYPE, oldChangeEventType,
 					CHANGE_EVENT_TYPE_EDEFAULT, oldChangeEventTypeESet));
 	}
 
@@ -519,7 +519,7 @@ public class MailTemplateTestDTOImpl extends EObjectImpl implements MailTemplate
 		boolean oldTemplateIDESet = (ALL_FLAGS & TEMPLATE_ID_ESETFLAG) != 0;
 		ALL_FLAGS |= TEMPLATE_ID_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5,
+			eNotify(new ENotificationImpl(this, Notification.SET, RcpPackage.MAIL_TEMPLATE_TEST_DTO__TEMPLATE_ID,
 					oldTemplateID, templateID, !oldTemplateIDESet));
 	}
 
@@ -530,7 +530,7 @@ public class MailTemplateTestDTOImpl extends EObjectImpl implements MailTemplate
 		templateID = TEMPLATE_ID_EDEFAULT;
 		ALL_FLAGS &= ~TEMPLATE_ID_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 5,
+			eNotify(new ENotificationImpl(this, Notification.UNSET, RcpPackage.MAIL_TEMPLATE_TEST_DTO__TEMPLATE_ID,
 					oldTemplateID, TEMPLATE_ID_EDEFAULT, oldTemplateIDESet));
 	}
 
@@ -552,7 +552,7 @@ public class MailTemplateTestDTOImpl extends EObjectImpl implements MailTemplate
 		boolean oldTemplateESet = (ALL_FLAGS & TEMPLATE_ESETFLAG) != 0;
 		ALL_FLAGS |= TEMPLATE_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 6,
+			eNotify(new ENotificationImpl(this, Notification.SET, RcpPackage.MAIL_TEMPLATE_TEST_DTO__TEMPLATE,
 					oldTemplate, template, !oldTemplateESet));
 	}
 
@@ -563,7 +563,7 @@ public class MailTemplateTestDTOImpl extends EObjectImpl implements MailTemplate
 		template = TEMPLATE_EDEFAULT;
 		ALL_FLAGS &= ~TEMPLATE_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 6,
+			eNotify(new ENotificationImpl(this, Notification.UNSET, RcpPackage.MAIL_TEMPLATE_TEST_DTO__TEMPLATE,
 					oldTemplate, TEMPLATE_EDEFAULT, oldTemplateESet));
 	}
 
@@ -594,7 +594,7 @@ public class MailTemplateTestDTOImpl extends EObjectImpl implements MailTemplate
 		boolean oldHTMLESet = (ALL_FLAGS & HTML_ESETFLAG) != 0;
 		ALL_FLAGS |= HTML_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 7, oldHTML,
+			eNotify(new ENotificationImpl(this, Notification.SET, RcpPackage.MAIL_TEMPLATE_TEST_DTO__HTML, oldHTML,
 					newHTML, !oldHTMLESet));
 	}
 
@@ -606,7 +606,7 @@ public class MailTemplateTestDTOImpl extends EObjectImpl implements MailTemplate
 		ALL_FLAGS &= ~HTML_EFLAG;
 		ALL_FLAGS &= ~HTML_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 7, oldHTML,
+			eNotify(new ENotificationImpl(this, Notification.UNSET, RcpPackage.MAIL_TEMPLATE_TEST_DTO__HTML, oldHTML,
 					HTML_EDEFAULT, oldHTMLESet));
 	}
 
@@ -624,11 +624,11 @@ public class MailTemplateTestDTOImpl extends EObjectImpl implements MailTemplate
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 0:
+			case RcpPackage.MAIL_TEMPLATE_TEST_DTO__RECIPIENT:
 				return basicUnsetRecipient(msgs);
-			case 2:
+			case RcpPackage.MAIL_TEMPLATE_TEST_DTO__MODIFIER:
 				return basicUnsetModifier(msgs);
-			case 3:
+			case RcpPackage.MAIL_TEMPLATE_TEST_DTO__WORK_ITEM:
 				return basicUnsetWorkItem(msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -641,21 +641,21 @@ public class MailTemplateTestDTOImpl extends EObjectImpl implements MailTemplate
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case RcpPackage.MAIL_TEMPLATE_TEST_DTO__RECIPIENT:
 				return getRecipient();
-			case 1:
+			case RcpPackage.MAIL_TEMPLATE_TEST_DTO__RECIPIENT_RELATION:
 				return getRecipientRelation();
-			case 2:
+			case RcpPackage.MAIL_TEMPLATE_TEST_DTO__MODIFIER:
 				return getModifier();
-			case 3:
+			case RcpPackage.MAIL_TEMPLATE_TEST_DTO__WORK_ITEM:
 				return getWorkItem();
-			case 4:
+			case RcpPackage.MAIL_TEMPLATE_TEST_DTO__CHANGE_EVENT_TYPE:
 				return getChangeEventType();
-			case 5:
+			case RcpPackage.MAIL_TEMPLATE_TEST_DTO__TEMPLATE_ID:
 				return getTemplateID();
-			case 6:
+			case RcpPackage.MAIL_TEMPLATE_TEST_DTO__TEMPLATE:
 				return getTemplate();
-			case 7:
+			case RcpPackage.MAIL_TEMPLATE_TEST_DTO__HTML:
 				// The boolean is boxed because eGet returns Object.
 				return isHTML() ? Boolean.TRUE : Boolean.FALSE;
 		}
@@ -665,28 +665,28 @@ public class MailTemplateTestDTOImpl extends EObjectImpl implements MailTemplate
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case RcpPackage.MAIL_TEMPLATE_TEST_DTO__RECIPIENT:
 				setRecipient((IContributorHandle) newValue);
 				return;
-			case 1:
+			case RcpPackage.MAIL_TEMPLATE_TEST_DTO__RECIPIENT_RELATION:
 				setRecipientRelation((String) newValue);
 				return;
-			case 2:
+			case RcpPackage.MAIL_TEMPLATE_TEST_DTO__MODIFIER:
 				setModifier((IContributorHandle) newValue);
 				return;
-			case 3:
+			case RcpPackage.MAIL_TEMPLATE_TEST_DTO__WORK_ITEM:
 				setWorkItem((IWorkItemHandle) newValue);
 				return;
-			case 4:
+			case RcpPackage.MAIL_TEMPLATE_TEST_DTO__CHANGE_EVENT_TYPE:
 				setChangeEventType((String) newValue);
 				return;
-			case 5:
+			case RcpPackage.MAIL_TEMPLATE_TEST_DTO__TEMPLATE_ID:
 				setTemplateID((String) newValue);
 				return;
-			case 6:
+			case RcpPackage.MAIL_TEMPLATE_TEST_DTO__TEMPLATE:
 				setTemplate((String) newValue);
 				return;
-			case 7:
+			case RcpPackage.MAIL_TEMPLATE_TEST_DTO__HTML:
 				// Unboxing a null Boolean throws NullPointerException, so clearing HTML through
 				// reflection has to use eUnset(7) instead.
 				setHTML((Boolean) newValue);
@@ -698,28 +698,28 @@ public class MailTemplateTestDTOImpl extends EObjectImpl implements MailTemplate
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case RcpPackage.MAIL_TEMPLATE_TEST_DTO__RECIPIENT:
 				unsetRecipient();
 				return;
-			case 1:
+			case RcpPackage.MAIL_TEMPLATE_TEST_DTO__RECIPIENT_RELATION:
 				unsetRecipientRelation();
 				return;
-			case 2:
+			case RcpPackage.MAIL_TEMPLATE_TEST_DTO__MODIFIER:
 				unsetModifier();
 				return;
-			case 3:
+			case RcpPackage.MAIL_TEMPLATE_TEST_DTO__WORK_ITEM:
 				unsetWorkItem();
 				return;
-			case 4:
+			case RcpPackage.MAIL_TEMPLATE_TEST_DTO__CHANGE_EVENT_TYPE:
 				unsetChangeEventType();
 				return;
-			case 5:
+			case RcpPackage.MAIL_TEMPLATE_TEST_DTO__TEMPLATE_ID:
 				unsetTemplateID();
 				return;
-			case 6:
+			case RcpPackage.MAIL_TEMPLATE_TEST_DTO__TEMPLATE:
 				unsetTemplate();
 				return;
-			case 7:
+			case RcpPackage.MAIL_TEMPLATE_TEST_DTO__HTML:
 				unsetHTML();
 				return;
 		}
@@ -729,21 +729,21 @@ public class MailTemplateTestDTOImpl extends EObjectImpl implements MailTemplate
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case RcpPackage.MAIL_TEMPLATE_TEST_DTO__RECIPIENT:
 				return isSetRecipient();
-			case 1:
+			case RcpPackage.MAIL_TEMPLATE_TEST_DTO__RECIPIENT_RELATION:
 				return isSetRecipientRelation();
-			case 2:
+			case RcpPackage.MAIL_TEMPLATE_TEST_DTO__MODIFIER:
 				return isSetModifier();
-			case 3:
+			case RcpPackage.MAIL_TEMPLATE_TEST_DTO__WORK_ITEM:
 				return isSetWorkItem();
-			case 4:
+			case RcpPackage.MAIL_TEMPLATE_TEST_DTO__CHANGE_EVENT_TYPE:
 				return isSetChangeEventType();
-			case 5:
+			case RcpPackage.MAIL_TEMPLATE_TEST_DTO__TEMPLATE_ID:
 				return isSetTemplateID();
-			case 6:
+			case RcpPackage.MAIL_TEMPLATE_TEST_DTO__TEMPLATE:
 				return isSetTemplate();
-			case 7:
+			case RcpPackage.MAIL_TEMPLATE_TEST_DTO__HTML:
 				return isSetHTML();
 		}
 		return super.eIsSet(featureID);
