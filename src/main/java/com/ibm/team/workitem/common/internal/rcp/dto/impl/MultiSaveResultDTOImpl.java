@@ -75,7 +75,7 @@ public class MultiSaveResultDTOImpl extends EObjectImpl implements MultiSaveResu
 
     public List getSaveResults() {
         if (saveResults == null) {
-            saveResults = new EObjectContainmentEList.Unsettable(SaveResultDTO.class, this, 0);
+            saveResults = new EObjectContainmentEList.Unsettable(SaveResultDTO.class, this, RcpPackage.MULTI_SAVE_RESULT_DTO__SAVE_RESULTS);
         }
         return saveResults;
     }
@@ -90,7 +90,7 @@ public class MultiSaveResultDTOImpl extends EObjectImpl implements MultiSaveResu
 
     public Map getDeferredTransactionData() {
         if (deferredTransactionData == null) {
-            deferredTransactionData = new EcoreEMap.Unsettable(RcpPackage.Literals.DEFERRED_TRANSACTION_DATA_DTO, DeferredTransactionDataDTOImpl.class, this, 1);
+            deferredTransactionData = new EcoreEMap.Unsettable(RcpPackage.Literals.DEFERRED_TRANSACTION_DATA_DTO, DeferredTransactionDataDTOImpl.class, this, RcpPackage.MULTI_SAVE_RESULT_DTO__DEFERRED_TRANSACTION_DATA);
         }
         return deferredTransactionData.map();
     }
@@ -165,9 +165,9 @@ public class MultiSaveResultDTOImpl extends EObjectImpl implements MultiSaveResu
 
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 0:
+            case RcpPackage.MULTI_SAVE_RESULT_DTO__SAVE_RESULTS:
                 return ((InternalEList)getSaveResults()).basicRemove(otherEnd, msgs);
-            case 1:
+            case RcpPackage.MULTI_SAVE_RESULT_DTO__DEFERRED_TRANSACTION_DATA:
                 return ((InternalEList)((EMap.InternalMapView)getDeferredTransactionData()).eMap()).basicRemove(otherEnd, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -175,9 +175,9 @@ public class MultiSaveResultDTOImpl extends EObjectImpl implements MultiSaveResu
 
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 0:
+            case RcpPackage.MULTI_SAVE_RESULT_DTO__SAVE_RESULTS:
                 return getSaveResults();
-            case 1:
+            case RcpPackage.MULTI_SAVE_RESULT_DTO__DEFERRED_TRANSACTION_DATA:
                 if (coreType) return ((EMap.InternalMapView)getDeferredTransactionData()).eMap();
                 else return getDeferredTransactionData();
         }
@@ -186,11 +186,11 @@ public class MultiSaveResultDTOImpl extends EObjectImpl implements MultiSaveResu
 
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 0:
+            case RcpPackage.MULTI_SAVE_RESULT_DTO__SAVE_RESULTS:
                 getSaveResults().clear();
                 getSaveResults().addAll((Collection)newValue);
                 return;
-            case 1:
+            case RcpPackage.MULTI_SAVE_RESULT_DTO__DEFERRED_TRANSACTION_DATA:
                 ((EStructuralFeature.Setting)((EMap.InternalMapView)getDeferredTransactionData()).eMap()).set(newValue);
                 return;
         }
@@ -199,10 +199,10 @@ public class MultiSaveResultDTOImpl extends EObjectImpl implements MultiSaveResu
 
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 0:
+            case RcpPackage.MULTI_SAVE_RESULT_DTO__SAVE_RESULTS:
                 unsetSaveResults();
                 return;
-            case 1:
+            case RcpPackage.MULTI_SAVE_RESULT_DTO__DEFERRED_TRANSACTION_DATA:
                 unsetDeferredTransactionData();
                 return;
         }
@@ -211,9 +211,9 @@ public class MultiSaveResultDTOImpl extends EObjectImpl implements MultiSaveResu
 
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 0:
+            case RcpPackage.MULTI_SAVE_RESULT_DTO__SAVE_RESULTS:
                 return isSetSaveResults();
-            case 1:
+            case RcpPackage.MULTI_SAVE_RESULT_DTO__DEFERRED_TRANSACTION_DATA:
                 return isSetDeferredTransactionData();
         }
         return super.eIsSet(featureID);
