@@ -79,7 +79,7 @@ public class ChangeLogDTOImpl extends EObjectImpl implements ChangeLogDTO {
 		boolean oldModifiedByESet = (ALL_FLAGS & MODIFIED_BY_ESETFLAG) != 0;
 		ALL_FLAGS |= MODIFIED_BY_ESETFLAG;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 0, oldModifiedBy, newModifiedBy, !oldModifiedByESet);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, RcpPackage.CHANGE_LOG_DTO__MODIFIED_BY, oldModifiedBy, newModifiedBy, !oldModifiedByESet);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -91,9 +91,9 @@ public class ChangeLogDTOImpl extends EObjectImpl implements ChangeLogDTO {
 		if (newModifiedBy != modifiedBy) {
 			NotificationChain msgs = null;
 			if (modifiedBy != null)
-				msgs = ((InternalEObject)modifiedBy).eInverseRemove(this, -1, null, msgs);
+				msgs = ((InternalEObject)modifiedBy).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - RcpPackage.CHANGE_LOG_DTO__MODIFIED_BY, null, msgs);
 			if (newModifiedBy != null)
-				msgs = ((InternalEObject)newModifiedBy).eInverseAdd(this, -1, null, msgs);
+				msgs = ((InternalEObject)newModifiedBy).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - RcpPackage.CHANGE_LOG_DTO__MODIFIED_BY, null, msgs);
 			msgs = basicSetModifiedBy(newModifiedBy, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
@@ -103,7 +103,7 @@ public class ChangeLogDTOImpl extends EObjectImpl implements ChangeLogDTO {
 			boolean oldModifiedByESet = (ALL_FLAGS & MODIFIED_BY_ESETFLAG) != 0;
 			ALL_FLAGS |= MODIFIED_BY_ESETFLAG;
 			if (eNotificationRequired())
-				eNotify(new ENotificationImpl(this, Notification.SET, 0, newModifiedBy, newModifiedBy, !oldModifiedByESet));
+				eNotify(new ENotificationImpl(this, Notification.SET, RcpPackage.CHANGE_LOG_DTO__MODIFIED_BY, newModifiedBy, newModifiedBy, !oldModifiedByESet));
 		}
 	}
 
@@ -117,7 +117,7 @@ public class ChangeLogDTOImpl extends EObjectImpl implements ChangeLogDTO {
 		boolean oldModifiedByESet = (ALL_FLAGS & MODIFIED_BY_ESETFLAG) != 0;
 		ALL_FLAGS &= ~MODIFIED_BY_ESETFLAG;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.UNSET, 0, oldModifiedBy, null, oldModifiedByESet);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.UNSET, RcpPackage.CHANGE_LOG_DTO__MODIFIED_BY, oldModifiedBy, null, oldModifiedByESet);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -128,7 +128,7 @@ public class ChangeLogDTOImpl extends EObjectImpl implements ChangeLogDTO {
 		// notifications are dispatched together.
 		if (modifiedBy != null) {
 			NotificationChain msgs = null;
-			msgs = ((InternalEObject)modifiedBy).eInverseRemove(this, -1, null, msgs);
+			msgs = ((InternalEObject)modifiedBy).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - RcpPackage.CHANGE_LOG_DTO__MODIFIED_BY, null, msgs);
 			msgs = basicUnsetModifiedBy(msgs);
 			if (msgs != null) msgs.dispatch();
 		}
@@ -138,7 +138,7 @@ public class ChangeLogDTOImpl extends EObjectImpl implements ChangeLogDTO {
 			boolean oldModifiedByESet = (ALL_FLAGS & MODIFIED_BY_ESETFLAG) != 0;
 			ALL_FLAGS &= ~MODIFIED_BY_ESETFLAG;
 			if (eNotificationRequired())
-				eNotify(new ENotificationImpl(this, Notification.UNSET, 0, null, null, oldModifiedByESet));
+				eNotify(new ENotificationImpl(this, Notification.UNSET, RcpPackage.CHANGE_LOG_DTO__MODIFIED_BY, null, null, oldModifiedByESet));
 		}
 	}
 
@@ -158,7 +158,7 @@ public class ChangeLogDTOImpl extends EObjectImpl implements ChangeLogDTO {
 		boolean oldModifiedDateESet = (ALL_FLAGS & MODIFIED_DATE_ESETFLAG) != 0;
 		ALL_FLAGS |= MODIFIED_DATE_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldModifiedDate, modifiedDate, !oldModifiedDateESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, RcpPackage.CHANGE_LOG_DTO__MODIFIED_DATE, oldModifiedDate, modifiedDate, !oldModifiedDateESet));
 	}
 
 	public void unsetModifiedDate() {
@@ -167,7 +167,7 @@ public class ChangeLogDTOImpl extends EObjectImpl implements ChangeLogDTO {
 		modifiedDate = MODIFIED_DATE_EDEFAULT;
 		ALL_FLAGS &= ~MODIFIED_DATE_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 1, oldModifiedDate, MODIFIED_DATE_EDEFAULT, oldModifiedDateESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, RcpPackage.CHANGE_LOG_DTO__MODIFIED_DATE, oldModifiedDate, MODIFIED_DATE_EDEFAULT, oldModifiedDateESet));
 	}
 
 	public boolean isSetModifiedDate() {
@@ -186,7 +186,7 @@ public class ChangeLogDTOImpl extends EObjectImpl implements ChangeLogDTO {
 		boolean oldHtmlContentESet = (ALL_FLAGS & HTML_CONTENT_ESETFLAG) != 0;
 		ALL_FLAGS |= HTML_CONTENT_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldHtmlContent, htmlContent, !oldHtmlContentESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, RcpPackage.CHANGE_LOG_DTO__HTML_CONTENT, oldHtmlContent, htmlContent, !oldHtmlContentESet));
 	}
 
 	public void unsetHtmlContent() {
@@ -195,7 +195,7 @@ public class ChangeLogDTOImpl extends EObjectImpl implements ChangeLogDTO {
 		htmlContent = HTML_CONTENT_EDEFAULT;
 		ALL_FLAGS &= ~HTML_CONTENT_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 2, oldHtmlContent, HTML_CONTENT_EDEFAULT, oldHtmlContentESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, RcpPackage.CHANGE_LOG_DTO__HTML_CONTENT, oldHtmlContent, HTML_CONTENT_EDEFAULT, oldHtmlContentESet));
 	}
 
 	public boolean isSetHtmlContent() {
@@ -208,7 +208,7 @@ public class ChangeLogDTOImpl extends EObjectImpl implements ChangeLogDTO {
 	 */
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 0:
+			case RcpPackage.CHANGE_LOG_DTO__MODIFIED_BY:
 				return basicUnsetModifiedBy(msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -216,11 +216,11 @@ public class ChangeLogDTOImpl extends EObjectImpl implements ChangeLogDTO {
 
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case RcpPackage.CHANGE_LOG_DTO__MODIFIED_BY:
 				return getModifiedBy();
-			case 1:
+			case RcpPackage.CHANGE_LOG_DTO__MODIFIED_DATE:
 				return getModifiedDate();
-			case 2:
+			case RcpPackage.CHANGE_LOG_DTO__HTML_CONTENT:
 				return getHtmlContent();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -228,13 +228,13 @@ public class ChangeLogDTOImpl extends EObjectImpl implements ChangeLogDTO {
 
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case RcpPackage.CHANGE_LOG_DTO__MODIFIED_BY:
 				setModifiedBy((IContributorHandle)newValue);
 				return;
-			case 1:
+			case RcpPackage.CHANGE_LOG_DTO__MODIFIED_DATE:
 				setModifiedDate((Timestamp)newValue);
 				return;
-			case 2:
+			case RcpPackage.CHANGE_LOG_DTO__HTML_CONTENT:
 				setHtmlContent((String)newValue);
 				return;
 		}
@@ -243,13 +243,13 @@ public class ChangeLogDTOImpl extends EObjectImpl implements ChangeLogDTO {
 
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case RcpPackage.CHANGE_LOG_DTO__MODIFIED_BY:
 				unsetModifiedBy();
 				return;
-			case 1:
+			case RcpPackage.CHANGE_LOG_DTO__MODIFIED_DATE:
 				unsetModifiedDate();
 				return;
-			case 2:
+			case RcpPackage.CHANGE_LOG_DTO__HTML_CONTENT:
 				unsetHtmlContent();
 				return;
 		}
@@ -258,11 +258,11 @@ public class ChangeLogDTOImpl extends EObjectImpl implements ChangeLogDTO {
 
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case RcpPackage.CHANGE_LOG_DTO__MODIFIED_BY:
 				return isSetModifiedBy();
-			case 1:
+			case RcpPackage.CHANGE_LOG_DTO__MODIFIED_DATE:
 				return isSetModifiedDate();
-			case 2:
+			case RcpPackage.CHANGE_LOG_DTO__HTML_CONTENT:
 				return isSetHtmlContent();
 		}
 		return super.eIsSet(featureID);
