@@ -88,7 +88,7 @@ public class ValueProviderDTOImpl extends EObjectImpl implements ValueProviderDT
 		boolean oldScriptClassESet = (ALL_FLAGS & SCRIPT_CLASS_ESETFLAG) != 0;
 		ALL_FLAGS |= SCRIPT_CLASS_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldScriptClass, scriptClass, !oldScriptClassESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.VALUE_PROVIDER_DTO__SCRIPT_CLASS, oldScriptClass, scriptClass, !oldScriptClassESet));
 	}
 
 	/**
@@ -101,7 +101,7 @@ public class ValueProviderDTOImpl extends EObjectImpl implements ValueProviderDT
 		scriptClass = SCRIPT_CLASS_EDEFAULT;
 		ALL_FLAGS &= ~SCRIPT_CLASS_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 0, oldScriptClass, SCRIPT_CLASS_EDEFAULT, oldScriptClassESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.VALUE_PROVIDER_DTO__SCRIPT_CLASS, oldScriptClass, SCRIPT_CLASS_EDEFAULT, oldScriptClassESet));
 	}
 
 	public boolean isSetScriptClass() {
@@ -114,7 +114,7 @@ public class ValueProviderDTOImpl extends EObjectImpl implements ValueProviderDT
 	 */
 	public Map getProperties() {
 		if (properties == null) {
-			properties = new EcoreEMap.Unsettable(RestPackage.Literals.PROPERTY, PropertyImpl.class, this, 1);
+			properties = new EcoreEMap.Unsettable(RestPackage.Literals.PROPERTY, PropertyImpl.class, this, RestPackage.VALUE_PROVIDER_DTO__PROPERTIES);
 		}
 		return properties.map();
 	}
@@ -145,7 +145,7 @@ public class ValueProviderDTOImpl extends EObjectImpl implements ValueProviderDT
 		boolean oldTypeESet = (ALL_FLAGS & TYPE_ESETFLAG) != 0;
 		ALL_FLAGS |= TYPE_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldType, type, !oldTypeESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.VALUE_PROVIDER_DTO__TYPE, oldType, type, !oldTypeESet));
 	}
 
 	public void unsetType() {
@@ -154,7 +154,7 @@ public class ValueProviderDTOImpl extends EObjectImpl implements ValueProviderDT
 		type = TYPE_EDEFAULT;
 		ALL_FLAGS &= ~TYPE_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 2, oldType, TYPE_EDEFAULT, oldTypeESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.VALUE_PROVIDER_DTO__TYPE, oldType, TYPE_EDEFAULT, oldTypeESet));
 	}
 
 	public boolean isSetType() {
@@ -163,13 +163,13 @@ public class ValueProviderDTOImpl extends EObjectImpl implements ValueProviderDT
 
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case RestPackage.VALUE_PROVIDER_DTO__SCRIPT_CLASS:
 				return getScriptClass();
-			case 1:
+			case RestPackage.VALUE_PROVIDER_DTO__PROPERTIES:
 				// Reflective callers asking for the core type receive the underlying EMap, while
 				// other callers receive the java.util.Map view.
 				if (coreType) return ((EMap.InternalMapView) getProperties()).eMap(); else return getProperties();
-			case 2:
+			case RestPackage.VALUE_PROVIDER_DTO__TYPE:
 				return getType();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -177,13 +177,13 @@ public class ValueProviderDTOImpl extends EObjectImpl implements ValueProviderDT
 
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case RestPackage.VALUE_PROVIDER_DTO__SCRIPT_CLASS:
 				setScriptClass((String)newValue);
 				return;
-			case 1:
+			case RestPackage.VALUE_PROVIDER_DTO__PROPERTIES:
 				((EStructuralFeature.Setting)((EMap.InternalMapView) getProperties()).eMap()).set(newValue);
 				return;
-			case 2:
+			case RestPackage.VALUE_PROVIDER_DTO__TYPE:
 				setType((String)newValue);
 				return;
 		}
@@ -192,13 +192,13 @@ public class ValueProviderDTOImpl extends EObjectImpl implements ValueProviderDT
 
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case RestPackage.VALUE_PROVIDER_DTO__SCRIPT_CLASS:
 				unsetScriptClass();
 				return;
-			case 1:
+			case RestPackage.VALUE_PROVIDER_DTO__PROPERTIES:
 				unsetProperties();
 				return;
-			case 2:
+			case RestPackage.VALUE_PROVIDER_DTO__TYPE:
 				unsetType();
 				return;
 		}
@@ -207,11 +207,11 @@ public class ValueProviderDTOImpl extends EObjectImpl implements ValueProviderDT
 
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case RestPackage.VALUE_PROVIDER_DTO__SCRIPT_CLASS:
 				return isSetScriptClass();
-			case 1:
+			case RestPackage.VALUE_PROVIDER_DTO__PROPERTIES:
 				return isSetProperties();
-			case 2:
+			case RestPackage.VALUE_PROVIDER_DTO__TYPE:
 				return isSetType();
 		}
 		return super.eIsSet(featureID);
