@@ -63,7 +63,7 @@ public class SortCriteriaDTOImpl extends EObjectImpl implements SortCriteriaDTO 
 		boolean oldAttributeIdESet = (ALL_FLAGS & ATTRIBUTE_ID_ESETFLAG) != 0;
 		ALL_FLAGS |= ATTRIBUTE_ID_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0,
+			eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.SORT_CRITERIA_DTO__ATTRIBUTE_ID,
 					oldAttributeId, attributeId, !oldAttributeIdESet));
 	}
 
@@ -77,7 +77,7 @@ public class SortCriteriaDTOImpl extends EObjectImpl implements SortCriteriaDTO 
 		attributeId = ATTRIBUTE_ID_EDEFAULT;
 		ALL_FLAGS &= ~ATTRIBUTE_ID_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 0,
+			eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.SORT_CRITERIA_DTO__ATTRIBUTE_ID,
 					oldAttributeId, ATTRIBUTE_ID_EDEFAULT, oldAttributeIdESet));
 	}
 
@@ -101,7 +101,7 @@ public class SortCriteriaDTOImpl extends EObjectImpl implements SortCriteriaDTO 
 		boolean oldAttributeLabelESet = (ALL_FLAGS & ATTRIBUTE_LABEL_ESETFLAG) != 0;
 		ALL_FLAGS |= ATTRIBUTE_LABEL_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1,
+			eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.SORT_CRITERIA_DTO__ATTRIBUTE_LABEL,
 					oldAttributeLabel, attributeLabel, !oldAttributeLabelESet));
 	}
 
@@ -113,7 +113,7 @@ public class SortCriteriaDTOImpl extends EObjectImpl implements SortCriteriaDTO 
 		attributeLabel = ATTRIBUTE_LABEL_EDEFAULT;
 		ALL_FLAGS &= ~ATTRIBUTE_LABEL_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 1,
+			eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.SORT_CRITERIA_DTO__ATTRIBUTE_LABEL,
 					oldAttributeLabel, ATTRIBUTE_LABEL_EDEFAULT, oldAttributeLabelESet));
 	}
 
@@ -142,7 +142,7 @@ public class SortCriteriaDTOImpl extends EObjectImpl implements SortCriteriaDTO 
 		boolean oldIsAscendingESet = (ALL_FLAGS & IS_ASCENDING_ESETFLAG) != 0;
 		ALL_FLAGS |= IS_ASCENDING_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2,
+			eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.SORT_CRITERIA_DTO__IS_ASCENDING,
 					oldIsAscending, newIsAscending, !oldIsAscendingESet));
 	}
 
@@ -156,7 +156,7 @@ public class SortCriteriaDTOImpl extends EObjectImpl implements SortCriteriaDTO 
 		ALL_FLAGS &= ~IS_ASCENDING_EFLAG;
 		ALL_FLAGS &= ~IS_ASCENDING_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 2,
+			eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.SORT_CRITERIA_DTO__IS_ASCENDING,
 					oldIsAscending, IS_ASCENDING_EDEFAULT, oldIsAscendingESet));
 	}
 
@@ -170,11 +170,11 @@ public class SortCriteriaDTOImpl extends EObjectImpl implements SortCriteriaDTO 
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 
 		switch (featureID) {
-			case 0:
+			case RestPackage.SORT_CRITERIA_DTO__ATTRIBUTE_ID:
 				return getAttributeId();
-			case 1:
+			case RestPackage.SORT_CRITERIA_DTO__ATTRIBUTE_LABEL:
 				return getAttributeLabel();
-			case 2:
+			case RestPackage.SORT_CRITERIA_DTO__IS_ASCENDING:
 				return isIsAscending() ? Boolean.TRUE : Boolean.FALSE;
 		}
 		// IDs other than 0 to 2 go to the EObjectImpl handling.
@@ -185,13 +185,13 @@ public class SortCriteriaDTOImpl extends EObjectImpl implements SortCriteriaDTO 
 	public void eSet(int featureID, Object newValue) {
 
 		switch (featureID) {
-			case 0:
+			case RestPackage.SORT_CRITERIA_DTO__ATTRIBUTE_ID:
 				setAttributeId((String)newValue);
 				return;
-			case 1:
+			case RestPackage.SORT_CRITERIA_DTO__ATTRIBUTE_LABEL:
 				setAttributeLabel((String)newValue);
 				return;
-			case 2:
+			case RestPackage.SORT_CRITERIA_DTO__IS_ASCENDING:
 				// newValue must be a non-null Boolean. Unboxing null throws a
 				// NullPointerException.
 				setIsAscending((Boolean)newValue);
@@ -204,13 +204,13 @@ public class SortCriteriaDTOImpl extends EObjectImpl implements SortCriteriaDTO 
 	public void eUnset(int featureID) {
 
 		switch (featureID) {
-			case 0:
+			case RestPackage.SORT_CRITERIA_DTO__ATTRIBUTE_ID:
 				unsetAttributeId();
 				return;
-			case 1:
+			case RestPackage.SORT_CRITERIA_DTO__ATTRIBUTE_LABEL:
 				unsetAttributeLabel();
 				return;
-			case 2:
+			case RestPackage.SORT_CRITERIA_DTO__IS_ASCENDING:
 				unsetIsAscending();
 				return;
 		}
@@ -221,11 +221,11 @@ public class SortCriteriaDTOImpl extends EObjectImpl implements SortCriteriaDTO 
 	public boolean eIsSet(int featureID) {
 
 		switch (featureID) {
-			case 0:
+			case RestPackage.SORT_CRITERIA_DTO__ATTRIBUTE_ID:
 				return isSetAttributeId();
-			case 1:
+			case RestPackage.SORT_CRITERIA_DTO__ATTRIBUTE_LABEL:
 				return isSetAttributeLabel();
-			case 2:
+			case RestPackage.SORT_CRITERIA_DTO__IS_ASCENDING:
 				return isSetIsAscending();
 		}
 		return super.eIsSet(featureID);
