@@ -306,7 +306,7 @@ public class AttributeDTOImpl extends EObjectImpl implements AttributeDTO {
         boolean oldLabelESet = (ALL_FLAGS & LABEL_ESETFLAG) != 0;
         ALL_FLAGS |= LABEL_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 0, oldLabel, label, !oldLabelESet));
+            eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.ATTRIBUTE_DTO__LABEL, oldLabel, label, !oldLabelESet));
     }
 
     /**
@@ -321,7 +321,7 @@ public class AttributeDTOImpl extends EObjectImpl implements AttributeDTO {
         label = LABEL_EDEFAULT;
         ALL_FLAGS &= ~LABEL_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.UNSET, 0, oldLabel, LABEL_EDEFAULT, oldLabelESet));
+            eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.ATTRIBUTE_DTO__LABEL, oldLabel, LABEL_EDEFAULT, oldLabelESet));
     }
 
     /**
@@ -347,7 +347,7 @@ public class AttributeDTOImpl extends EObjectImpl implements AttributeDTO {
         boolean oldAttributeTypeIdESet = (ALL_FLAGS & ATTRIBUTE_TYPE_ID_ESETFLAG) != 0;
         ALL_FLAGS |= ATTRIBUTE_TYPE_ID_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 3, oldAttributeTypeId, attributeTypeId, !oldAttributeTypeIdESet));
+            eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.ATTRIBUTE_DTO__ATTRIBUTE_TYPE_ID, oldAttributeTypeId, attributeTypeId, !oldAttributeTypeIdESet));
     }
 
     /**
@@ -359,7 +359,7 @@ public class AttributeDTOImpl extends EObjectImpl implements AttributeDTO {
         attributeTypeId = ATTRIBUTE_TYPE_ID_EDEFAULT;
         ALL_FLAGS &= ~ATTRIBUTE_TYPE_ID_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.UNSET, 3, oldAttributeTypeId, ATTRIBUTE_TYPE_ID_EDEFAULT, oldAttributeTypeIdESet));
+            eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.ATTRIBUTE_DTO__ATTRIBUTE_TYPE_ID, oldAttributeTypeId, ATTRIBUTE_TYPE_ID_EDEFAULT, oldAttributeTypeIdESet));
     }
 
     public boolean isSetAttributeTypeId() {
@@ -398,7 +398,7 @@ public class AttributeDTOImpl extends EObjectImpl implements AttributeDTO {
         boolean oldIsQueryableESet = (ALL_FLAGS & IS_QUERYABLE_ESETFLAG) != 0;
         ALL_FLAGS |= IS_QUERYABLE_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 4, oldIsQueryable, newIsQueryable, !oldIsQueryableESet));
+            eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.ATTRIBUTE_DTO__IS_QUERYABLE, oldIsQueryable, newIsQueryable, !oldIsQueryableESet));
     }
 
     /**
@@ -411,7 +411,7 @@ public class AttributeDTOImpl extends EObjectImpl implements AttributeDTO {
         ALL_FLAGS &= ~IS_QUERYABLE_EFLAG;
         ALL_FLAGS &= ~IS_QUERYABLE_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.UNSET, 4, oldIsQueryable, IS_QUERYABLE_EDEFAULT, oldIsQueryableESet));
+            eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.ATTRIBUTE_DTO__IS_QUERYABLE, oldIsQueryable, IS_QUERYABLE_EDEFAULT, oldIsQueryableESet));
     }
 
     public boolean isSetIsQueryable() {
@@ -441,7 +441,7 @@ public class AttributeDTOImpl extends EObjectImpl implements AttributeDTO {
         boolean oldIsSortableESet = (ALL_FLAGS & IS_SORTABLE_ESETFLAG) != 0;
         ALL_FLAGS |= IS_SORTABLE_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 5, oldIsSortable, newIsSortable, !oldIsSortableESet));
+            eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.ATTRIBUTE_DTO__IS_SORTABLE, oldIsSortable, newIsSortable, !oldIsSortableESet));
     }
 
     /**
@@ -453,7 +453,7 @@ public class AttributeDTOImpl extends EObjectImpl implements AttributeDTO {
         ALL_FLAGS &= ~IS_SORTABLE_EFLAG;
         ALL_FLAGS &= ~IS_SORTABLE_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.UNSET, 5, oldIsSortable, IS_SORTABLE_EDEFAULT, oldIsSortableESet));
+            eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.ATTRIBUTE_DTO__IS_SORTABLE, oldIsSortable, IS_SORTABLE_EDEFAULT, oldIsSortableESet));
     }
 
     public boolean isSetIsSortable() {
@@ -483,7 +483,7 @@ public class AttributeDTOImpl extends EObjectImpl implements AttributeDTO {
         boolean oldIsColumnESet = (ALL_FLAGS & IS_COLUMN_ESETFLAG) != 0;
         ALL_FLAGS |= IS_COLUMN_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 6, oldIsColumn, newIsColumn, !oldIsColumnESet));
+            eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.ATTRIBUTE_DTO__IS_COLUMN, oldIsColumn, newIsColumn, !oldIsColumnESet));
     }
 
     public void unsetIsColumn() {
@@ -492,7 +492,7 @@ public class AttributeDTOImpl extends EObjectImpl implements AttributeDTO {
         ALL_FLAGS &= ~IS_COLUMN_EFLAG;
         ALL_FLAGS &= ~IS_COLUMN_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.UNSET, 6, oldIsColumn, IS_COLUMN_EDEFAULT, oldIsColumnESet));
+            eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.ATTRIBUTE_DTO__IS_COLUMN, oldIsColumn, IS_COLUMN_EDEFAULT, oldIsColumnESet));
     }
 
     public boolean isSetIsColumn() {
@@ -522,7 +522,7 @@ public class AttributeDTOImpl extends EObjectImpl implements AttributeDTO {
         boolean oldIsBulkEditableESet = (ALL_FLAGS & IS_BULK_EDITABLE_ESETFLAG) != 0;
         ALL_FLAGS |= IS_BULK_EDITABLE_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 7, oldIsBulkEditable, newIsBulkEditable, !oldIsBulkEditableESet));
+            eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.ATTRIBUTE_DTO__IS_BULK_EDITABLE, oldIsBulkEditable, newIsBulkEditable, !oldIsBulkEditableESet));
     }
 
     public void unsetIsBulkEditable() {
@@ -531,7 +531,7 @@ public class AttributeDTOImpl extends EObjectImpl implements AttributeDTO {
         ALL_FLAGS &= ~IS_BULK_EDITABLE_EFLAG;
         ALL_FLAGS &= ~IS_BULK_EDITABLE_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.UNSET, 7, oldIsBulkEditable, IS_BULK_EDITABLE_EDEFAULT, oldIsBulkEditableESet));
+            eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.ATTRIBUTE_DTO__IS_BULK_EDITABLE, oldIsBulkEditable, IS_BULK_EDITABLE_EDEFAULT, oldIsBulkEditableESet));
     }
 
     public boolean isSetIsBulkEditable() {
@@ -561,7 +561,7 @@ public class AttributeDTOImpl extends EObjectImpl implements AttributeDTO {
         boolean oldIsMultiValuedESet = (ALL_FLAGS & IS_MULTI_VALUED_ESETFLAG) != 0;
         ALL_FLAGS |= IS_MULTI_VALUED_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 8, oldIsMultiValued, newIsMultiValued, !oldIsMultiValuedESet));
+            eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.ATTRIBUTE_DTO__IS_MULTI_VALUED, oldIsMultiValued, newIsMultiValued, !oldIsMultiValuedESet));
     }
 
     public void unsetIsMultiValued() {
@@ -570,7 +570,7 @@ public class AttributeDTOImpl extends EObjectImpl implements AttributeDTO {
         ALL_FLAGS &= ~IS_MULTI_VALUED_EFLAG;
         ALL_FLAGS &= ~IS_MULTI_VALUED_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.UNSET, 8, oldIsMultiValued, IS_MULTI_VALUED_EDEFAULT, oldIsMultiValuedESet));
+            eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.ATTRIBUTE_DTO__IS_MULTI_VALUED, oldIsMultiValued, IS_MULTI_VALUED_EDEFAULT, oldIsMultiValuedESet));
     }
 
     public boolean isSetIsMultiValued() {
@@ -600,7 +600,7 @@ public class AttributeDTOImpl extends EObjectImpl implements AttributeDTO {
         boolean oldIsEnumerationESet = (ALL_FLAGS & IS_ENUMERATION_ESETFLAG) != 0;
         ALL_FLAGS |= IS_ENUMERATION_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 9, oldIsEnumeration, newIsEnumeration, !oldIsEnumerationESet));
+            eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.ATTRIBUTE_DTO__IS_ENUMERATION, oldIsEnumeration, newIsEnumeration, !oldIsEnumerationESet));
     }
 
     public void unsetIsEnumeration() {
@@ -609,7 +609,7 @@ public class AttributeDTOImpl extends EObjectImpl implements AttributeDTO {
         ALL_FLAGS &= ~IS_ENUMERATION_EFLAG;
         ALL_FLAGS &= ~IS_ENUMERATION_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.UNSET, 9, oldIsEnumeration, IS_ENUMERATION_EDEFAULT, oldIsEnumerationESet));
+            eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.ATTRIBUTE_DTO__IS_ENUMERATION, oldIsEnumeration, IS_ENUMERATION_EDEFAULT, oldIsEnumerationESet));
     }
 
     public boolean isSetIsEnumeration() {
@@ -627,7 +627,7 @@ public class AttributeDTOImpl extends EObjectImpl implements AttributeDTO {
      */
     public List getValueProvider() {
         if (valueProvider == null) {
-            valueProvider = new EObjectResolvingEList.Unsettable(ValueProviderDTO.class, this, 10);
+            valueProvider = new EObjectResolvingEList.Unsettable(ValueProviderDTO.class, this, RestPackage.ATTRIBUTE_DTO__VALUE_PROVIDER);
         }
         return valueProvider;
     }
@@ -658,7 +658,7 @@ public class AttributeDTOImpl extends EObjectImpl implements AttributeDTO {
      */
     public List getDependentAttributes() {
         if (dependentAttributes == null) {
-            dependentAttributes = new EDataTypeUniqueEList.Unsettable(String.class, this, 11);
+            dependentAttributes = new EDataTypeUniqueEList.Unsettable(String.class, this, RestPackage.ATTRIBUTE_DTO__DEPENDENT_ATTRIBUTES);
         }
         return dependentAttributes;
     }
@@ -699,7 +699,7 @@ public class AttributeDTOImpl extends EObjectImpl implements AttributeDTO {
         boolean oldIsArchivedESet = (ALL_FLAGS & IS_ARCHIVED_ESETFLAG) != 0;
         ALL_FLAGS |= IS_ARCHIVED_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 12, oldIsArchived, newIsArchived, !oldIsArchivedESet));
+            eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.ATTRIBUTE_DTO__IS_ARCHIVED, oldIsArchived, newIsArchived, !oldIsArchivedESet));
     }
 
     public void unsetIsArchived() {
@@ -708,7 +708,7 @@ public class AttributeDTOImpl extends EObjectImpl implements AttributeDTO {
         ALL_FLAGS &= ~IS_ARCHIVED_EFLAG;
         ALL_FLAGS &= ~IS_ARCHIVED_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.UNSET, 12, oldIsArchived, IS_ARCHIVED_EDEFAULT, oldIsArchivedESet));
+            eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.ATTRIBUTE_DTO__IS_ARCHIVED, oldIsArchived, IS_ARCHIVED_EDEFAULT, oldIsArchivedESet));
     }
 
     public boolean isSetIsArchived() {
@@ -738,7 +738,7 @@ public class AttributeDTOImpl extends EObjectImpl implements AttributeDTO {
         boolean oldIsLinkESet = (ALL_FLAGS & IS_LINK_ESETFLAG) != 0;
         ALL_FLAGS |= IS_LINK_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 13, oldIsLink, newIsLink, !oldIsLinkESet));
+            eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.ATTRIBUTE_DTO__IS_LINK, oldIsLink, newIsLink, !oldIsLinkESet));
     }
 
     public void unsetIsLink() {
@@ -747,7 +747,7 @@ public class AttributeDTOImpl extends EObjectImpl implements AttributeDTO {
         ALL_FLAGS &= ~IS_LINK_EFLAG;
         ALL_FLAGS &= ~IS_LINK_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.UNSET, 13, oldIsLink, IS_LINK_EDEFAULT, oldIsLinkESet));
+            eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.ATTRIBUTE_DTO__IS_LINK, oldIsLink, IS_LINK_EDEFAULT, oldIsLinkESet));
     }
 
     public boolean isSetIsLink() {
@@ -770,7 +770,7 @@ public class AttributeDTOImpl extends EObjectImpl implements AttributeDTO {
         boolean oldImageURLESet = (ALL_FLAGS & IMAGE_URL_ESETFLAG) != 0;
         ALL_FLAGS |= IMAGE_URL_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 14, oldImageURL, imageURL, !oldImageURLESet));
+            eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.ATTRIBUTE_DTO__IMAGE_URL, oldImageURL, imageURL, !oldImageURLESet));
     }
 
     public void unsetImageURL() {
@@ -779,7 +779,7 @@ public class AttributeDTOImpl extends EObjectImpl implements AttributeDTO {
         imageURL = IMAGE_URL_EDEFAULT;
         ALL_FLAGS &= ~IMAGE_URL_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.UNSET, 14, oldImageURL, IMAGE_URL_EDEFAULT, oldImageURLESet));
+            eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.ATTRIBUTE_DTO__IMAGE_URL, oldImageURL, IMAGE_URL_EDEFAULT, oldImageURLESet));
     }
 
     public boolean isSetImageURL() {
@@ -810,7 +810,7 @@ public class AttributeDTOImpl extends EObjectImpl implements AttributeDTO {
         boolean oldHasValueSetESet = (ALL_FLAGS & HAS_VALUE_SET_ESETFLAG) != 0;
         ALL_FLAGS |= HAS_VALUE_SET_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 15, oldHasValueSet, newHasValueSet, !oldHasValueSetESet));
+            eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.ATTRIBUTE_DTO__HAS_VALUE_SET, oldHasValueSet, newHasValueSet, !oldHasValueSetESet));
     }
 
     public void unsetHasValueSet() {
@@ -819,7 +819,7 @@ public class AttributeDTOImpl extends EObjectImpl implements AttributeDTO {
         ALL_FLAGS &= ~HAS_VALUE_SET_EFLAG;
         ALL_FLAGS &= ~HAS_VALUE_SET_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.UNSET, 15, oldHasValueSet, HAS_VALUE_SET_EDEFAULT, oldHasValueSetESet));
+            eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.ATTRIBUTE_DTO__HAS_VALUE_SET, oldHasValueSet, HAS_VALUE_SET_EDEFAULT, oldHasValueSetESet));
     }
 
     public boolean isSetHasValueSet() {
@@ -840,7 +840,7 @@ public class AttributeDTOImpl extends EObjectImpl implements AttributeDTO {
             // It does not change the set flag, because resolving is not a user edit.
             if (nullValue != oldNullValue) {
                 if (eNotificationRequired())
-                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, 16, oldNullValue, nullValue));
+                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, RestPackage.ATTRIBUTE_DTO__NULL_VALUE, oldNullValue, nullValue));
             }
         }
         return nullValue;
@@ -864,7 +864,7 @@ public class AttributeDTOImpl extends EObjectImpl implements AttributeDTO {
         boolean oldNullValueESet = (ALL_FLAGS & NULL_VALUE_ESETFLAG) != 0;
         ALL_FLAGS |= NULL_VALUE_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 16, oldNullValue, nullValue, !oldNullValueESet));
+            eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.ATTRIBUTE_DTO__NULL_VALUE, oldNullValue, nullValue, !oldNullValueESet));
     }
 
     /**
@@ -877,7 +877,7 @@ public class AttributeDTOImpl extends EObjectImpl implements AttributeDTO {
         nullValue = null;
         ALL_FLAGS &= ~NULL_VALUE_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.UNSET, 16, oldNullValue, null, oldNullValueESet));
+            eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.ATTRIBUTE_DTO__NULL_VALUE, oldNullValue, null, oldNullValueESet));
     }
 
     public boolean isSetNullValue() {
@@ -908,7 +908,7 @@ public class AttributeDTOImpl extends EObjectImpl implements AttributeDTO {
         boolean oldHasNullValueESet = (ALL_FLAGS & HAS_NULL_VALUE_ESETFLAG) != 0;
         ALL_FLAGS |= HAS_NULL_VALUE_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 17, oldHasNullValue, newHasNullValue, !oldHasNullValueESet));
+            eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.ATTRIBUTE_DTO__HAS_NULL_VALUE, oldHasNullValue, newHasNullValue, !oldHasNullValueESet));
     }
 
     public void unsetHasNullValue() {
@@ -917,7 +917,7 @@ public class AttributeDTOImpl extends EObjectImpl implements AttributeDTO {
         ALL_FLAGS &= ~HAS_NULL_VALUE_EFLAG;
         ALL_FLAGS &= ~HAS_NULL_VALUE_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.UNSET, 17, oldHasNullValue, HAS_NULL_VALUE_EDEFAULT, oldHasNullValueESet));
+            eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.ATTRIBUTE_DTO__HAS_NULL_VALUE, oldHasNullValue, HAS_NULL_VALUE_EDEFAULT, oldHasNullValueESet));
     }
 
     public boolean isSetHasNullValue() {
@@ -941,7 +941,7 @@ public class AttributeDTOImpl extends EObjectImpl implements AttributeDTO {
         boolean oldIdESet = (ALL_FLAGS & ID_ESETFLAG) != 0;
         ALL_FLAGS |= ID_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 1, oldId, id, !oldIdESet));
+            eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.ATTRIBUTE_DTO__ID, oldId, id, !oldIdESet));
     }
 
     public void unsetId() {
@@ -950,7 +950,7 @@ public class AttributeDTOImpl extends EObjectImpl implements AttributeDTO {
         id = ID_EDEFAULT;
         ALL_FLAGS &= ~ID_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.UNSET, 1, oldId, ID_EDEFAULT, oldIdESet));
+            eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.ATTRIBUTE_DTO__ID, oldId, ID_EDEFAULT, oldIdESet));
     }
 
     public boolean isSetId() {
@@ -973,7 +973,7 @@ public class AttributeDTOImpl extends EObjectImpl implements AttributeDTO {
         boolean oldExternalIdESet = (ALL_FLAGS & EXTERNAL_ID_ESETFLAG) != 0;
         ALL_FLAGS |= EXTERNAL_ID_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 2, oldExternalId, externalId, !oldExternalIdESet));
+            eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.ATTRIBUTE_DTO__EXTERNAL_ID, oldExternalId, externalId, !oldExternalIdESet));
     }
 
     public void unsetExternalId() {
@@ -982,7 +982,7 @@ public class AttributeDTOImpl extends EObjectImpl implements AttributeDTO {
         externalId = EXTERNAL_ID_EDEFAULT;
         ALL_FLAGS &= ~EXTERNAL_ID_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.UNSET, 2, oldExternalId, EXTERNAL_ID_EDEFAULT, oldExternalIdESet));
+            eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.ATTRIBUTE_DTO__EXTERNAL_ID, oldExternalId, EXTERNAL_ID_EDEFAULT, oldExternalIdESet));
     }
 
     public boolean isSetExternalId() {
@@ -999,49 +999,49 @@ public class AttributeDTOImpl extends EObjectImpl implements AttributeDTO {
      */
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-        case 0:
+        case RestPackage.ATTRIBUTE_DTO__LABEL:
             return getLabel();
-        case 1:
+        case RestPackage.ATTRIBUTE_DTO__ID:
             return getId();
-        case 2:
+        case RestPackage.ATTRIBUTE_DTO__EXTERNAL_ID:
             return getExternalId();
-        case 3:
+        case RestPackage.ATTRIBUTE_DTO__ATTRIBUTE_TYPE_ID:
             return getAttributeTypeId();
-        case 4:
+        case RestPackage.ATTRIBUTE_DTO__IS_QUERYABLE:
             // Booleans are boxed for reflective callers. The canonical Boolean constants are
             // returned, so no new objects are allocated.
             return isIsQueryable() ? Boolean.TRUE : Boolean.FALSE;
-        case 5:
+        case RestPackage.ATTRIBUTE_DTO__IS_SORTABLE:
             return isIsSortable() ? Boolean.TRUE : Boolean.FALSE;
-        case 6:
+        case RestPackage.ATTRIBUTE_DTO__IS_COLUMN:
             return isIsColumn() ? Boolean.TRUE : Boolean.FALSE;
-        case 7:
+        case RestPackage.ATTRIBUTE_DTO__IS_BULK_EDITABLE:
             return isIsBulkEditable() ? Boolean.TRUE : Boolean.FALSE;
-        case 8:
+        case RestPackage.ATTRIBUTE_DTO__IS_MULTI_VALUED:
             return isIsMultiValued() ? Boolean.TRUE : Boolean.FALSE;
-        case 9:
+        case RestPackage.ATTRIBUTE_DTO__IS_ENUMERATION:
             return isIsEnumeration() ? Boolean.TRUE : Boolean.FALSE;
-        case 10:
+        case RestPackage.ATTRIBUTE_DTO__VALUE_PROVIDER:
             // Returns the live list, not a copy, and creates it if needed. Reflective reads can
             // therefore create the list, though they do not mark it as set.
             return getValueProvider();
-        case 11:
+        case RestPackage.ATTRIBUTE_DTO__DEPENDENT_ATTRIBUTES:
             return getDependentAttributes();
-        case 12:
+        case RestPackage.ATTRIBUTE_DTO__IS_ARCHIVED:
             return isIsArchived() ? Boolean.TRUE : Boolean.FALSE;
-        case 13:
+        case RestPackage.ATTRIBUTE_DTO__IS_LINK:
             return isIsLink() ? Boolean.TRUE : Boolean.FALSE;
-        case 14:
+        case RestPackage.ATTRIBUTE_DTO__IMAGE_URL:
             return getImageURL();
-        case 15:
+        case RestPackage.ATTRIBUTE_DTO__HAS_VALUE_SET:
             return isHasValueSet() ? Boolean.TRUE : Boolean.FALSE;
-        case 16:
+        case RestPackage.ATTRIBUTE_DTO__NULL_VALUE:
             // Resolution follows the caller's request. With resolve false, a proxy is returned
             // unresolved.
             if (resolve)
                 return getNullValue();
             return basicGetNullValue();
-        case 17:
+        case RestPackage.ATTRIBUTE_DTO__HAS_NULL_VALUE:
             return isHasNullValue() ? Boolean.TRUE : Boolean.FALSE;
         }
         return super.eGet(featureID, resolve, coreType);
@@ -1053,64 +1053,64 @@ public class AttributeDTOImpl extends EObjectImpl implements AttributeDTO {
      */
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-        case 0:
+        case RestPackage.ATTRIBUTE_DTO__LABEL:
             setLabel((String) newValue);
             return;
-        case 1:
+        case RestPackage.ATTRIBUTE_DTO__ID:
             setId((String) newValue);
             return;
-        case 2:
+        case RestPackage.ATTRIBUTE_DTO__EXTERNAL_ID:
             setExternalId((String) newValue);
             return;
-        case 3:
+        case RestPackage.ATTRIBUTE_DTO__ATTRIBUTE_TYPE_ID:
             setAttributeTypeId((String) newValue);
             return;
-        case 4:
+        case RestPackage.ATTRIBUTE_DTO__IS_QUERYABLE:
             setIsQueryable(((Boolean) newValue).booleanValue());
             return;
-        case 5:
+        case RestPackage.ATTRIBUTE_DTO__IS_SORTABLE:
             setIsSortable(((Boolean) newValue).booleanValue());
             return;
-        case 6:
+        case RestPackage.ATTRIBUTE_DTO__IS_COLUMN:
             setIsColumn(((Boolean) newValue).booleanValue());
             return;
-        case 7:
+        case RestPackage.ATTRIBUTE_DTO__IS_BULK_EDITABLE:
             setIsBulkEditable(((Boolean) newValue).booleanValue());
             return;
-        case 8:
+        case RestPackage.ATTRIBUTE_DTO__IS_MULTI_VALUED:
             setIsMultiValued(((Boolean) newValue).booleanValue());
             return;
-        case 9:
+        case RestPackage.ATTRIBUTE_DTO__IS_ENUMERATION:
             setIsEnumeration(((Boolean) newValue).booleanValue());
             return;
-        case 10:
+        case RestPackage.ATTRIBUTE_DTO__VALUE_PROVIDER:
             // List features are replaced wholesale. The list is cleared and then refilled, so
             // listeners see a clear followed by an add. Any elements rejected as duplicates by the
             // unique string list are dropped.
             getValueProvider().clear();
             getValueProvider().addAll((Collection) newValue);
             return;
-        case 11:
+        case RestPackage.ATTRIBUTE_DTO__DEPENDENT_ATTRIBUTES:
             getDependentAttributes().clear();
             getDependentAttributes().addAll((Collection) newValue);
             return;
-        case 12:
+        case RestPackage.ATTRIBUTE_DTO__IS_ARCHIVED:
             setIsArchived(((Boolean) newValue).booleanValue());
             return;
-        case 13:
+        case RestPackage.ATTRIBUTE_DTO__IS_LINK:
             setIsLink(((Boolean) newValue).booleanValue());
             return;
-        case 14:
+        case RestPackage.ATTRIBUTE_DTO__IMAGE_URL:
             setImageURL((String) newValue);
             return;
-        case 15:
+        case RestPackage.ATTRIBUTE_DTO__HAS_VALUE_SET:
             setHasValueSet(((Boolean) newValue).booleanValue());
             return;
-        case 16:
+        case RestPackage.ATTRIBUTE_DTO__NULL_VALUE:
             // The cast to EObject happens inside setNullValue.
             setNullValue(newValue);
             return;
-        case 17:
+        case RestPackage.ATTRIBUTE_DTO__HAS_NULL_VALUE:
             setHasNullValue(((Boolean) newValue).booleanValue());
             return;
         }
@@ -1123,58 +1123,58 @@ public class AttributeDTOImpl extends EObjectImpl implements AttributeDTO {
      */
     public void eUnset(int featureID) {
         switch (featureID) {
-        case 0:
+        case RestPackage.ATTRIBUTE_DTO__LABEL:
             unsetLabel();
             return;
-        case 1:
+        case RestPackage.ATTRIBUTE_DTO__ID:
             unsetId();
             return;
-        case 2:
+        case RestPackage.ATTRIBUTE_DTO__EXTERNAL_ID:
             unsetExternalId();
             return;
-        case 3:
+        case RestPackage.ATTRIBUTE_DTO__ATTRIBUTE_TYPE_ID:
             unsetAttributeTypeId();
             return;
-        case 4:
+        case RestPackage.ATTRIBUTE_DTO__IS_QUERYABLE:
             unsetIsQueryable();
             return;
-        case 5:
+        case RestPackage.ATTRIBUTE_DTO__IS_SORTABLE:
             unsetIsSortable();
             return;
-        case 6:
+        case RestPackage.ATTRIBUTE_DTO__IS_COLUMN:
             unsetIsColumn();
             return;
-        case 7:
+        case RestPackage.ATTRIBUTE_DTO__IS_BULK_EDITABLE:
             unsetIsBulkEditable();
             return;
-        case 8:
+        case RestPackage.ATTRIBUTE_DTO__IS_MULTI_VALUED:
             unsetIsMultiValued();
             return;
-        case 9:
+        case RestPackage.ATTRIBUTE_DTO__IS_ENUMERATION:
             unsetIsEnumeration();
             return;
-        case 10:
+        case RestPackage.ATTRIBUTE_DTO__VALUE_PROVIDER:
             unsetValueProvider();
             return;
-        case 11:
+        case RestPackage.ATTRIBUTE_DTO__DEPENDENT_ATTRIBUTES:
             unsetDependentAttributes();
             return;
-        case 12:
+        case RestPackage.ATTRIBUTE_DTO__IS_ARCHIVED:
             unsetIsArchived();
             return;
-        case 13:
+        case RestPackage.ATTRIBUTE_DTO__IS_LINK:
             unsetIsLink();
             return;
-        case 14:
+        case RestPackage.ATTRIBUTE_DTO__IMAGE_URL:
             unsetImageURL();
             return;
-        case 15:
+        case RestPackage.ATTRIBUTE_DTO__HAS_VALUE_SET:
             unsetHasValueSet();
             return;
-        case 16:
+        case RestPackage.ATTRIBUTE_DTO__NULL_VALUE:
             unsetNullValue();
             return;
-        case 17:
+        case RestPackage.ATTRIBUTE_DTO__HAS_NULL_VALUE:
             unsetHasNullValue();
             return;
         }
@@ -1187,41 +1187,41 @@ public class AttributeDTOImpl extends EObjectImpl implements AttributeDTO {
      */
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-        case 0:
+        case RestPackage.ATTRIBUTE_DTO__LABEL:
             return isSetLabel();
-        case 1:
+        case RestPackage.ATTRIBUTE_DTO__ID:
             return isSetId();
-        case 2:
+        case RestPackage.ATTRIBUTE_DTO__EXTERNAL_ID:
             return isSetExternalId();
-        case 3:
+        case RestPackage.ATTRIBUTE_DTO__ATTRIBUTE_TYPE_ID:
             return isSetAttributeTypeId();
-        case 4:
+        case RestPackage.ATTRIBUTE_DTO__IS_QUERYABLE:
             return isSetIsQueryable();
-        case 5:
+        case RestPackage.ATTRIBUTE_DTO__IS_SORTABLE:
             return isSetIsSortable();
-        case 6:
+        case RestPackage.ATTRIBUTE_DTO__IS_COLUMN:
             return isSetIsColumn();
-        case 7:
+        case RestPackage.ATTRIBUTE_DTO__IS_BULK_EDITABLE:
             return isSetIsBulkEditable();
-        case 8:
+        case RestPackage.ATTRIBUTE_DTO__IS_MULTI_VALUED:
             return isSetIsMultiValued();
-        case 9:
+        case RestPackage.ATTRIBUTE_DTO__IS_ENUMERATION:
             return isSetIsEnumeration();
-        case 10:
+        case RestPackage.ATTRIBUTE_DTO__VALUE_PROVIDER:
             return isSetValueProvider();
-        case 11:
+        case RestPackage.ATTRIBUTE_DTO__DEPENDENT_ATTRIBUTES:
             return isSetDependentAttributes();
-        case 12:
+        case RestPackage.ATTRIBUTE_DTO__IS_ARCHIVED:
             return isSetIsArchived();
-        case 13:
+        case RestPackage.ATTRIBUTE_DTO__IS_LINK:
             return isSetIsLink();
-        case 14:
+        case RestPackage.ATTRIBUTE_DTO__IMAGE_URL:
             return isSetImageURL();
-        case 15:
+        case RestPackage.ATTRIBUTE_DTO__HAS_VALUE_SET:
             return isSetHasValueSet();
-        case 16:
+        case RestPackage.ATTRIBUTE_DTO__NULL_VALUE:
             return isSetNullValue();
-        case 17:
+        case RestPackage.ATTRIBUTE_DTO__HAS_NULL_VALUE:
             return isSetHasNullValue();
         }
         return super.eIsSet(featureID);
