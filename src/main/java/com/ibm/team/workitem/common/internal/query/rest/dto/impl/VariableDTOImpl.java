@@ -110,7 +110,7 @@ public class VariableDTOImpl extends EObjectImpl implements VariableDTO {
 		boolean oldIdESet = (ALL_FLAGS & ID_ESETFLAG) != 0;
 		ALL_FLAGS |= ID_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldId, id, !oldIdESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.VARIABLE_DTO__ID, oldId, id, !oldIdESet));
 	}
 
 	/**
@@ -123,7 +123,7 @@ public class VariableDTOImpl extends EObjectImpl implements VariableDTO {
 		id = ID_EDEFAULT;
 		ALL_FLAGS &= ~ID_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 0, oldId, ID_EDEFAULT, oldIdESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.VARIABLE_DTO__ID, oldId, ID_EDEFAULT, oldIdESet));
 	}
 
 	public boolean isSetId() {
@@ -144,7 +144,7 @@ public class VariableDTOImpl extends EObjectImpl implements VariableDTO {
 		boolean oldLabelESet = (ALL_FLAGS & LABEL_ESETFLAG) != 0;
 		ALL_FLAGS |= LABEL_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldLabel, label, !oldLabelESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.VARIABLE_DTO__LABEL, oldLabel, label, !oldLabelESet));
 	}
 
 	public void unsetLabel() {
@@ -153,7 +153,7 @@ public class VariableDTOImpl extends EObjectImpl implements VariableDTO {
 		label = LABEL_EDEFAULT;
 		ALL_FLAGS &= ~LABEL_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 1, oldLabel, LABEL_EDEFAULT, oldLabelESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.VARIABLE_DTO__LABEL, oldLabel, LABEL_EDEFAULT, oldLabelESet));
 	}
 
 	public boolean isSetLabel() {
@@ -173,7 +173,7 @@ public class VariableDTOImpl extends EObjectImpl implements VariableDTO {
 		boolean oldArgumentsESet = (ALL_FLAGS & ARGUMENTS_ESETFLAG) != 0;
 		ALL_FLAGS |= ARGUMENTS_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldArguments, arguments, !oldArgumentsESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.VARIABLE_DTO__ARGUMENTS, oldArguments, arguments, !oldArgumentsESet));
 	}
 
 	public void unsetArguments() {
@@ -182,7 +182,7 @@ public class VariableDTOImpl extends EObjectImpl implements VariableDTO {
 		arguments = ARGUMENTS_EDEFAULT;
 		ALL_FLAGS &= ~ARGUMENTS_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 2, oldArguments, ARGUMENTS_EDEFAULT, oldArgumentsESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.VARIABLE_DTO__ARGUMENTS, oldArguments, ARGUMENTS_EDEFAULT, oldArgumentsESet));
 	}
 
 	public boolean isSetArguments() {
@@ -203,7 +203,7 @@ public class VariableDTOImpl extends EObjectImpl implements VariableDTO {
 		boolean oldNameESet = (ALL_FLAGS & NAME_ESETFLAG) != 0;
 		ALL_FLAGS |= NAME_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldName, name, !oldNameESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.VARIABLE_DTO__NAME, oldName, name, !oldNameESet));
 	}
 
 	public void unsetName() {
@@ -212,7 +212,7 @@ public class VariableDTOImpl extends EObjectImpl implements VariableDTO {
 		name = NAME_EDEFAULT;
 		ALL_FLAGS &= ~NAME_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 3, oldName, NAME_EDEFAULT, oldNameESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.VARIABLE_DTO__NAME, oldName, NAME_EDEFAULT, oldNameESet));
 	}
 
 	public boolean isSetName() {
@@ -224,13 +224,13 @@ public class VariableDTOImpl extends EObjectImpl implements VariableDTO {
 	 */
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case RestPackage.VARIABLE_DTO__ID:
 				return getId();
-			case 1:
+			case RestPackage.VARIABLE_DTO__LABEL:
 				return getLabel();
-			case 2:
+			case RestPackage.VARIABLE_DTO__ARGUMENTS:
 				return getArguments();
-			case 3:
+			case RestPackage.VARIABLE_DTO__NAME:
 				return getName();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -242,16 +242,16 @@ public class VariableDTOImpl extends EObjectImpl implements VariableDTO {
 	 */
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case RestPackage.VARIABLE_DTO__ID:
 				setId((String)newValue);
 				return;
-			case 1:
+			case RestPackage.VARIABLE_DTO__LABEL:
 				setLabel((String)newValue);
 				return;
-			case 2:
+			case RestPackage.VARIABLE_DTO__ARGUMENTS:
 				setArguments((String)newValue);
 				return;
-			case 3:
+			case RestPackage.VARIABLE_DTO__NAME:
 				setName((String)newValue);
 				return;
 		}
@@ -263,16 +263,16 @@ public class VariableDTOImpl extends EObjectImpl implements VariableDTO {
 	 */
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case RestPackage.VARIABLE_DTO__ID:
 				unsetId();
 				return;
-			case 1:
+			case RestPackage.VARIABLE_DTO__LABEL:
 				unsetLabel();
 				return;
-			case 2:
+			case RestPackage.VARIABLE_DTO__ARGUMENTS:
 				unsetArguments();
 				return;
-			case 3:
+			case RestPackage.VARIABLE_DTO__NAME:
 				unsetName();
 				return;
 		}
@@ -281,13 +281,13 @@ public class VariableDTOImpl extends EObjectImpl implements VariableDTO {
 
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case RestPackage.VARIABLE_DTO__ID:
 				return isSetId();
-			case 1:
+			case RestPackage.VARIABLE_DTO__LABEL:
 				return isSetLabel();
-			case 2:
+			case RestPackage.VARIABLE_DTO__ARGUMENTS:
 				return isSetArguments();
-			case 3:
+			case RestPackage.VARIABLE_DTO__NAME:
 				return isSetName();
 		}
 		return super.eIsSet(featureID);
