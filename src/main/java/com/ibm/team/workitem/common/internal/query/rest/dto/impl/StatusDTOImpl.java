@@ -61,7 +61,7 @@ public class StatusDTOImpl extends EObjectImpl implements StatusDTO {
 		boolean oldMessageESet = (ALL_FLAGS & MESSAGE_ESETFLAG) != 0;
 		ALL_FLAGS |= MESSAGE_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldMessage,
+			eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.STATUS_DTO__MESSAGE, oldMessage,
 					message, !oldMessageESet));
 	}
 
@@ -73,7 +73,7 @@ public class StatusDTOImpl extends EObjectImpl implements StatusDTO {
 		message = MESSAGE_EDEFAULT;
 		ALL_FLAGS &= ~MESSAGE_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 0, oldMessage,
+			eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.STATUS_DTO__MESSAGE, oldMessage,
 					MESSAGE_EDEFAULT, oldMessageESet));
 	}
 
@@ -89,7 +89,7 @@ public class StatusDTOImpl extends EObjectImpl implements StatusDTO {
 		// Created on first access. The list is unique, so adding a string it already holds is
 		// ignored. ID 1 makes its notifications report feature 1.
 		if (details == null) {
-			details = new EDataTypeUniqueEList.Unsettable(String.class, this, 1);
+			details = new EDataTypeUniqueEList.Unsettable(String.class, this, RestPackage.STATUS_DTO__DETAILS);
 		}
 		return details;
 	}
@@ -124,7 +124,7 @@ public class StatusDTOImpl extends EObjectImpl implements StatusDTO {
 		boolean oldSeverityESet = (ALL_FLAGS & SEVERITY_ESETFLAG) != 0;
 		ALL_FLAGS |= SEVERITY_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldSeverity,
+			eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.STATUS_DTO__SEVERITY, oldSeverity,
 					severity, !oldSeverityESet));
 	}
 
@@ -136,7 +136,7 @@ public class StatusDTOImpl extends EObjectImpl implements StatusDTO {
 		severity = SEVERITY_EDEFAULT;
 		ALL_FLAGS &= ~SEVERITY_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 2, oldSeverity,
+			eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.STATUS_DTO__SEVERITY, oldSeverity,
 					SEVERITY_EDEFAULT, oldSeverityESet));
 	}
 
@@ -150,11 +150,11 @@ public class StatusDTOImpl extends EObjectImpl implements StatusDTO {
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 
 		switch (featureID) {
-			case 0:
+			case RestPackage.STATUS_DTO__MESSAGE:
 				return getMessage();
-			case 1:
+			case RestPackage.STATUS_DTO__DETAILS:
 				return getDetails();
-			case 2:
+			case RestPackage.STATUS_DTO__SEVERITY:
 				// Severity is boxed because eGet returns Object.
 				return new Integer(getSeverity());
 		}
@@ -165,15 +165,15 @@ public class StatusDTOImpl extends EObjectImpl implements StatusDTO {
 	public void eSet(int featureID, Object newValue) {
 
 		switch (featureID) {
-			case 0:
+			case RestPackage.STATUS_DTO__MESSAGE:
 				setMessage((String)newValue);
 				return;
-			case 1:
+			case RestPackage.STATUS_DTO__DETAILS:
 				// Replaces the whole contents. Duplicate strings in newValue are kept only once.
 				getDetails().clear();
 				getDetails().addAll((Collection)newValue);
 				return;
-			case 2:
+			case RestPackage.STATUS_DTO__SEVERITY:
 				// newValue must be a non-null Integer, or the cast or intValue throws.
 				setSeverity(((Integer)newValue).intValue());
 				return;
@@ -185,13 +185,13 @@ public class StatusDTOImpl extends EObjectImpl implements StatusDTO {
 	public void eUnset(int featureID) {
 
 		switch (featureID) {
-			case 0:
+			case RestPackage.STATUS_DTO__MESSAGE:
 				unsetMessage();
 				return;
-			case 1:
+			case RestPackage.STATUS_DTO__DETAILS:
 				unsetDetails();
 				return;
-			case 2:
+			case RestPackage.STATUS_DTO__SEVERITY:
 				unsetSeverity();
 				return;
 		}
@@ -202,11 +202,11 @@ public class StatusDTOImpl extends EObjectImpl implements StatusDTO {
 	public boolean eIsSet(int featureID) {
 
 		switch (featureID) {
-			case 0:
+			case RestPackage.STATUS_DTO__MESSAGE:
 				return isSetMessage();
-			case 1:
+			case RestPackage.STATUS_DTO__DETAILS:
 				return isSetDetails();
-			case 2:
+			case RestPackage.STATUS_DTO__SEVERITY:
 				return isSetSeverity();
 		}
 		return super.eIsSet(featureID);
