@@ -62,7 +62,7 @@ public class WorkItemTemplateParameterDTOImpl extends EObjectImpl implements
 		ALL_FLAGS |= PARAMETER_ID_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					0, oldParameterId, parameterId, !oldParameterIdESet));
+					RestPackage.WORK_ITEM_TEMPLATE_PARAMETER_DTO__PARAMETER_ID, oldParameterId, parameterId, !oldParameterIdESet));
 	}
 
 	@Override
@@ -75,7 +75,7 @@ public class WorkItemTemplateParameterDTOImpl extends EObjectImpl implements
 		ALL_FLAGS &= ~PARAMETER_ID_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.UNSET,
-					0, oldParameterId, PARAMETER_ID_EDEFAULT, oldParameterIdESet));
+					RestPackage.WORK_ITEM_TEMPLATE_PARAMETER_DTO__PARAMETER_ID, oldParameterId, PARAMETER_ID_EDEFAULT, oldParameterIdESet));
 	}
 
 	@Override
@@ -101,7 +101,7 @@ public class WorkItemTemplateParameterDTOImpl extends EObjectImpl implements
 		ALL_FLAGS |= PARAMETER_NAME_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					1, oldParameterName, parameterName, !oldParameterNameESet));
+					RestPackage.WORK_ITEM_TEMPLATE_PARAMETER_DTO__PARAMETER_NAME, oldParameterName, parameterName, !oldParameterNameESet));
 	}
 
 	@Override
@@ -112,7 +112,7 @@ public class WorkItemTemplateParameterDTOImpl extends EObjectImpl implements
 		ALL_FLAGS &= ~PARAMETER_NAME_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.UNSET,
-					1, oldParameterName, PARAMETER_NAME_EDEFAULT, oldParameterNameESet));
+					RestPackage.WORK_ITEM_TEMPLATE_PARAMETER_DTO__PARAMETER_NAME, oldParameterName, PARAMETER_NAME_EDEFAULT, oldParameterNameESet));
 	}
 
 	@Override
@@ -137,7 +137,7 @@ public class WorkItemTemplateParameterDTOImpl extends EObjectImpl implements
 		ALL_FLAGS |= PARAMETER_DEFAULT_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					2, oldParameterDefault, parameterDefault, !oldParameterDefaultESet));
+					RestPackage.WORK_ITEM_TEMPLATE_PARAMETER_DTO__PARAMETER_DEFAULT, oldParameterDefault, parameterDefault, !oldParameterDefaultESet));
 	}
 
 	@Override
@@ -148,7 +148,7 @@ public class WorkItemTemplateParameterDTOImpl extends EObjectImpl implements
 		ALL_FLAGS &= ~PARAMETER_DEFAULT_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.UNSET,
-					2, oldParameterDefault, PARAMETER_DEFAULT_EDEFAULT, oldParameterDefaultESet));
+					RestPackage.WORK_ITEM_TEMPLATE_PARAMETER_DTO__PARAMETER_DEFAULT, oldParameterDefault, PARAMETER_DEFAULT_EDEFAULT, oldParameterDefaultESet));
 	}
 
 	@Override
@@ -164,11 +164,11 @@ public class WorkItemTemplateParameterDTOImpl extends EObjectImpl implements
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 0:
+		case RestPackage.WORK_ITEM_TEMPLATE_PARAMETER_DTO__PARAMETER_ID:
 			return getParameterId();
-		case 1:
+		case RestPackage.WORK_ITEM_TEMPLATE_PARAMETER_DTO__PARAMETER_NAME:
 			return getParameterName();
-		case 2:
+		case RestPackage.WORK_ITEM_TEMPLATE_PARAMETER_DTO__PARAMETER_DEFAULT:
 			return getParameterDefault();
 		default:
 			return super.eGet(featureID, resolve, coreType);
@@ -178,15 +178,15 @@ public class WorkItemTemplateParameterDTOImpl extends EObjectImpl implements
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 0:
+		case RestPackage.WORK_ITEM_TEMPLATE_PARAMETER_DTO__PARAMETER_ID:
 			// A value that is not a String fails this cast with ClassCastException before any
 			// state changes.
 			setParameterId((String) newValue);
 			return;
-		case 1:
+		case RestPackage.WORK_ITEM_TEMPLATE_PARAMETER_DTO__PARAMETER_NAME:
 			setParameterName((String) newValue);
 			return;
-		case 2:
+		case RestPackage.WORK_ITEM_TEMPLATE_PARAMETER_DTO__PARAMETER_DEFAULT:
 			setParameterDefault((String) newValue);
 			return;
 		default:
@@ -198,13 +198,13 @@ public class WorkItemTemplateParameterDTOImpl extends EObjectImpl implements
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 0:
+		case RestPackage.WORK_ITEM_TEMPLATE_PARAMETER_DTO__PARAMETER_ID:
 			unsetParameterId();
 			return;
-		case 1:
+		case RestPackage.WORK_ITEM_TEMPLATE_PARAMETER_DTO__PARAMETER_NAME:
 			unsetParameterName();
 			return;
-		case 2:
+		case RestPackage.WORK_ITEM_TEMPLATE_PARAMETER_DTO__PARAMETER_DEFAULT:
 			unsetParameterDefault();
 			return;
 		default:
@@ -216,11 +216,11 @@ public class WorkItemTemplateParameterDTOImpl extends EObjectImpl implements
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 0:
+		case RestPackage.WORK_ITEM_TEMPLATE_PARAMETER_DTO__PARAMETER_ID:
 			return isSetParameterId();
-		case 1:
+		case RestPackage.WORK_ITEM_TEMPLATE_PARAMETER_DTO__PARAMETER_NAME:
 			return isSetParameterName();
-		case 2:
+		case RestPackage.WORK_ITEM_TEMPLATE_PARAMETER_DTO__PARAMETER_DEFAULT:
 			return isSetParameterDefault();
 		}
 		return super.eIsSet(featureID);
