@@ -74,7 +74,7 @@ public class HistogramDTOImpl extends EObjectImpl implements HistogramDTO {
 		boolean oldQueryItemIdESet = (ALL_FLAGS & QUERY_ITEM_ID_ESETFLAG) != 0;
 		ALL_FLAGS |= QUERY_ITEM_ID_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldQueryItemId, queryItemId, !oldQueryItemIdESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.HISTOGRAM_DTO__QUERY_ITEM_ID, oldQueryItemId, queryItemId, !oldQueryItemIdESet));
 	}
 
 	public void unsetQueryItemId() {
@@ -84,7 +84,7 @@ public class HistogramDTOImpl extends EObjectImpl implements HistogramDTO {
 		queryItemId = QUERY_ITEM_ID_EDEFAULT;
 		ALL_FLAGS &= ~QUERY_ITEM_ID_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 0, oldQueryItemId, QUERY_ITEM_ID_EDEFAULT, oldQueryItemIdESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.HISTOGRAM_DTO__QUERY_ITEM_ID, oldQueryItemId, QUERY_ITEM_ID_EDEFAULT, oldQueryItemIdESet));
 	}
 
 	public boolean isSetQueryItemId() {
@@ -101,7 +101,7 @@ public class HistogramDTOImpl extends EObjectImpl implements HistogramDTO {
 		boolean oldTotalCountESet = (ALL_FLAGS & TOTAL_COUNT_ESETFLAG) != 0;
 		ALL_FLAGS |= TOTAL_COUNT_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldTotalCount, totalCount, !oldTotalCountESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.HISTOGRAM_DTO__TOTAL_COUNT, oldTotalCount, totalCount, !oldTotalCountESet));
 	}
 
 	public void unsetTotalCount() {
@@ -110,7 +110,7 @@ public class HistogramDTOImpl extends EObjectImpl implements HistogramDTO {
 		totalCount = TOTAL_COUNT_EDEFAULT;
 		ALL_FLAGS &= ~TOTAL_COUNT_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 1, oldTotalCount, TOTAL_COUNT_EDEFAULT, oldTotalCountESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.HISTOGRAM_DTO__TOTAL_COUNT, oldTotalCount, TOTAL_COUNT_EDEFAULT, oldTotalCountESet));
 	}
 
 	public boolean isSetTotalCount() {
@@ -125,7 +125,7 @@ public class HistogramDTOImpl extends EObjectImpl implements HistogramDTO {
 			attribute = (AttributeDTO)eResolveProxy(oldAttribute);
 			if (attribute != oldAttribute) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 2, oldAttribute, attribute));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, RestPackage.HISTOGRAM_DTO__ATTRIBUTE, oldAttribute, attribute));
 			}
 		}
 		return attribute;
@@ -141,7 +141,7 @@ public class HistogramDTOImpl extends EObjectImpl implements HistogramDTO {
 		boolean oldAttributeESet = (ALL_FLAGS & ATTRIBUTE_ESETFLAG) != 0;
 		ALL_FLAGS |= ATTRIBUTE_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldAttribute, attribute, !oldAttributeESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.HISTOGRAM_DTO__ATTRIBUTE, oldAttribute, attribute, !oldAttributeESet));
 	}
 
 	public void unsetAttribute() {
@@ -150,7 +150,7 @@ public class HistogramDTOImpl extends EObjectImpl implements HistogramDTO {
 		attribute = null;
 		ALL_FLAGS &= ~ATTRIBUTE_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 2, oldAttribute, null, oldAttributeESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.HISTOGRAM_DTO__ATTRIBUTE, oldAttribute, null, oldAttributeESet));
 	}
 
 	public boolean isSetAttribute() {
@@ -160,7 +160,7 @@ public class HistogramDTOImpl extends EObjectImpl implements HistogramDTO {
 	public List getCounts() {
 		if (counts == null) {
 			// Lazily created list with feature ID 3; elements must be GroupCountDTO.
-			counts = new EObjectResolvingEList.Unsettable(GroupCountDTO.class, this, 3);
+			counts = new EObjectResolvingEList.Unsettable(GroupCountDTO.class, this, RestPackage.HISTOGRAM_DTO__COUNTS);
 		}
 		return counts;
 	}
@@ -177,7 +177,7 @@ public class HistogramDTOImpl extends EObjectImpl implements HistogramDTO {
 	public List getProblems() {
 		if (problems == null) {
 			// Lazily created list with feature ID 4; elements must be StatusDTO.
-			problems = new EObjectResolvingEList.Unsettable(StatusDTO.class, this, 4);
+			problems = new EObjectResolvingEList.Unsettable(StatusDTO.class, this, RestPackage.HISTOGRAM_DTO__PROBLEMS);
 		}
 		return problems;
 	}
@@ -200,16 +200,16 @@ public class HistogramDTOImpl extends EObjectImpl implements HistogramDTO {
 	 */
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case RestPackage.HISTOGRAM_DTO__QUERY_ITEM_ID:
 				return getQueryItemId();
-			case 1:
+			case RestPackage.HISTOGRAM_DTO__TOTAL_COUNT:
 				return new Integer(getTotalCount());
-			case 2:
+			case RestPackage.HISTOGRAM_DTO__ATTRIBUTE:
 				if (resolve) return getAttribute();
 				return basicGetAttribute();
-			case 3:
+			case RestPackage.HISTOGRAM_DTO__COUNTS:
 				return getCounts();
-			case 4:
+			case RestPackage.HISTOGRAM_DTO__PROBLEMS:
 				return getProblems();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -217,22 +217,22 @@ public class HistogramDTOImpl extends EObjectImpl implements HistogramDTO {
 
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case RestPackage.HISTOGRAM_DTO__QUERY_ITEM_ID:
 				setQueryItemId((String)newValue);
 				return;
-			case 1:
+			case RestPackage.HISTOGRAM_DTO__TOTAL_COUNT:
 				setTotalCount(((Integer)newValue).intValue());
 				return;
-			case 2:
+			case RestPackage.HISTOGRAM_DTO__ATTRIBUTE:
 				setAttribute((AttributeDTO)newValue);
 				return;
-			case 3:
+			case RestPackage.HISTOGRAM_DTO__COUNTS:
 				// Replacing a list clears it first, so a non-Collection newValue leaves it empty
 				// before the cast throws.
 				getCounts().clear();
 				getCounts().addAll((Collection)newValue);
 				return;
-			case 4:
+			case RestPackage.HISTOGRAM_DTO__PROBLEMS:
 				getProblems().clear();
 				getProblems().addAll((Collection)newValue);
 				return;
@@ -242,19 +242,19 @@ public class HistogramDTOImpl extends EObjectImpl implements HistogramDTO {
 
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case RestPackage.HISTOGRAM_DTO__QUERY_ITEM_ID:
 				unsetQueryItemId();
 				return;
-			case 1:
+			case RestPackage.HISTOGRAM_DTO__TOTAL_COUNT:
 				unsetTotalCount();
 				return;
-			case 2:
+			case RestPackage.HISTOGRAM_DTO__ATTRIBUTE:
 				unsetAttribute();
 				return;
-			case 3:
+			case RestPackage.HISTOGRAM_DTO__COUNTS:
 				unsetCounts();
 				return;
-			case 4:
+			case RestPackage.HISTOGRAM_DTO__PROBLEMS:
 				unsetProblems();
 				return;
 		}
@@ -263,15 +263,15 @@ public class HistogramDTOImpl extends EObjectImpl implements HistogramDTO {
 
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case RestPackage.HISTOGRAM_DTO__QUERY_ITEM_ID:
 				return isSetQueryItemId();
-			case 1:
+			case RestPackage.HISTOGRAM_DTO__TOTAL_COUNT:
 				return isSetTotalCount();
-			case 2:
+			case RestPackage.HISTOGRAM_DTO__ATTRIBUTE:
 				return isSetAttribute();
-			case 3:
+			case RestPackage.HISTOGRAM_DTO__COUNTS:
 				return isSetCounts();
-			case 4:
+			case RestPackage.HISTOGRAM_DTO__PROBLEMS:
 				return isSetProblems();
 		}
 		return super.eIsSet(featureID);
