@@ -55,7 +55,7 @@ public class ExpressionDTOImpl extends EObjectImpl implements ExpressionDTO {
 			attribute = (UIItemDTO)eResolveProxy(oldAttribute);
 			if (attribute != oldAttribute) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 0, oldAttribute, attribute));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, RestPackage.EXPRESSION_DTO__ATTRIBUTE, oldAttribute, attribute));
 			}
 		}
 		return attribute;
@@ -76,7 +76,7 @@ public class ExpressionDTOImpl extends EObjectImpl implements ExpressionDTO {
 		boolean oldAttributeESet = (ALL_FLAGS & ATTRIBUTE_ESETFLAG) != 0;
 		ALL_FLAGS |= ATTRIBUTE_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldAttribute, attribute, !oldAttributeESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.EXPRESSION_DTO__ATTRIBUTE, oldAttribute, attribute, !oldAttributeESet));
 	}
 
 	/**
@@ -89,7 +89,7 @@ public class ExpressionDTOImpl extends EObjectImpl implements ExpressionDTO {
 		attribute = null;
 		ALL_FLAGS &= ~ATTRIBUTE_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 0, oldAttribute, null, oldAttributeESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.EXPRESSION_DTO__ATTRIBUTE, oldAttribute, null, oldAttributeESet));
 	}
 
 	public boolean isSetAttribute() {
@@ -102,7 +102,7 @@ public class ExpressionDTOImpl extends EObjectImpl implements ExpressionDTO {
 			operator = (UIItemDTO)eResolveProxy(oldOperator);
 			if (operator != oldOperator) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 1, oldOperator, operator));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, RestPackage.EXPRESSION_DTO__OPERATOR, oldOperator, operator));
 			}
 		}
 		return operator;
@@ -118,7 +118,7 @@ public class ExpressionDTOImpl extends EObjectImpl implements ExpressionDTO {
 		boolean oldOperatorESet = (ALL_FLAGS & OPERATOR_ESETFLAG) != 0;
 		ALL_FLAGS |= OPERATOR_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldOperator, operator, !oldOperatorESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.EXPRESSION_DTO__OPERATOR, oldOperator, operator, !oldOperatorESet));
 	}
 
 	public void unsetOperator() {
@@ -127,7 +127,7 @@ public class ExpressionDTOImpl extends EObjectImpl implements ExpressionDTO {
 		operator = null;
 		ALL_FLAGS &= ~OPERATOR_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 1, oldOperator, null, oldOperatorESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.EXPRESSION_DTO__OPERATOR, oldOperator, null, oldOperatorESet));
 	}
 
 	public boolean isSetOperator() {
@@ -140,7 +140,7 @@ public class ExpressionDTOImpl extends EObjectImpl implements ExpressionDTO {
 	 */
 	public List getValues() {
 		if (values == null) {
-			values = new EObjectResolvingEList.Unsettable(UIItemDTO.class, this, 2);
+			values = new EObjectResolvingEList.Unsettable(UIItemDTO.class, this, RestPackage.EXPRESSION_DTO__VALUES);
 		}
 		return values;
 	}
@@ -164,13 +164,13 @@ public class ExpressionDTOImpl extends EObjectImpl implements ExpressionDTO {
 	 */
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case RestPackage.EXPRESSION_DTO__ATTRIBUTE:
 				if (resolve) return getAttribute();
 				return basicGetAttribute();
-			case 1:
+			case RestPackage.EXPRESSION_DTO__OPERATOR:
 				if (resolve) return getOperator();
 				return basicGetOperator();
-			case 2:
+			case RestPackage.EXPRESSION_DTO__VALUES:
 				return getValues();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -178,13 +178,13 @@ public class ExpressionDTOImpl extends EObjectImpl implements ExpressionDTO {
 
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case RestPackage.EXPRESSION_DTO__ATTRIBUTE:
 				setAttribute((UIItemDTO)newValue);
 				return;
-			case 1:
+			case RestPackage.EXPRESSION_DTO__OPERATOR:
 				setOperator((UIItemDTO)newValue);
 				return;
-			case 2:
+			case RestPackage.EXPRESSION_DTO__VALUES:
 				// Replacing the whole list is done as clear then addAll, so a null newValue throws
 				// only after the existing values are gone.
 				getValues().clear();
@@ -196,13 +196,13 @@ public class ExpressionDTOImpl extends EObjectImpl implements ExpressionDTO {
 
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case RestPackage.EXPRESSION_DTO__ATTRIBUTE:
 				unsetAttribute();
 				return;
-			case 1:
+			case RestPackage.EXPRESSION_DTO__OPERATOR:
 				unsetOperator();
 				return;
-			case 2:
+			case RestPackage.EXPRESSION_DTO__VALUES:
 				unsetValues();
 				return;
 		}
@@ -211,11 +211,11 @@ public class ExpressionDTOImpl extends EObjectImpl implements ExpressionDTO {
 
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case RestPackage.EXPRESSION_DTO__ATTRIBUTE:
 				return isSetAttribute();
-			case 1:
+			case RestPackage.EXPRESSION_DTO__OPERATOR:
 				return isSetOperator();
-			case 2:
+			case RestPackage.EXPRESSION_DTO__VALUES:
 				return isSetValues();
 		}
 		return super.eIsSet(featureID);
