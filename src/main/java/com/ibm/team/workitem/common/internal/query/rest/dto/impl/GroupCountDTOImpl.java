@@ -50,7 +50,7 @@ public class GroupCountDTOImpl extends EObjectImpl implements GroupCountDTO {
 			value = (UIItemDTO)eResolveProxy(oldValue);
 			if (value != oldValue) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 0, oldValue, value));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, RestPackage.GROUP_COUNT_DTO__VALUE, oldValue, value));
 			}
 		}
 		return value;
@@ -66,7 +66,7 @@ public class GroupCountDTOImpl extends EObjectImpl implements GroupCountDTO {
 		boolean oldValueESet = (ALL_FLAGS & VALUE_ESETFLAG) != 0;
 		ALL_FLAGS |= VALUE_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldValue, value, !oldValueESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.GROUP_COUNT_DTO__VALUE, oldValue, value, !oldValueESet));
 	}
 
 	public void unsetValue() {
@@ -75,7 +75,7 @@ public class GroupCountDTOImpl extends EObjectImpl implements GroupCountDTO {
 		value = null;
 		ALL_FLAGS &= ~VALUE_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 0, oldValue, null, oldValueESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.GROUP_COUNT_DTO__VALUE, oldValue, null, oldValueESet));
 	}
 
 	public boolean isSetValue() {
@@ -94,7 +94,7 @@ public class GroupCountDTOImpl extends EObjectImpl implements GroupCountDTO {
 		boolean oldCountESet = (ALL_FLAGS & COUNT_ESETFLAG) != 0;
 		ALL_FLAGS |= COUNT_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldCount, count, !oldCountESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.GROUP_COUNT_DTO__COUNT, oldCount, count, !oldCountESet));
 	}
 
 	public void unsetCount() {
@@ -103,7 +103,7 @@ public class GroupCountDTOImpl extends EObjectImpl implements GroupCountDTO {
 		count = COUNT_EDEFAULT;
 		ALL_FLAGS &= ~COUNT_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 1, oldCount, COUNT_EDEFAULT, oldCountESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.GROUP_COUNT_DTO__COUNT, oldCount, COUNT_EDEFAULT, oldCountESet));
 	}
 
 	public boolean isSetCount() {
@@ -112,10 +112,10 @@ public class GroupCountDTOImpl extends EObjectImpl implements GroupCountDTO {
 
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case RestPackage.GROUP_COUNT_DTO__VALUE:
 				if (resolve) return getValue_2();
 				return basicGetValue();
-			case 1:
+			case RestPackage.GROUP_COUNT_DTO__COUNT:
 				// The primitive count is boxed here, because generic eGet callers expect an
 				// Object.
 				return new Integer(getCount());
@@ -125,10 +125,10 @@ public class GroupCountDTOImpl extends EObjectImpl implements GroupCountDTO {
 
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case RestPackage.GROUP_COUNT_DTO__VALUE:
 				setValue((UIItemDTO)newValue);
 				return;
-			case 1:
+			case RestPackage.GROUP_COUNT_DTO__COUNT:
 				// Callers must pass an Integer; null or any other type throws.
 				setCount(((Integer)newValue).intValue());
 				return;
@@ -138,10 +138,10 @@ public class GroupCountDTOImpl extends EObjectImpl implements GroupCountDTO {
 
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case RestPackage.GROUP_COUNT_DTO__VALUE:
 				unsetValue();
 				return;
-			case 1:
+			case RestPackage.GROUP_COUNT_DTO__COUNT:
 				unsetCount();
 				return;
 		}
@@ -150,9 +150,9 @@ public class GroupCountDTOImpl extends EObjectImpl implements GroupCountDTO {
 
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case RestPackage.GROUP_COUNT_DTO__VALUE:
 				return isSetValue();
-			case 1:
+			case RestPackage.GROUP_COUNT_DTO__COUNT:
 				return isSetCount();
 		}
 		return super.eIsSet(featureID);
