@@ -56,7 +56,7 @@ public class OperatorDTOImpl extends EObjectImpl implements OperatorDTO {
 		boolean oldLabelESet = (ALL_FLAGS & LABEL_ESETFLAG) != 0;
 		ALL_FLAGS |= LABEL_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldLabel, label, !oldLabelESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.OPERATOR_DTO__LABEL, oldLabel, label, !oldLabelESet));
 	}
 
 	public void unsetLabel() {
@@ -65,7 +65,7 @@ public class OperatorDTOImpl extends EObjectImpl implements OperatorDTO {
 		label = LABEL_EDEFAULT;
 		ALL_FLAGS &= ~LABEL_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 1, oldLabel, LABEL_EDEFAULT, oldLabelESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.OPERATOR_DTO__LABEL, oldLabel, LABEL_EDEFAULT, oldLabelESet));
 	}
 
 	public boolean isSetLabel() {
@@ -82,7 +82,7 @@ public class OperatorDTOImpl extends EObjectImpl implements OperatorDTO {
 		boolean oldIdESet = (ALL_FLAGS & ID_ESETFLAG) != 0;
 		ALL_FLAGS |= ID_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldId, id, !oldIdESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.OPERATOR_DTO__ID, oldId, id, !oldIdESet));
 	}
 
 	public void unsetId() {
@@ -91,7 +91,7 @@ public class OperatorDTOImpl extends EObjectImpl implements OperatorDTO {
 		id = ID_EDEFAULT;
 		ALL_FLAGS &= ~ID_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 0, oldId, ID_EDEFAULT, oldIdESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.OPERATOR_DTO__ID, oldId, ID_EDEFAULT, oldIdESet));
 	}
 
 	public boolean isSetId() {
@@ -109,7 +109,7 @@ public class OperatorDTOImpl extends EObjectImpl implements OperatorDTO {
 		// An arity of 0 equals the default, but it still marks the feature as set.
 		ALL_FLAGS |= ARITY_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldArity, arity, !oldArityESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.OPERATOR_DTO__ARITY, oldArity, arity, !oldArityESet));
 	}
 
 	public void unsetArity() {
@@ -118,7 +118,7 @@ public class OperatorDTOImpl extends EObjectImpl implements OperatorDTO {
 		arity = ARITY_EDEFAULT;
 		ALL_FLAGS &= ~ARITY_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 2, oldArity, ARITY_EDEFAULT, oldArityESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.OPERATOR_DTO__ARITY, oldArity, ARITY_EDEFAULT, oldArityESet));
 	}
 
 	public boolean isSetArity() {
@@ -127,11 +127,11 @@ public class OperatorDTOImpl extends EObjectImpl implements OperatorDTO {
 
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0 :
+			case RestPackage.OPERATOR_DTO__ID :
 				return getId();
-			case 1 :
+			case RestPackage.OPERATOR_DTO__LABEL :
 				return getLabel();
-			case 2 :
+			case RestPackage.OPERATOR_DTO__ARITY :
 				// Boxed here. eSet casts back to Integer, so a null value for feature 2 throws
 				// NullPointerException.
 				return new Integer(getArity());
@@ -141,13 +141,13 @@ public class OperatorDTOImpl extends EObjectImpl implements OperatorDTO {
 
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0 :
+			case RestPackage.OPERATOR_DTO__ID :
 				setId((String) newValue);
 				return;
-			case 1 :
+			case RestPackage.OPERATOR_DTO__LABEL :
 				setLabel((String) newValue);
 				return;
-			case 2 :
+			case RestPackage.OPERATOR_DTO__ARITY :
 				setArity(((Integer) newValue).intValue());
 				return;
 		}
@@ -156,13 +156,13 @@ public class OperatorDTOImpl extends EObjectImpl implements OperatorDTO {
 
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0 :
+			case RestPackage.OPERATOR_DTO__ID :
 				unsetId();
 				return;
-			case 1 :
+			case RestPackage.OPERATOR_DTO__LABEL :
 				unsetLabel();
 				return;
-			case 2 :
+			case RestPackage.OPERATOR_DTO__ARITY :
 				unsetArity();
 				return;
 		}
@@ -171,11 +171,11 @@ public class OperatorDTOImpl extends EObjectImpl implements OperatorDTO {
 
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0 :
+			case RestPackage.OPERATOR_DTO__ID :
 				return isSetId();
-			case 1 :
+			case RestPackage.OPERATOR_DTO__LABEL :
 				return isSetLabel();
-			case 2 :
+			case RestPackage.OPERATOR_DTO__ARITY :
 				return isSetArity();
 		}
 		return super.eIsSet(featureID);
