@@ -43,7 +43,7 @@ public class ProjectAreaDTOImpl extends UIItemDTOImpl implements ProjectAreaDTO 
         boolean oldConfigurationStateIdESet = (ALL_FLAGS & CONFIGURATION_STATE_ID_ESETFLAG) != 0;
         ALL_FLAGS |= CONFIGURATION_STATE_ID_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 10, oldConfigurationStateId, configurationStateId, !oldConfigurationStateIdESet));
+            eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.PROJECT_AREA_DTO__CONFIGURATION_STATE_ID, oldConfigurationStateId, configurationStateId, !oldConfigurationStateIdESet));
     }
 
     public void unsetConfigurationStateId() {
@@ -54,7 +54,7 @@ public class ProjectAreaDTOImpl extends UIItemDTOImpl implements ProjectAreaDTO 
         configurationStateId = CONFIGURATION_STATE_ID_EDEFAULT;
         ALL_FLAGS &= ~CONFIGURATION_STATE_ID_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.UNSET, 10, oldConfigurationStateId, CONFIGURATION_STATE_ID_EDEFAULT, oldConfigurationStateIdESet));
+            eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.PROJECT_AREA_DTO__CONFIGURATION_STATE_ID, oldConfigurationStateId, CONFIGURATION_STATE_ID_EDEFAULT, oldConfigurationStateIdESet));
     }
 
     public boolean isSetConfigurationStateId() {
@@ -65,7 +65,7 @@ public class ProjectAreaDTOImpl extends UIItemDTOImpl implements ProjectAreaDTO 
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         // Only id 10 is handled here. All other ids go to UIItemDTOImpl.
         switch (featureID) {
-        case 10:
+        case RestPackage.PROJECT_AREA_DTO__CONFIGURATION_STATE_ID:
             return getConfigurationStateId();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -74,7 +74,7 @@ public class ProjectAreaDTOImpl extends UIItemDTOImpl implements ProjectAreaDTO 
     @Override
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-        case 10:
+        case RestPackage.PROJECT_AREA_DTO__CONFIGURATION_STATE_ID:
             setConfigurationStateId((String)newValue);
             return;
         }
@@ -84,7 +84,7 @@ public class ProjectAreaDTOImpl extends UIItemDTOImpl implements ProjectAreaDTO 
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-        case 10:
+        case RestPackage.PROJECT_AREA_DTO__CONFIGURATION_STATE_ID:
             unsetConfigurationStateId();
             return;
         }
@@ -94,7 +94,7 @@ public class ProjectAreaDTOImpl extends UIItemDTOImpl implements ProjectAreaDTO 
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-        case 10:
+        case RestPackage.PROJECT_AREA_DTO__CONFIGURATION_STATE_ID:
             return isSetConfigurationStateId();
         }
         return super.eIsSet(featureID);
