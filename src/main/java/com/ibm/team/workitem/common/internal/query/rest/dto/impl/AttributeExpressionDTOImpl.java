@@ -99,7 +99,7 @@ public class AttributeExpressionDTOImpl extends EObjectImpl implements Attribute
 			attribute = (AttributeDTO)eResolveProxy(oldAttribute);
 			if (attribute != oldAttribute) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 0, oldAttribute, attribute));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, RestPackage.ATTRIBUTE_EXPRESSION_DTO__ATTRIBUTE, oldAttribute, attribute));
 			}
 		}
 		return attribute;
@@ -125,7 +125,7 @@ public class AttributeExpressionDTOImpl extends EObjectImpl implements Attribute
 		boolean oldAttributeESet = (ALL_FLAGS & ATTRIBUTE_ESETFLAG) != 0;
 		ALL_FLAGS |= ATTRIBUTE_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldAttribute, attribute, !oldAttributeESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.ATTRIBUTE_EXPRESSION_DTO__ATTRIBUTE, oldAttribute, attribute, !oldAttributeESet));
 	}
 
 	/**
@@ -139,7 +139,7 @@ public class AttributeExpressionDTOImpl extends EObjectImpl implements Attribute
 		attribute = null;
 		ALL_FLAGS &= ~ATTRIBUTE_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 0, oldAttribute, null, oldAttributeESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.ATTRIBUTE_EXPRESSION_DTO__ATTRIBUTE, oldAttribute, null, oldAttributeESet));
 	}
 
 	/**
@@ -164,7 +164,7 @@ public class AttributeExpressionDTOImpl extends EObjectImpl implements Attribute
 			operator = (OperatorDTO)eResolveProxy(oldOperator);
 			if (operator != oldOperator) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 1, oldOperator, operator));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, RestPackage.ATTRIBUTE_EXPRESSION_DTO__OPERATOR, oldOperator, operator));
 			}
 		}
 		return operator;
@@ -190,7 +190,7 @@ public class AttributeExpressionDTOImpl extends EObjectImpl implements Attribute
 		boolean oldOperatorESet = (ALL_FLAGS & OPERATOR_ESETFLAG) != 0;
 		ALL_FLAGS |= OPERATOR_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldOperator, operator, !oldOperatorESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.ATTRIBUTE_EXPRESSION_DTO__OPERATOR, oldOperator, operator, !oldOperatorESet));
 	}
 
 	/**
@@ -204,7 +204,7 @@ public class AttributeExpressionDTOImpl extends EObjectImpl implements Attribute
 		operator = null;
 		ALL_FLAGS &= ~OPERATOR_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 1, oldOperator, null, oldOperatorESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.ATTRIBUTE_EXPRESSION_DTO__OPERATOR, oldOperator, null, oldOperatorESet));
 	}
 
 	/**
@@ -225,7 +225,7 @@ public class AttributeExpressionDTOImpl extends EObjectImpl implements Attribute
 	 */
 	public List getValues() {
 		if (values == null) {
-			values = new EObjectResolvingEList.Unsettable(UIItemDTO.class, this, 2);
+			values = new EObjectResolvingEList.Unsettable(UIItemDTO.class, this, RestPackage.ATTRIBUTE_EXPRESSION_DTO__VALUES);
 		}
 		return values;
 	}
@@ -258,7 +258,7 @@ public class AttributeExpressionDTOImpl extends EObjectImpl implements Attribute
 	 */
 	public List getVariables() {
 		if (variables == null) {
-			variables = new EObjectResolvingEList.Unsettable(VariableDTO.class, this, 3);
+			variables = new EObjectResolvingEList.Unsettable(VariableDTO.class, this, RestPackage.ATTRIBUTE_EXPRESSION_DTO__VARIABLES);
 		}
 		return variables;
 	}
@@ -289,15 +289,15 @@ public class AttributeExpressionDTOImpl extends EObjectImpl implements Attribute
 	 */
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0 :
+			case RestPackage.ATTRIBUTE_EXPRESSION_DTO__ATTRIBUTE :
 				if (resolve) return getAttribute();
 				return basicGetAttribute();
-			case 1 :
+			case RestPackage.ATTRIBUTE_EXPRESSION_DTO__OPERATOR :
 				if (resolve) return getOperator();
 				return basicGetOperator();
-			case 2 :
+			case RestPackage.ATTRIBUTE_EXPRESSION_DTO__VALUES :
 				return getValues();
-			case 3 :
+			case RestPackage.ATTRIBUTE_EXPRESSION_DTO__VARIABLES :
 				return getVariables();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -308,17 +308,17 @@ public class AttributeExpressionDTOImpl extends EObjectImpl implements Attribute
 	 */
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0 :
+			case RestPackage.ATTRIBUTE_EXPRESSION_DTO__ATTRIBUTE :
 				setAttribute((AttributeDTO)newValue);
 				return;
-			case 1 :
+			case RestPackage.ATTRIBUTE_EXPRESSION_DTO__OPERATOR :
 				setOperator((OperatorDTO)newValue);
 				return;
-			case 2 :
+			case RestPackage.ATTRIBUTE_EXPRESSION_DTO__VALUES :
 				getValues().clear();
 				getValues().addAll((Collection)newValue);
 				return;
-			case 3 :
+			case RestPackage.ATTRIBUTE_EXPRESSION_DTO__VARIABLES :
 				getVariables().clear();
 				getVariables().addAll((Collection)newValue);
 				return;
@@ -333,16 +333,16 @@ public class AttributeExpressionDTOImpl extends EObjectImpl implements Attribute
 	 */
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0 :
+			case RestPackage.ATTRIBUTE_EXPRESSION_DTO__ATTRIBUTE :
 				unsetAttribute();
 				return;
-			case 1 :
+			case RestPackage.ATTRIBUTE_EXPRESSION_DTO__OPERATOR :
 				unsetOperator();
 				return;
-			case 2 :
+			case RestPackage.ATTRIBUTE_EXPRESSION_DTO__VALUES :
 				unsetValues();
 				return;
-			case 3 :
+			case RestPackage.ATTRIBUTE_EXPRESSION_DTO__VARIABLES :
 				unsetVariables();
 				return;
 		}
@@ -356,13 +356,13 @@ public class AttributeExpressionDTOImpl extends EObjectImpl implements Attribute
 	 */
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0 :
+			case RestPackage.ATTRIBUTE_EXPRESSION_DTO__ATTRIBUTE :
 				return isSetAttribute();
-			case 1 :
+			case RestPackage.ATTRIBUTE_EXPRESSION_DTO__OPERATOR :
 				return isSetOperator();
-			case 2 :
+			case RestPackage.ATTRIBUTE_EXPRESSION_DTO__VALUES :
 				return isSetValues();
-			case 3 :
+			case RestPackage.ATTRIBUTE_EXPRESSION_DTO__VARIABLES :
 				return isSetVariables();
 		}
 		return super.eIsSet(featureID);
