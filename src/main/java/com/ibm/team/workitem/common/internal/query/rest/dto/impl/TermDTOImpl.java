@@ -56,7 +56,7 @@ public class TermDTOImpl extends EObjectImpl implements TermDTO {
 		boolean oldOperatorESet = (ALL_FLAGS & OPERATOR_ESETFLAG) != 0;
 		ALL_FLAGS |= OPERATOR_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldOperator,
+			eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.TERM_DTO__OPERATOR, oldOperator,
 					operator, !oldOperatorESet));
 	}
 
@@ -68,7 +68,7 @@ public class TermDTOImpl extends EObjectImpl implements TermDTO {
 		operator = OPERATOR_EDEFAULT;
 		ALL_FLAGS &= ~OPERATOR_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 0, oldOperator,
+			eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.TERM_DTO__OPERATOR, oldOperator,
 					OPERATOR_EDEFAULT, oldOperatorESet));
 	}
 
@@ -86,7 +86,7 @@ public class TermDTOImpl extends EObjectImpl implements TermDTO {
 			// does not move it from another container. An object already in the list is not added
 			// twice.
 			attributeExpressions = new EObjectResolvingEList.Unsettable(AttributeExpressionDTO.class, this,
-					1);
+					RestPackage.TERM_DTO__ATTRIBUTE_EXPRESSIONS);
 		}
 		return attributeExpressions;
 	}
@@ -111,7 +111,7 @@ public class TermDTOImpl extends EObjectImpl implements TermDTO {
 			// Holds TermDTO objects, so terms can nest inside terms. ID 2 must match case 2 in the
 			// switches below.
 			termExpressions = new EObjectResolvingEList.Unsettable(TermDTO.class, this,
-					2);
+					RestPackage.TERM_DTO__TERM_EXPRESSIONS);
 		}
 		return termExpressions;
 	}
@@ -134,11 +134,11 @@ public class TermDTOImpl extends EObjectImpl implements TermDTO {
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 
 		switch (featureID) {
-			case 0:
+			case RestPackage.TERM_DTO__OPERATOR:
 				return getOperator();
-			case 1:
+			case RestPackage.TERM_DTO__ATTRIBUTE_EXPRESSIONS:
 				return getAttributeExpressions();
-			case 2:
+			case RestPackage.TERM_DTO__TERM_EXPRESSIONS:
 				return getTermExpressions();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -148,16 +148,16 @@ public class TermDTOImpl extends EObjectImpl implements TermDTO {
 	public void eSet(int featureID, Object newValue) {
 
 		switch (featureID) {
-			case 0:
+			case RestPackage.TERM_DTO__OPERATOR:
 				setOperator((String)newValue);
 				return;
-			case 1:
+			case RestPackage.TERM_DTO__ATTRIBUTE_EXPRESSIONS:
 				// Replaces the contents instead of appending to them. Any object in newValue that
 				// is not an AttributeExpressionDTO is rejected by the typed list.
 				getAttributeExpressions().clear();
 				getAttributeExpressions().addAll((Collection)newValue);
 				return;
-			case 2:
+			case RestPackage.TERM_DTO__TERM_EXPRESSIONS:
 				getTermExpressions().clear();
 				getTermExpressions().addAll((Collection)newValue);
 				return;
@@ -169,13 +169,13 @@ public class TermDTOImpl extends EObjectImpl implements TermDTO {
 	public void eUnset(int featureID) {
 
 		switch (featureID) {
-			case 0:
+			case RestPackage.TERM_DTO__OPERATOR:
 				unsetOperator();
 				return;
-			case 1:
+			case RestPackage.TERM_DTO__ATTRIBUTE_EXPRESSIONS:
 				unsetAttributeExpressions();
 				return;
-			case 2:
+			case RestPackage.TERM_DTO__TERM_EXPRESSIONS:
 				unsetTermExpressions();
 				return;
 		}
@@ -186,11 +186,11 @@ public class TermDTOImpl extends EObjectImpl implements TermDTO {
 	public boolean eIsSet(int featureID) {
 
 		switch (featureID) {
-			case 0:
+			case RestPackage.TERM_DTO__OPERATOR:
 				return isSetOperator();
-			case 1:
+			case RestPackage.TERM_DTO__ATTRIBUTE_EXPRESSIONS:
 				return isSetAttributeExpressions();
-			case 2:
+			case RestPackage.TERM_DTO__TERM_EXPRESSIONS:
 				return isSetTermExpressions();
 		}
 		return super.eIsSet(featureID);
