@@ -45,7 +45,7 @@ public class PropertyImpl extends EObjectImpl implements BasicEMap.Entry {
         boolean oldKeyESet = (ALL_FLAGS & KEY_ESETFLAG) != 0;
         ALL_FLAGS |= KEY_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 0, oldKey, key, !oldKeyESet));
+            eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.PROPERTY__KEY, oldKey, key, !oldKeyESet));
     }
 
     public void unsetTypedKey() {
@@ -54,7 +54,7 @@ public class PropertyImpl extends EObjectImpl implements BasicEMap.Entry {
         key = KEY_EDEFAULT;
         ALL_FLAGS &= ~KEY_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.UNSET, 0, oldKey, KEY_EDEFAULT, oldKeyESet));
+            eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.PROPERTY__KEY, oldKey, KEY_EDEFAULT, oldKeyESet));
     }
 
     public boolean isSetTypedKey() {
@@ -71,7 +71,7 @@ public class PropertyImpl extends EObjectImpl implements BasicEMap.Entry {
         boolean oldValueESet = (ALL_FLAGS & VALUE_ESETFLAG) != 0;
         ALL_FLAGS |= VALUE_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 1, oldValue, value, !oldValueESet));
+            eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.PROPERTY__VALUE, oldValue, value, !oldValueESet));
     }
 
     public void unsetTypedValue() {
@@ -80,7 +80,7 @@ public class PropertyImpl extends EObjectImpl implements BasicEMap.Entry {
         value = VALUE_EDEFAULT;
         ALL_FLAGS &= ~VALUE_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.UNSET, 1, oldValue, VALUE_EDEFAULT, oldValueESet));
+            eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.PROPERTY__VALUE, oldValue, VALUE_EDEFAULT, oldValueESet));
     }
 
     public boolean isSetTypedValue() {
@@ -90,9 +90,9 @@ public class PropertyImpl extends EObjectImpl implements BasicEMap.Entry {
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-        case 0:
+        case RestPackage.PROPERTY__KEY:
             return getTypedKey();
-        case 1:
+        case RestPackage.PROPERTY__VALUE:
             return getTypedValue();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -101,10 +101,10 @@ public class PropertyImpl extends EObjectImpl implements BasicEMap.Entry {
     @Override
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-        case 0:
+        case RestPackage.PROPERTY__KEY:
             setTypedKey((String)newValue);
             return;
-        case 1:
+        case RestPackage.PROPERTY__VALUE:
             setTypedValue((String)newValue);
             return;
         }
@@ -114,10 +114,10 @@ public class PropertyImpl extends EObjectImpl implements BasicEMap.Entry {
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-        case 0:
+        case RestPackage.PROPERTY__KEY:
             unsetTypedKey();
             return;
-        case 1:
+        case RestPackage.PROPERTY__VALUE:
             unsetTypedValue();
             return;
         }
@@ -127,9 +127,9 @@ public class PropertyImpl extends EObjectImpl implements BasicEMap.Entry {
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-        case 0:
+        case RestPackage.PROPERTY__KEY:
             return isSetTypedKey();
-        case 1:
+        case RestPackage.PROPERTY__VALUE:
             return isSetTypedValue();
         }
         return super.eIsSet(featureID);
