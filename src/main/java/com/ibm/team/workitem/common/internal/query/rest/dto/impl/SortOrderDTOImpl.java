@@ -51,7 +51,7 @@ public class SortOrderDTOImpl extends AttributeDTOImpl implements SortOrderDTO {
 		// Feature ID 18 must match the switch cases below. Every other ID goes to
 		// AttributeDTOImpl.
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 18,
+			eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.SORT_ORDER_DTO__ASCENDING,
 					oldAscending, newAscending, !oldAscendingESet));
 	}
 
@@ -63,7 +63,7 @@ public class SortOrderDTOImpl extends AttributeDTOImpl implements SortOrderDTO {
 		ALL_FLAGS &= ~ASCENDING_EFLAG;
 		ALL_FLAGS &= ~ASCENDING_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 18,
+			eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.SORT_ORDER_DTO__ASCENDING,
 					oldAscending, ASCENDING_EDEFAULT, oldAscendingESet));
 	}
 
@@ -77,7 +77,7 @@ public class SortOrderDTOImpl extends AttributeDTOImpl implements SortOrderDTO {
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 
 		switch (featureID) {
-			case 18:
+			case RestPackage.SORT_ORDER_DTO__ASCENDING:
 				return isAscending() ? Boolean.TRUE : Boolean.FALSE;
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -87,7 +87,7 @@ public class SortOrderDTOImpl extends AttributeDTOImpl implements SortOrderDTO {
 	public void eSet(int featureID, Object newValue) {
 
 		switch (featureID) {
-			case 18:
+			case RestPackage.SORT_ORDER_DTO__ASCENDING:
 				// Unboxing a null newValue throws a NullPointerException.
 				setAscending((Boolean)newValue);
 				return;
@@ -99,7 +99,7 @@ public class SortOrderDTOImpl extends AttributeDTOImpl implements SortOrderDTO {
 	public void eUnset(int featureID) {
 
 		switch (featureID) {
-			case 18:
+			case RestPackage.SORT_ORDER_DTO__ASCENDING:
 				unsetAscending();
 				return;
 		}
@@ -110,7 +110,7 @@ public class SortOrderDTOImpl extends AttributeDTOImpl implements SortOrderDTO {
 	public boolean eIsSet(int featureID) {
 
 		switch (featureID) {
-			case 18:
+			case RestPackage.SORT_ORDER_DTO__ASCENDING:
 				return isSetAscending();
 		}
 		return super.eIsSet(featureID);
