@@ -74,7 +74,7 @@ public class OperationReportDTOImpl extends EObjectImpl implements OperationRepo
 		boolean oldSeverityESet = (ALL_FLAGS & SEVERITY_ESETFLAG) != 0;
 		ALL_FLAGS |= SEVERITY_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldSeverity, severity, !oldSeverityESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.OPERATION_REPORT_DTO__SEVERITY, oldSeverity, severity, !oldSeverityESet));
 	}
 
 	public void unsetSeverity() {
@@ -85,7 +85,7 @@ public class OperationReportDTOImpl extends EObjectImpl implements OperationRepo
 		severity = SEVERITY_EDEFAULT;
 		ALL_FLAGS &= ~SEVERITY_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 0, oldSeverity, SEVERITY_EDEFAULT, oldSeverityESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.OPERATION_REPORT_DTO__SEVERITY, oldSeverity, SEVERITY_EDEFAULT, oldSeverityESet));
 	}
 
 	public boolean isSetSeverity() {
@@ -102,7 +102,7 @@ public class OperationReportDTOImpl extends EObjectImpl implements OperationRepo
 		boolean oldOperationNameESet = (ALL_FLAGS & OPERATION_NAME_ESETFLAG) != 0;
 		ALL_FLAGS |= OPERATION_NAME_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldOperationName, operationName, !oldOperationNameESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.OPERATION_REPORT_DTO__OPERATION_NAME, oldOperationName, operationName, !oldOperationNameESet));
 	}
 
 	public void unsetOperationName() {
@@ -111,7 +111,7 @@ public class OperationReportDTOImpl extends EObjectImpl implements OperationRepo
 		operationName = OPERATION_NAME_EDEFAULT;
 		ALL_FLAGS &= ~OPERATION_NAME_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 1, oldOperationName, OPERATION_NAME_EDEFAULT, oldOperationNameESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.OPERATION_REPORT_DTO__OPERATION_NAME, oldOperationName, OPERATION_NAME_EDEFAULT, oldOperationNameESet));
 	}
 
 	public boolean isSetOperationName() {
@@ -128,7 +128,7 @@ public class OperationReportDTOImpl extends EObjectImpl implements OperationRepo
 		boolean oldMessageESet = (ALL_FLAGS & MESSAGE_ESETFLAG) != 0;
 		ALL_FLAGS |= MESSAGE_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldMessage, message, !oldMessageESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.OPERATION_REPORT_DTO__MESSAGE, oldMessage, message, !oldMessageESet));
 	}
 
 	public void unsetMessage() {
@@ -137,7 +137,7 @@ public class OperationReportDTOImpl extends EObjectImpl implements OperationRepo
 		message = MESSAGE_EDEFAULT;
 		ALL_FLAGS &= ~MESSAGE_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 2, oldMessage, MESSAGE_EDEFAULT, oldMessageESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.OPERATION_REPORT_DTO__MESSAGE, oldMessage, MESSAGE_EDEFAULT, oldMessageESet));
 	}
 
 	public boolean isSetMessage() {
@@ -149,7 +149,7 @@ public class OperationReportDTOImpl extends EObjectImpl implements OperationRepo
 			// Created lazily, so a report that never touches infos carries no list and isSetInfos
 			// stays false. The Unsettable list records set-state itself, and 3 is this feature's
 			// number.
-			infos = new EObjectResolvingEList.Unsettable(ReportInfoDTO.class, this, 3);
+			infos = new EObjectResolvingEList.Unsettable(ReportInfoDTO.class, this, RestPackage.OPERATION_REPORT_DTO__INFOS);
 		}
 		return infos;
 	}
@@ -175,7 +175,7 @@ public class OperationReportDTOImpl extends EObjectImpl implements OperationRepo
 			query = (EditableQueryDTO) eResolveProxy(oldQuery);
 			if (query != oldQuery) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 4, oldQuery, query));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, RestPackage.OPERATION_REPORT_DTO__QUERY, oldQuery, query));
 			}
 		}
 		return query;
@@ -195,7 +195,7 @@ public class OperationReportDTOImpl extends EObjectImpl implements OperationRepo
 		boolean oldQueryESet = (ALL_FLAGS & QUERY_ESETFLAG) != 0;
 		ALL_FLAGS |= QUERY_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, oldQuery, query, !oldQueryESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.OPERATION_REPORT_DTO__QUERY, oldQuery, query, !oldQueryESet));
 	}
 
 	public void unsetQuery() {
@@ -204,7 +204,7 @@ public class OperationReportDTOImpl extends EObjectImpl implements OperationRepo
 		query = null;
 		ALL_FLAGS &= ~QUERY_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 4, oldQuery, null, oldQueryESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.OPERATION_REPORT_DTO__QUERY, oldQuery, null, oldQueryESet));
 	}
 
 	public boolean isSetQuery() {
@@ -213,17 +213,17 @@ public class OperationReportDTOImpl extends EObjectImpl implements OperationRepo
 
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0 :
+			case RestPackage.OPERATION_REPORT_DTO__SEVERITY :
 				// Severity is boxed, and eSet unboxes it, so passing null for feature 0 throws
 				// NullPointerException.
 				return new Integer(getSeverity());
-			case 1 :
+			case RestPackage.OPERATION_REPORT_DTO__OPERATION_NAME :
 				return getOperationName();
-			case 2 :
+			case RestPackage.OPERATION_REPORT_DTO__MESSAGE :
 				return getMessage();
-			case 3 :
+			case RestPackage.OPERATION_REPORT_DTO__INFOS :
 				return getInfos();
-			case 4 :
+			case RestPackage.OPERATION_REPORT_DTO__QUERY :
 				// Callers that must not trigger proxy loading pass resolve=false.
 				if (resolve)
 					return getQuery();
@@ -234,21 +234,21 @@ public class OperationReportDTOImpl extends EObjectImpl implements OperationRepo
 
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0 :
+			case RestPackage.OPERATION_REPORT_DTO__SEVERITY :
 				setSeverity(((Integer) newValue).intValue());
 				return;
-			case 1 :
+			case RestPackage.OPERATION_REPORT_DTO__OPERATION_NAME :
 				setOperationName((String) newValue);
 				return;
-			case 2 :
+			case RestPackage.OPERATION_REPORT_DTO__MESSAGE :
 				setMessage((String) newValue);
 				return;
-			case 3 :
+			case RestPackage.OPERATION_REPORT_DTO__INFOS :
 				// Replaces the whole contents. newValue must be a Collection, or the cast fails.
 				getInfos().clear();
 				getInfos().addAll((Collection) newValue);
 				return;
-			case 4 :
+			case RestPackage.OPERATION_REPORT_DTO__QUERY :
 				setQuery((EditableQueryDTO) newValue);
 				return;
 		}
@@ -257,19 +257,19 @@ public class OperationReportDTOImpl extends EObjectImpl implements OperationRepo
 
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0 :
+			case RestPackage.OPERATION_REPORT_DTO__SEVERITY :
 				unsetSeverity();
 				return;
-			case 1 :
+			case RestPackage.OPERATION_REPORT_DTO__OPERATION_NAME :
 				unsetOperationName();
 				return;
-			case 2 :
+			case RestPackage.OPERATION_REPORT_DTO__MESSAGE :
 				unsetMessage();
 				return;
-			case 3 :
+			case RestPackage.OPERATION_REPORT_DTO__INFOS :
 				unsetInfos();
 				return;
-			case 4 :
+			case RestPackage.OPERATION_REPORT_DTO__QUERY :
 				unsetQuery();
 				return;
 		}
@@ -278,15 +278,15 @@ public class OperationReportDTOImpl extends EObjectImpl implements OperationRepo
 
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0 :
+			case RestPackage.OPERATION_REPORT_DTO__SEVERITY :
 				return isSetSeverity();
-			case 1 :
+			case RestPackage.OPERATION_REPORT_DTO__OPERATION_NAME :
 				return isSetOperationName();
-			case 2 :
+			case RestPackage.OPERATION_REPORT_DTO__MESSAGE :
 				return isSetMessage();
-			case 3 :
+			case RestPackage.OPERATION_REPORT_DTO__INFOS :
 				return isSetInfos();
-			case 4 :
+			case RestPackage.OPERATION_REPORT_DTO__QUERY :
 				return isSetQuery();
 		}
 		return super.eIsSet(featureID);
