@@ -54,7 +54,7 @@ public class OperatorSetDTOImpl extends EObjectImpl implements OperatorSetDTO {
 		boolean oldAttributeIdESet = (ALL_FLAGS & ATTRIBUTE_ID_ESETFLAG) != 0;
 		ALL_FLAGS |= ATTRIBUTE_ID_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldAttributeId, attributeId, !oldAttributeIdESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.OPERATOR_SET_DTO__ATTRIBUTE_ID, oldAttributeId, attributeId, !oldAttributeIdESet));
 	}
 
 	public void unsetAttributeId() {
@@ -63,7 +63,7 @@ public class OperatorSetDTOImpl extends EObjectImpl implements OperatorSetDTO {
 		attributeId = ATTRIBUTE_ID_EDEFAULT;
 		ALL_FLAGS &= ~ATTRIBUTE_ID_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 0, oldAttributeId, ATTRIBUTE_ID_EDEFAULT, oldAttributeIdESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.OPERATOR_SET_DTO__ATTRIBUTE_ID, oldAttributeId, ATTRIBUTE_ID_EDEFAULT, oldAttributeIdESet));
 	}
 
 	public boolean isSetAttributeId() {
@@ -74,7 +74,7 @@ public class OperatorSetDTOImpl extends EObjectImpl implements OperatorSetDTO {
 		if (operators == null) {
 			// Created on first access, with elements typed as UIItemDTO under feature number 1.
 			// Until then isSetOperators is false and unsetOperators does nothing.
-			operators = new EObjectResolvingEList.Unsettable(UIItemDTO.class, this, 1);
+			operators = new EObjectResolvingEList.Unsettable(UIItemDTO.class, this, RestPackage.OPERATOR_SET_DTO__OPERATORS);
 		}
 		return operators;
 	}
@@ -90,9 +90,9 @@ public class OperatorSetDTOImpl extends EObjectImpl implements OperatorSetDTO {
 
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0 :
+			case RestPackage.OPERATOR_SET_DTO__ATTRIBUTE_ID :
 				return getAttributeId();
-			case 1 :
+			case RestPackage.OPERATOR_SET_DTO__OPERATORS :
 				return getOperators();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -100,10 +100,10 @@ public class OperatorSetDTOImpl extends EObjectImpl implements OperatorSetDTO {
 
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0 :
+			case RestPackage.OPERATOR_SET_DTO__ATTRIBUTE_ID :
 				setAttributeId((String) newValue);
 				return;
-			case 1 :
+			case RestPackage.OPERATOR_SET_DTO__OPERATORS :
 				// Replaces the whole contents rather than merging. newValue must be a Collection,
 				// or the cast fails.
 				getOperators().clear();
@@ -115,10 +115,10 @@ public class OperatorSetDTOImpl extends EObjectImpl implements OperatorSetDTO {
 
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0 :
+			case RestPackage.OPERATOR_SET_DTO__ATTRIBUTE_ID :
 				unsetAttributeId();
 				return;
-			case 1 :
+			case RestPackage.OPERATOR_SET_DTO__OPERATORS :
 				unsetOperators();
 				return;
 		}
@@ -127,9 +127,9 @@ public class OperatorSetDTOImpl extends EObjectImpl implements OperatorSetDTO {
 
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0 :
+			case RestPackage.OPERATOR_SET_DTO__ATTRIBUTE_ID :
 				return isSetAttributeId();
-			case 1 :
+			case RestPackage.OPERATOR_SET_DTO__OPERATORS :
 				return isSetOperators();
 		}
 		return super.eIsSet(featureID);
