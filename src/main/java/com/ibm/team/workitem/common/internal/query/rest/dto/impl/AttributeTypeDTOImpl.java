@@ -52,7 +52,7 @@ public class AttributeTypeDTOImpl extends AttributeDTOImpl implements AttributeT
 		boolean oldIsBuiltInESet = (ALL_FLAGS & IS_BUILT_IN_ESETFLAG) != 0;
 		ALL_FLAGS |= IS_BUILT_IN_ESETFLAG;
 		// 18 is this attribute's feature id, the same id that eGet, eSet, eUnset and eIsSet use.
-		if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.SET, 18, oldIsBuiltIn, newIsBuiltIn, !oldIsBuiltInESet));
+		if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.ATTRIBUTE_TYPE_DTO__IS_BUILT_IN, oldIsBuiltIn, newIsBuiltIn, !oldIsBuiltInESet));
 	}
 
 	public void unsetIsBuiltIn() {
@@ -63,7 +63,7 @@ public class AttributeTypeDTOImpl extends AttributeDTOImpl implements AttributeT
 		ALL_FLAGS &= ~IS_BUILT_IN_EFLAG;
 		ALL_FLAGS &= ~IS_BUILT_IN_ESETFLAG;
 		// The last argument tells listeners whether the attribute was set before the unset.
-		if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.UNSET, 18, oldIsBuiltIn, IS_BUILT_IN_EDEFAULT, oldIsBuiltInESet));
+		if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.ATTRIBUTE_TYPE_DTO__IS_BUILT_IN, oldIsBuiltIn, IS_BUILT_IN_EDEFAULT, oldIsBuiltInESet));
 	}
 
 	public boolean isSetIsBuiltIn() {
@@ -81,7 +81,7 @@ public class AttributeTypeDTOImpl extends AttributeDTOImpl implements AttributeT
 		boolean oldIsInternalESet = (ALL_FLAGS & IS_INTERNAL_ESETFLAG) != 0;
 		ALL_FLAGS |= IS_INTERNAL_ESETFLAG;
 		// 19 is the feature id, used the same way as in the switch statements below.
-		if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.SET, 19, oldIsInternal, newIsInternal, !oldIsInternalESet));
+		if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.ATTRIBUTE_TYPE_DTO__IS_INTERNAL, oldIsInternal, newIsInternal, !oldIsInternalESet));
 	}
 
 	public void unsetIsInternal() {
@@ -89,7 +89,7 @@ public class AttributeTypeDTOImpl extends AttributeDTOImpl implements AttributeT
 		boolean oldIsInternalESet = (ALL_FLAGS & IS_INTERNAL_ESETFLAG) != 0;
 		ALL_FLAGS &= ~IS_INTERNAL_EFLAG;
 		ALL_FLAGS &= ~IS_INTERNAL_ESETFLAG;
-		if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.UNSET, 19, oldIsInternal, IS_INTERNAL_EDEFAULT, oldIsInternalESet));
+		if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.ATTRIBUTE_TYPE_DTO__IS_INTERNAL, oldIsInternal, IS_INTERNAL_EDEFAULT, oldIsInternalESet));
 	}
 
 	public boolean isSetIsInternal() {
@@ -108,7 +108,7 @@ public class AttributeTypeDTOImpl extends AttributeDTOImpl implements AttributeT
 		ALL_FLAGS |= IS_READ_ONLY_ESETFLAG;
 		// 20 is the feature id; ids 18 to 20 must stay in step with the generated package
 		// literals.
-		if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.SET, 20, oldIsReadOnly, newIsReadOnly, !oldIsReadOnlyESet));
+		if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.ATTRIBUTE_TYPE_DTO__IS_READ_ONLY, oldIsReadOnly, newIsReadOnly, !oldIsReadOnlyESet));
 	}
 
 	public void unsetIsReadOnly() {
@@ -116,7 +116,7 @@ public class AttributeTypeDTOImpl extends AttributeDTOImpl implements AttributeT
 		boolean oldIsReadOnlyESet = (ALL_FLAGS & IS_READ_ONLY_ESETFLAG) != 0;
 		ALL_FLAGS &= ~IS_READ_ONLY_EFLAG;
 		ALL_FLAGS &= ~IS_READ_ONLY_ESETFLAG;
-		if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.UNSET, 20, oldIsReadOnly, IS_READ_ONLY_EDEFAULT, oldIsReadOnlyESet));
+		if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.ATTRIBUTE_TYPE_DTO__IS_READ_ONLY, oldIsReadOnly, IS_READ_ONLY_EDEFAULT, oldIsReadOnlyESet));
 	}
 
 	public boolean isSetIsReadOnly() {
@@ -127,11 +127,11 @@ public class AttributeTypeDTOImpl extends AttributeDTOImpl implements AttributeT
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		// Ids not handled here go to the parent, which owns the lower feature ids.
 		switch (featureID) {
-			case 18:
+			case RestPackage.ATTRIBUTE_TYPE_DTO__IS_BUILT_IN:
 				return isIsBuiltIn() ? Boolean.TRUE : Boolean.FALSE;
-			case 19:
+			case RestPackage.ATTRIBUTE_TYPE_DTO__IS_INTERNAL:
 				return isIsInternal() ? Boolean.TRUE : Boolean.FALSE;
-			case 20:
+			case RestPackage.ATTRIBUTE_TYPE_DTO__IS_READ_ONLY:
 				return isIsReadOnly() ? Boolean.TRUE : Boolean.FALSE;
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -140,15 +140,15 @@ public class AttributeTypeDTOImpl extends AttributeDTOImpl implements AttributeT
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 18:
+			case RestPackage.ATTRIBUTE_TYPE_DTO__IS_BUILT_IN:
 				// Unboxing throws NullPointerException for a null value, so null cannot be passed
 				// here; use eUnset instead.
 				setIsBuiltIn(((Boolean) newValue).booleanValue());
 				return;
-			case 19:
+			case RestPackage.ATTRIBUTE_TYPE_DTO__IS_INTERNAL:
 				setIsInternal(((Boolean) newValue).booleanValue());
 				return;
-			case 20:
+			case RestPackage.ATTRIBUTE_TYPE_DTO__IS_READ_ONLY:
 				setIsReadOnly(((Boolean) newValue).booleanValue());
 				return;
 		}
@@ -158,13 +158,13 @@ public class AttributeTypeDTOImpl extends AttributeDTOImpl implements AttributeT
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 18:
+			case RestPackage.ATTRIBUTE_TYPE_DTO__IS_BUILT_IN:
 				unsetIsBuiltIn();
 				return;
-			case 19:
+			case RestPackage.ATTRIBUTE_TYPE_DTO__IS_INTERNAL:
 				unsetIsInternal();
 				return;
-			case 20:
+			case RestPackage.ATTRIBUTE_TYPE_DTO__IS_READ_ONLY:
 				unsetIsReadOnly();
 				return;
 		}
@@ -174,11 +174,11 @@ public class AttributeTypeDTOImpl extends AttributeDTOImpl implements AttributeT
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 18:
+			case RestPackage.ATTRIBUTE_TYPE_DTO__IS_BUILT_IN:
 				return isSetIsBuiltIn();
-			case 19:
+			case RestPackage.ATTRIBUTE_TYPE_DTO__IS_INTERNAL:
 				return isSetIsInternal();
-			case 20:
+			case RestPackage.ATTRIBUTE_TYPE_DTO__IS_READ_ONLY:
 				return isSetIsReadOnly();
 		}
 		return super.eIsSet(featureID);
