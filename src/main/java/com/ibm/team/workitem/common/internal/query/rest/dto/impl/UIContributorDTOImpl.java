@@ -41,7 +41,7 @@ public class UIContributorDTOImpl extends UIItemDTOImpl implements UIContributor
 		boolean oldWebUriESet = (ALL_FLAGS & WEB_URI_ESETFLAG) != 0;
 		ALL_FLAGS |= WEB_URI_ESETFLAG;
 		// 10 is the feature id for webUri, used the same way in the switch statements below.
-		if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.SET, 10, oldWebUri, webUri, !oldWebUriESet));
+		if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.UI_CONTRIBUTOR_DTO__WEB_URI, oldWebUri, webUri, !oldWebUriESet));
 	}
 
 	public void unsetWebUri() {
@@ -51,7 +51,7 @@ public class UIContributorDTOImpl extends UIItemDTOImpl implements UIContributor
 		// the notification.
 		webUri = WEB_URI_EDEFAULT;
 		ALL_FLAGS &= ~WEB_URI_ESETFLAG;
-		if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.UNSET, 10, oldWebUri, WEB_URI_EDEFAULT, oldWebUriESet));
+		if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.UI_CONTRIBUTOR_DTO__WEB_URI, oldWebUri, WEB_URI_EDEFAULT, oldWebUriESet));
 	}
 
 	public boolean isSetWebUri() {
@@ -61,7 +61,7 @@ public class UIContributorDTOImpl extends UIItemDTOImpl implements UIContributor
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 10:
+			case RestPackage.UI_CONTRIBUTOR_DTO__WEB_URI:
 				return getWebUri();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -70,7 +70,7 @@ public class UIContributorDTOImpl extends UIItemDTOImpl implements UIContributor
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 10:
+			case RestPackage.UI_CONTRIBUTOR_DTO__WEB_URI:
 				// A null value is allowed here and counts as set, which is not the same as eUnset.
 				setWebUri((String) newValue);
 				return;
@@ -81,7 +81,7 @@ public class UIContributorDTOImpl extends UIItemDTOImpl implements UIContributor
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 10:
+			case RestPackage.UI_CONTRIBUTOR_DTO__WEB_URI:
 				unsetWebUri();
 				return;
 		}
@@ -91,7 +91,7 @@ public class UIContributorDTOImpl extends UIItemDTOImpl implements UIContributor
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 10:
+			case RestPackage.UI_CONTRIBUTOR_DTO__WEB_URI:
 				return isSetWebUri();
 		}
 		return super.eIsSet(featureID);
