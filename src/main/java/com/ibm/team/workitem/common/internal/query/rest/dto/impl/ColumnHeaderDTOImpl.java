@@ -312,7 +312,7 @@ public class ColumnHeaderDTOImpl extends EObjectImpl implements ColumnHeaderDTO 
         boolean oldAttributeIdESet = (ALL_FLAGS & ATTRIBUTE_ID_ESETFLAG) != 0;
         ALL_FLAGS |= ATTRIBUTE_ID_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 0, oldAttributeId, attributeId, !oldAttributeIdESet));
+            eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.COLUMN_HEADER_DTO__ATTRIBUTE_ID, oldAttributeId, attributeId, !oldAttributeIdESet));
     }
 
     public void unsetAttributeId() {
@@ -321,7 +321,7 @@ public class ColumnHeaderDTOImpl extends EObjectImpl implements ColumnHeaderDTO 
         attributeId = ATTRIBUTE_ID_EDEFAULT;
         ALL_FLAGS &= ~ATTRIBUTE_ID_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.UNSET, 0, oldAttributeId, ATTRIBUTE_ID_EDEFAULT, oldAttributeIdESet));
+            eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.COLUMN_HEADER_DTO__ATTRIBUTE_ID, oldAttributeId, ATTRIBUTE_ID_EDEFAULT, oldAttributeIdESet));
     }
 
     public boolean isSetAttributeId() {
@@ -340,7 +340,7 @@ public class ColumnHeaderDTOImpl extends EObjectImpl implements ColumnHeaderDTO 
         boolean oldAttributeTypeESet = (ALL_FLAGS & ATTRIBUTE_TYPE_ESETFLAG) != 0;
         ALL_FLAGS |= ATTRIBUTE_TYPE_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 1, oldAttributeType, attributeType, !oldAttributeTypeESet));
+            eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.COLUMN_HEADER_DTO__ATTRIBUTE_TYPE, oldAttributeType, attributeType, !oldAttributeTypeESet));
     }
 
     public void unsetAttributeType() {
@@ -349,7 +349,7 @@ public class ColumnHeaderDTOImpl extends EObjectImpl implements ColumnHeaderDTO 
         attributeType = ATTRIBUTE_TYPE_EDEFAULT;
         ALL_FLAGS &= ~ATTRIBUTE_TYPE_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.UNSET, 1, oldAttributeType, ATTRIBUTE_TYPE_EDEFAULT, oldAttributeTypeESet));
+            eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.COLUMN_HEADER_DTO__ATTRIBUTE_TYPE, oldAttributeType, ATTRIBUTE_TYPE_EDEFAULT, oldAttributeTypeESet));
     }
 
     public boolean isSetAttributeType() {
@@ -368,7 +368,7 @@ public class ColumnHeaderDTOImpl extends EObjectImpl implements ColumnHeaderDTO 
         boolean oldLabelESet = (ALL_FLAGS & LABEL_ESETFLAG) != 0;
         ALL_FLAGS |= LABEL_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 2, oldLabel, label, !oldLabelESet));
+            eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.COLUMN_HEADER_DTO__LABEL, oldLabel, label, !oldLabelESet));
     }
 
     public void unsetLabel() {
@@ -377,7 +377,7 @@ public class ColumnHeaderDTOImpl extends EObjectImpl implements ColumnHeaderDTO 
         label = LABEL_EDEFAULT;
         ALL_FLAGS &= ~LABEL_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.UNSET, 2, oldLabel, LABEL_EDEFAULT, oldLabelESet));
+            eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.COLUMN_HEADER_DTO__LABEL, oldLabel, LABEL_EDEFAULT, oldLabelESet));
     }
 
     public boolean isSetLabel() {
@@ -396,7 +396,7 @@ public class ColumnHeaderDTOImpl extends EObjectImpl implements ColumnHeaderDTO 
         boolean oldIsOrderableESet = (ALL_FLAGS & IS_ORDERABLE_ESETFLAG) != 0;
         ALL_FLAGS |= IS_ORDERABLE_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 3, oldIsOrderable, newIsOrderable, !oldIsOrderableESet));
+            eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.COLUMN_HEADER_DTO__IS_ORDERABLE, oldIsOrderable, newIsOrderable, !oldIsOrderableESet));
     }
 
     public void unsetIsOrderable() {
@@ -405,7 +405,7 @@ public class ColumnHeaderDTOImpl extends EObjectImpl implements ColumnHeaderDTO 
         ALL_FLAGS &= ~IS_ORDERABLE_EFLAG;
         ALL_FLAGS &= ~IS_ORDERABLE_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.UNSET, 3, oldIsOrderable, IS_ORDERABLE_EDEFAULT, oldIsOrderableESet));
+            eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.COLUMN_HEADER_DTO__IS_ORDERABLE, oldIsOrderable, IS_ORDERABLE_EDEFAULT, oldIsOrderableESet));
     }
 
     public boolean isSetIsOrderable() {
@@ -424,7 +424,7 @@ public class ColumnHeaderDTOImpl extends EObjectImpl implements ColumnHeaderDTO 
         boolean oldAlignmentESet = (ALL_FLAGS & ALIGNMENT_ESETFLAG) != 0;
         ALL_FLAGS |= ALIGNMENT_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 4, oldAlignment, alignment, !oldAlignmentESet));
+            eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.COLUMN_HEADER_DTO__ALIGNMENT, oldAlignment, alignment, !oldAlignmentESet));
     }
 
     public void unsetAlignment() {
@@ -433,7 +433,7 @@ public class ColumnHeaderDTOImpl extends EObjectImpl implements ColumnHeaderDTO 
         alignment = ALIGNMENT_EDEFAULT;
         ALL_FLAGS &= ~ALIGNMENT_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.UNSET, 4, oldAlignment, ALIGNMENT_EDEFAULT, oldAlignmentESet));
+            eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.COLUMN_HEADER_DTO__ALIGNMENT, oldAlignment, ALIGNMENT_EDEFAULT, oldAlignmentESet));
     }
 
     public boolean isSetAlignment() {
@@ -452,7 +452,7 @@ public class ColumnHeaderDTOImpl extends EObjectImpl implements ColumnHeaderDTO 
         boolean oldWidthESet = (ALL_FLAGS & WIDTH_ESETFLAG) != 0;
         ALL_FLAGS |= WIDTH_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 5, oldWidth, width, !oldWidthESet));
+            eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.COLUMN_HEADER_DTO__WIDTH, oldWidth, width, !oldWidthESet));
     }
 
     public void unsetWidth() {
@@ -461,7 +461,7 @@ public class ColumnHeaderDTOImpl extends EObjectImpl implements ColumnHeaderDTO 
         width = WIDTH_EDEFAULT;
         ALL_FLAGS &= ~WIDTH_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.UNSET, 5, oldWidth, WIDTH_EDEFAULT, oldWidthESet));
+            eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.COLUMN_HEADER_DTO__WIDTH, oldWidth, WIDTH_EDEFAULT, oldWidthESet));
     }
 
     public boolean isSetWidth() {
@@ -480,7 +480,7 @@ public class ColumnHeaderDTOImpl extends EObjectImpl implements ColumnHeaderDTO 
         boolean oldIconOnlyESet = (ALL_FLAGS & ICON_ONLY_ESETFLAG) != 0;
         ALL_FLAGS |= ICON_ONLY_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 6, oldIconOnly, newIconOnly, !oldIconOnlyESet));
+            eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.COLUMN_HEADER_DTO__ICON_ONLY, oldIconOnly, newIconOnly, !oldIconOnlyESet));
     }
 
     public void unsetIconOnly() {
@@ -489,7 +489,7 @@ public class ColumnHeaderDTOImpl extends EObjectImpl implements ColumnHeaderDTO 
         ALL_FLAGS &= ~ICON_ONLY_EFLAG;
         ALL_FLAGS &= ~ICON_ONLY_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.UNSET, 6, oldIconOnly, ICON_ONLY_EDEFAULT, oldIconOnlyESet));
+            eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.COLUMN_HEADER_DTO__ICON_ONLY, oldIconOnly, ICON_ONLY_EDEFAULT, oldIconOnlyESet));
     }
 
     public boolean isSetIconOnly() {
@@ -508,7 +508,7 @@ public class ColumnHeaderDTOImpl extends EObjectImpl implements ColumnHeaderDTO 
         boolean oldLabelOnlyESet = (ALL_FLAGS & LABEL_ONLY_ESETFLAG) != 0;
         ALL_FLAGS |= LABEL_ONLY_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 7, oldLabelOnly, newLabelOnly, !oldLabelOnlyESet));
+            eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.COLUMN_HEADER_DTO__LABEL_ONLY, oldLabelOnly, newLabelOnly, !oldLabelOnlyESet));
     }
 
     public void unsetLabelOnly() {
@@ -517,7 +517,7 @@ public class ColumnHeaderDTOImpl extends EObjectImpl implements ColumnHeaderDTO 
         ALL_FLAGS &= ~LABEL_ONLY_EFLAG;
         ALL_FLAGS &= ~LABEL_ONLY_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.UNSET, 7, oldLabelOnly, LABEL_ONLY_EDEFAULT, oldLabelOnlyESet));
+            eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.COLUMN_HEADER_DTO__LABEL_ONLY, oldLabelOnly, LABEL_ONLY_EDEFAULT, oldLabelOnlyESet));
     }
 
     public boolean isSetLabelOnly() {
@@ -536,7 +536,7 @@ public class ColumnHeaderDTOImpl extends EObjectImpl implements ColumnHeaderDTO 
         boolean oldColorESet = (ALL_FLAGS & COLOR_ESETFLAG) != 0;
         ALL_FLAGS |= COLOR_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 8, oldColor, color, !oldColorESet));
+            eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.COLUMN_HEADER_DTO__COLOR, oldColor, color, !oldColorESet));
     }
 
     public void unsetColor() {
@@ -545,7 +545,7 @@ public class ColumnHeaderDTOImpl extends EObjectImpl implements ColumnHeaderDTO 
         color = COLOR_EDEFAULT;
         ALL_FLAGS &= ~COLOR_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.UNSET, 8, oldColor, COLOR_EDEFAULT, oldColorESet));
+            eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.COLUMN_HEADER_DTO__COLOR, oldColor, COLOR_EDEFAULT, oldColorESet));
     }
 
     public boolean isSetColor() {
@@ -560,7 +560,7 @@ public class ColumnHeaderDTOImpl extends EObjectImpl implements ColumnHeaderDTO 
             info = eResolveProxy(oldInfo);
             if (info != oldInfo) {
                 if (eNotificationRequired())
-                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, 9, oldInfo, info));
+                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, RestPackage.COLUMN_HEADER_DTO__INFO, oldInfo, info));
             }
         }
         return info;
@@ -576,7 +576,7 @@ public class ColumnHeaderDTOImpl extends EObjectImpl implements ColumnHeaderDTO 
         boolean oldInfoESet = (ALL_FLAGS & INFO_ESETFLAG) != 0;
         ALL_FLAGS |= INFO_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 9, oldInfo, info, !oldInfoESet));
+            eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.COLUMN_HEADER_DTO__INFO, oldInfo, info, !oldInfoESet));
     }
 
     public void unsetInfo() {
@@ -585,7 +585,7 @@ public class ColumnHeaderDTOImpl extends EObjectImpl implements ColumnHeaderDTO 
         info = null;
         ALL_FLAGS &= ~INFO_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.UNSET, 9, oldInfo, null, oldInfoESet));
+            eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.COLUMN_HEADER_DTO__INFO, oldInfo, null, oldInfoESet));
     }
 
     public boolean isSetInfo() {
@@ -597,25 +597,25 @@ public class ColumnHeaderDTOImpl extends EObjectImpl implements ColumnHeaderDTO 
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 0:
+            case RestPackage.COLUMN_HEADER_DTO__ATTRIBUTE_ID:
                 return getAttributeId();
-            case 1:
+            case RestPackage.COLUMN_HEADER_DTO__ATTRIBUTE_TYPE:
                 return getAttributeType();
-            case 2:
+            case RestPackage.COLUMN_HEADER_DTO__LABEL:
                 return getLabel();
-            case 3:
+            case RestPackage.COLUMN_HEADER_DTO__IS_ORDERABLE:
                 return isIsOrderable() ? Boolean.TRUE : Boolean.FALSE;
-            case 4:
+            case RestPackage.COLUMN_HEADER_DTO__ALIGNMENT:
                 return getAlignment();
-            case 5:
+            case RestPackage.COLUMN_HEADER_DTO__WIDTH:
                 return getWidth();
-            case 6:
+            case RestPackage.COLUMN_HEADER_DTO__ICON_ONLY:
                 return isIconOnly() ? Boolean.TRUE : Boolean.FALSE;
-            case 7:
+            case RestPackage.COLUMN_HEADER_DTO__LABEL_ONLY:
                 return isLabelOnly() ? Boolean.TRUE : Boolean.FALSE;
-            case 8:
+            case RestPackage.COLUMN_HEADER_DTO__COLOR:
                 return getColor();
-            case 9:
+            case RestPackage.COLUMN_HEADER_DTO__INFO:
                 if (resolve) return getInfo();
                 return basicGetInfo();
         }
@@ -625,34 +625,34 @@ public class ColumnHeaderDTOImpl extends EObjectImpl implements ColumnHeaderDTO 
     @Override
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 0:
+            case RestPackage.COLUMN_HEADER_DTO__ATTRIBUTE_ID:
                 setAttributeId((String)newValue);
                 return;
-            case 1:
+            case RestPackage.COLUMN_HEADER_DTO__ATTRIBUTE_TYPE:
                 setAttributeType((String)newValue);
                 return;
-            case 2:
+            case RestPackage.COLUMN_HEADER_DTO__LABEL:
                 setLabel((String)newValue);
                 return;
-            case 3:
+            case RestPackage.COLUMN_HEADER_DTO__IS_ORDERABLE:
                 setIsOrderable((Boolean)newValue);
                 return;
-            case 4:
+            case RestPackage.COLUMN_HEADER_DTO__ALIGNMENT:
                 setAlignment((String)newValue);
                 return;
-            case 5:
+            case RestPackage.COLUMN_HEADER_DTO__WIDTH:
                 setWidth((String)newValue);
                 return;
-            case 6:
+            case RestPackage.COLUMN_HEADER_DTO__ICON_ONLY:
                 setIconOnly((Boolean)newValue);
                 return;
-            case 7:
+            case RestPackage.COLUMN_HEADER_DTO__LABEL_ONLY:
                 setLabelOnly((Boolean)newValue);
                 return;
-            case 8:
+            case RestPackage.COLUMN_HEADER_DTO__COLOR:
                 setColor((String)newValue);
                 return;
-            case 9:
+            case RestPackage.COLUMN_HEADER_DTO__INFO:
                 setInfo(newValue);
                 return;
         }
@@ -662,34 +662,34 @@ public class ColumnHeaderDTOImpl extends EObjectImpl implements ColumnHeaderDTO 
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 0:
+            case RestPackage.COLUMN_HEADER_DTO__ATTRIBUTE_ID:
                 unsetAttributeId();
                 return;
-            case 1:
+            case RestPackage.COLUMN_HEADER_DTO__ATTRIBUTE_TYPE:
                 unsetAttributeType();
                 return;
-            case 2:
+            case RestPackage.COLUMN_HEADER_DTO__LABEL:
                 unsetLabel();
                 return;
-            case 3:
+            case RestPackage.COLUMN_HEADER_DTO__IS_ORDERABLE:
                 unsetIsOrderable();
                 return;
-            case 4:
+            case RestPackage.COLUMN_HEADER_DTO__ALIGNMENT:
                 unsetAlignment();
                 return;
-            case 5:
+            case RestPackage.COLUMN_HEADER_DTO__WIDTH:
                 unsetWidth();
                 return;
-            case 6:
+            case RestPackage.COLUMN_HEADER_DTO__ICON_ONLY:
                 unsetIconOnly();
                 return;
-            case 7:
+            case RestPackage.COLUMN_HEADER_DTO__LABEL_ONLY:
                 unsetLabelOnly();
                 return;
-            case 8:
+            case RestPackage.COLUMN_HEADER_DTO__COLOR:
                 unsetColor();
                 return;
-            case 9:
+            case RestPackage.COLUMN_HEADER_DTO__INFO:
                 unsetInfo();
                 return;
         }
@@ -699,25 +699,25 @@ public class ColumnHeaderDTOImpl extends EObjectImpl implements ColumnHeaderDTO 
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 0:
+            case RestPackage.COLUMN_HEADER_DTO__ATTRIBUTE_ID:
                 return isSetAttributeId();
-            case 1:
+            case RestPackage.COLUMN_HEADER_DTO__ATTRIBUTE_TYPE:
                 return isSetAttributeType();
-            case 2:
+            case RestPackage.COLUMN_HEADER_DTO__LABEL:
                 return isSetLabel();
-            case 3:
+            case RestPackage.COLUMN_HEADER_DTO__IS_ORDERABLE:
                 return isSetIsOrderable();
-            case 4:
+            case RestPackage.COLUMN_HEADER_DTO__ALIGNMENT:
                 return isSetAlignment();
-            case 5:
+            case RestPackage.COLUMN_HEADER_DTO__WIDTH:
                 return isSetWidth();
-            case 6:
+            case RestPackage.COLUMN_HEADER_DTO__ICON_ONLY:
                 return isSetIconOnly();
-            case 7:
+            case RestPackage.COLUMN_HEADER_DTO__LABEL_ONLY:
                 return isSetLabelOnly();
-            case 8:
+            case RestPackage.COLUMN_HEADER_DTO__COLOR:
                 return isSetColor();
-            case 9:
+            case RestPackage.COLUMN_HEADER_DTO__INFO:
                 return isSetInfo();
         }
         return super.eIsSet(featureID);
