@@ -129,7 +129,7 @@ public class ReportInfoDTOImpl extends EObjectImpl implements ReportInfoDTO {
         boolean oldSeverityESet = (ALL_FLAGS & SEVERITY_ESETFLAG) != 0;
         ALL_FLAGS |= SEVERITY_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 0, oldSeverity, severity, !oldSeverityESet));
+            eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.REPORT_INFO_DTO__SEVERITY, oldSeverity, severity, !oldSeverityESet));
     }
 
     public void unsetSeverity() {
@@ -138,7 +138,7 @@ public class ReportInfoDTOImpl extends EObjectImpl implements ReportInfoDTO {
         severity = SEVERITY_EDEFAULT;
         ALL_FLAGS &= ~SEVERITY_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.UNSET, 0, oldSeverity, SEVERITY_EDEFAULT, oldSeverityESet));
+            eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.REPORT_INFO_DTO__SEVERITY, oldSeverity, SEVERITY_EDEFAULT, oldSeverityESet));
     }
 
     public boolean isSetSeverity() {
@@ -155,7 +155,7 @@ public class ReportInfoDTOImpl extends EObjectImpl implements ReportInfoDTO {
         boolean oldSummaryESet = (ALL_FLAGS & SUMMARY_ESETFLAG) != 0;
         ALL_FLAGS |= SUMMARY_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 1, oldSummary, summary, !oldSummaryESet));
+            eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.REPORT_INFO_DTO__SUMMARY, oldSummary, summary, !oldSummaryESet));
     }
 
     public void unsetSummary() {
@@ -164,7 +164,7 @@ public class ReportInfoDTOImpl extends EObjectImpl implements ReportInfoDTO {
         summary = SUMMARY_EDEFAULT;
         ALL_FLAGS &= ~SUMMARY_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.UNSET, 1, oldSummary, SUMMARY_EDEFAULT, oldSummaryESet));
+            eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.REPORT_INFO_DTO__SUMMARY, oldSummary, SUMMARY_EDEFAULT, oldSummaryESet));
     }
 
     public boolean isSetSummary() {
@@ -181,7 +181,7 @@ public class ReportInfoDTOImpl extends EObjectImpl implements ReportInfoDTO {
         boolean oldDescriptionESet = (ALL_FLAGS & DESCRIPTION_ESETFLAG) != 0;
         ALL_FLAGS |= DESCRIPTION_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 2, oldDescription, description, !oldDescriptionESet));
+            eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.REPORT_INFO_DTO__DESCRIPTION, oldDescription, description, !oldDescriptionESet));
     }
 
     public void unsetDescription() {
@@ -190,7 +190,7 @@ public class ReportInfoDTOImpl extends EObjectImpl implements ReportInfoDTO {
         description = DESCRIPTION_EDEFAULT;
         ALL_FLAGS &= ~DESCRIPTION_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.UNSET, 2, oldDescription, DESCRIPTION_EDEFAULT, oldDescriptionESet));
+            eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.REPORT_INFO_DTO__DESCRIPTION, oldDescription, DESCRIPTION_EDEFAULT, oldDescriptionESet));
     }
 
     public boolean isSetDescription() {
@@ -200,11 +200,11 @@ public class ReportInfoDTOImpl extends EObjectImpl implements ReportInfoDTO {
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 0:
+            case RestPackage.REPORT_INFO_DTO__SEVERITY:
                 return new Integer(getSeverity());
-            case 1:
+            case RestPackage.REPORT_INFO_DTO__SUMMARY:
                 return getSummary();
-            case 2:
+            case RestPackage.REPORT_INFO_DTO__DESCRIPTION:
                 return getDescription();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -213,13 +213,13 @@ public class ReportInfoDTOImpl extends EObjectImpl implements ReportInfoDTO {
     @Override
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 0:
+            case RestPackage.REPORT_INFO_DTO__SEVERITY:
                 setSeverity(((Integer)newValue).intValue());
                 return;
-            case 1:
+            case RestPackage.REPORT_INFO_DTO__SUMMARY:
                 setSummary((String)newValue);
                 return;
-            case 2:
+            case RestPackage.REPORT_INFO_DTO__DESCRIPTION:
                 setDescription((String)newValue);
                 return;
         }
@@ -229,13 +229,13 @@ public class ReportInfoDTOImpl extends EObjectImpl implements ReportInfoDTO {
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 0:
+            case RestPackage.REPORT_INFO_DTO__SEVERITY:
                 unsetSeverity();
                 return;
-            case 1:
+            case RestPackage.REPORT_INFO_DTO__SUMMARY:
                 unsetSummary();
                 return;
-            case 2:
+            case RestPackage.REPORT_INFO_DTO__DESCRIPTION:
                 unsetDescription();
                 return;
         }
@@ -245,11 +245,11 @@ public class ReportInfoDTOImpl extends EObjectImpl implements ReportInfoDTO {
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 0:
+            case RestPackage.REPORT_INFO_DTO__SEVERITY:
                 return isSetSeverity();
-            case 1:
+            case RestPackage.REPORT_INFO_DTO__SUMMARY:
                 return isSetSummary();
-            case 2:
+            case RestPackage.REPORT_INFO_DTO__DESCRIPTION:
                 return isSetDescription();
         }
         return super.eIsSet(featureID);
