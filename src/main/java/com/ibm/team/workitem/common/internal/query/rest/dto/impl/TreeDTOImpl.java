@@ -71,7 +71,7 @@ public class TreeDTOImpl extends EObjectImpl implements TreeDTO {
 			item = eResolveProxy(oldItem);
 			if (item != oldItem) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 0, oldItem, item));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, RestPackage.TREE_DTO__ITEM, oldItem, item));
 			}
 		}
 		return item;
@@ -100,7 +100,7 @@ public class TreeDTOImpl extends EObjectImpl implements TreeDTO {
 		boolean oldItemESet = (ALL_FLAGS & ITEM_ESETFLAG) != 0;
 		ALL_FLAGS |= ITEM_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldItem, item, !oldItemESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.TREE_DTO__ITEM, oldItem, item, !oldItemESet));
 	}
 
 	/**
@@ -113,7 +113,7 @@ public class TreeDTOImpl extends EObjectImpl implements TreeDTO {
 		item = null;
 		ALL_FLAGS &= ~ITEM_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 0, oldItem, null, oldItemESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.TREE_DTO__ITEM, oldItem, null, oldItemESet));
 	}
 
 	/**
@@ -135,7 +135,7 @@ public class TreeDTOImpl extends EObjectImpl implements TreeDTO {
 		// The list is created on first access with feature ID 1. Because it is the unsettable
 		// kind, it tracks its own set state apart from being empty.
 		if (children == null) {
-			children = new EObjectResolvingEList.Unsettable(TreeDTO.class, this, 1);
+			children = new EObjectResolvingEList.Unsettable(TreeDTO.class, this, RestPackage.TREE_DTO__CHILDREN);
 		}
 		return children;
 	}
@@ -153,11 +153,11 @@ public class TreeDTOImpl extends EObjectImpl implements TreeDTO {
 	  
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case RestPackage.TREE_DTO__ITEM:
 				// With resolve false, callers get the raw reference, which may still be a proxy.
 				if (resolve) return getItem();
 				return basicGetItem();
-			case 1:
+			case RestPackage.TREE_DTO__CHILDREN:
 				return getChildren();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -165,10 +165,10 @@ public class TreeDTOImpl extends EObjectImpl implements TreeDTO {
 	
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case RestPackage.TREE_DTO__ITEM:
 				setItem(newValue);
 				return;
-			case 1:
+			case RestPackage.TREE_DTO__CHILDREN:
 				// Replaces the contents instead of the list object, so listeners attached to the
 				// existing list stay valid. A null newValue makes addAll throw after the list has
 				// already been cleared.
@@ -181,10 +181,10 @@ public class TreeDTOImpl extends EObjectImpl implements TreeDTO {
 	
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case RestPackage.TREE_DTO__ITEM:
 				unsetItem();
 				return;
-			case 1:
+			case RestPackage.TREE_DTO__CHILDREN:
 				unsetChildren();
 				return;
 		}
@@ -193,9 +193,9 @@ public class TreeDTOImpl extends EObjectImpl implements TreeDTO {
 	
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case RestPackage.TREE_DTO__ITEM:
 				return isSetItem();
-			case 1:
+			case RestPackage.TREE_DTO__CHILDREN:
 				return isSetChildren();
 		}
 		return super.eIsSet(featureID);
