@@ -221,7 +221,7 @@ public class UIItemDTOImpl extends EObjectImpl implements UIItemDTO {
 		boolean oldLabelESet = (ALL_FLAGS & LABEL_ESETFLAG) != 0;
 		ALL_FLAGS |= LABEL_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldLabel, label, !oldLabelESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.UI_ITEM_DTO__LABEL, oldLabel, label, !oldLabelESet));
 	}
 
 	public void unsetLabel() {
@@ -232,7 +232,7 @@ public class UIItemDTOImpl extends EObjectImpl implements UIItemDTO {
 		label = LABEL_EDEFAULT;
 		ALL_FLAGS &= ~LABEL_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 0, oldLabel, LABEL_EDEFAULT, oldLabelESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.UI_ITEM_DTO__LABEL, oldLabel, LABEL_EDEFAULT, oldLabelESet));
 	}
 
 	/**
@@ -269,7 +269,7 @@ public class UIItemDTOImpl extends EObjectImpl implements UIItemDTO {
 		boolean oldIconUrlESet = (ALL_FLAGS & ICON_URL_ESETFLAG) != 0;
 		ALL_FLAGS |= ICON_URL_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldIconUrl, iconUrl, !oldIconUrlESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.UI_ITEM_DTO__ICON_URL, oldIconUrl, iconUrl, !oldIconUrlESet));
 	}
 
 	public void unsetIconUrl() {
@@ -278,7 +278,7 @@ public class UIItemDTOImpl extends EObjectImpl implements UIItemDTO {
 		iconUrl = ICON_URL_EDEFAULT;
 		ALL_FLAGS &= ~ICON_URL_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 1, oldIconUrl, ICON_URL_EDEFAULT, oldIconUrlESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.UI_ITEM_DTO__ICON_URL, oldIconUrl, ICON_URL_EDEFAULT, oldIconUrlESet));
 	}
 
 	/**
@@ -315,7 +315,7 @@ public class UIItemDTOImpl extends EObjectImpl implements UIItemDTO {
 		boolean oldIdESet = (ALL_FLAGS & ID_ESETFLAG) != 0;
 		ALL_FLAGS |= ID_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldId, id, !oldIdESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.UI_ITEM_DTO__ID, oldId, id, !oldIdESet));
 	}
 
 	public void unsetId() {
@@ -324,7 +324,7 @@ public class UIItemDTOImpl extends EObjectImpl implements UIItemDTO {
 		id = ID_EDEFAULT;
 		ALL_FLAGS &= ~ID_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 2, oldId, ID_EDEFAULT, oldIdESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.UI_ITEM_DTO__ID, oldId, ID_EDEFAULT, oldIdESet));
 	}
 
 	/**
@@ -361,7 +361,7 @@ public class UIItemDTOImpl extends EObjectImpl implements UIItemDTO {
 		boolean oldStateIdESet = (ALL_FLAGS & STATE_ID_ESETFLAG) != 0;
 		ALL_FLAGS |= STATE_ID_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldStateId, stateId, !oldStateIdESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.UI_ITEM_DTO__STATE_ID, oldStateId, stateId, !oldStateIdESet));
 	}
 
 	public void unsetStateId() {
@@ -370,7 +370,7 @@ public class UIItemDTOImpl extends EObjectImpl implements UIItemDTO {
 		stateId = STATE_ID_EDEFAULT;
 		ALL_FLAGS &= ~STATE_ID_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 3, oldStateId, STATE_ID_EDEFAULT, oldStateIdESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.UI_ITEM_DTO__STATE_ID, oldStateId, STATE_ID_EDEFAULT, oldStateIdESet));
 	}
 
 	/**
@@ -407,7 +407,7 @@ public class UIItemDTOImpl extends EObjectImpl implements UIItemDTO {
 		boolean oldItemTypeESet = (ALL_FLAGS & ITEM_TYPE_ESETFLAG) != 0;
 		ALL_FLAGS |= ITEM_TYPE_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, oldItemType, itemType, !oldItemTypeESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.UI_ITEM_DTO__ITEM_TYPE, oldItemType, itemType, !oldItemTypeESet));
 	}
 
 	public void unsetItemType() {
@@ -416,7 +416,7 @@ public class UIItemDTOImpl extends EObjectImpl implements UIItemDTO {
 		itemType = ITEM_TYPE_EDEFAULT;
 		ALL_FLAGS &= ~ITEM_TYPE_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 4, oldItemType, ITEM_TYPE_EDEFAULT, oldItemTypeESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.UI_ITEM_DTO__ITEM_TYPE, oldItemType, ITEM_TYPE_EDEFAULT, oldItemTypeESet));
 	}
 
 	/**
@@ -454,7 +454,7 @@ public class UIItemDTOImpl extends EObjectImpl implements UIItemDTO {
 		boolean oldValidationRegexESet = (ALL_FLAGS & VALIDATION_REGEX_ESETFLAG) != 0;
 		ALL_FLAGS |= VALIDATION_REGEX_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, oldValidationRegex, validationRegex, !oldValidationRegexESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.UI_ITEM_DTO__VALIDATION_REGEX, oldValidationRegex, validationRegex, !oldValidationRegexESet));
 	}
 
 	/**
@@ -466,7 +466,7 @@ public class UIItemDTOImpl extends EObjectImpl implements UIItemDTO {
 		validationRegex = VALIDATION_REGEX_EDEFAULT;
 		ALL_FLAGS &= ~VALIDATION_REGEX_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 5, oldValidationRegex, VALIDATION_REGEX_EDEFAULT, oldValidationRegexESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.UI_ITEM_DTO__VALIDATION_REGEX, oldValidationRegex, VALIDATION_REGEX_EDEFAULT, oldValidationRegexESet));
 	}
 
 	/**
@@ -509,7 +509,7 @@ public class UIItemDTOImpl extends EObjectImpl implements UIItemDTO {
 		boolean oldIsNullValueESet = (ALL_FLAGS & IS_NULL_VALUE_ESETFLAG) != 0;
 		ALL_FLAGS |= IS_NULL_VALUE_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, oldIsNullValue, newIsNullValue, !oldIsNullValueESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.UI_ITEM_DTO__IS_NULL_VALUE, oldIsNullValue, newIsNullValue, !oldIsNullValueESet));
 	}
 
 	public void unsetIsNullValue() {
@@ -520,7 +520,7 @@ public class UIItemDTOImpl extends EObjectImpl implements UIItemDTO {
 		ALL_FLAGS &= ~IS_NULL_VALUE_EFLAG;
 		ALL_FLAGS &= ~IS_NULL_VALUE_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 6, oldIsNullValue, IS_NULL_VALUE_EDEFAULT, oldIsNullValueESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.UI_ITEM_DTO__IS_NULL_VALUE, oldIsNullValue, IS_NULL_VALUE_EDEFAULT, oldIsNullValueESet));
 	}
 
 	/**
@@ -557,7 +557,7 @@ public class UIItemDTOImpl extends EObjectImpl implements UIItemDTO {
 		boolean oldArgumentsESet = (ALL_FLAGS & ARGUMENTS_ESETFLAG) != 0;
 		ALL_FLAGS |= ARGUMENTS_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 7, oldArguments, arguments, !oldArgumentsESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.UI_ITEM_DTO__ARGUMENTS, oldArguments, arguments, !oldArgumentsESet));
 	}
 
 	public void unsetArguments() {
@@ -566,7 +566,7 @@ public class UIItemDTOImpl extends EObjectImpl implements UIItemDTO {
 		arguments = ARGUMENTS_EDEFAULT;
 		ALL_FLAGS &= ~ARGUMENTS_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 7, oldArguments, ARGUMENTS_EDEFAULT, oldArgumentsESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.UI_ITEM_DTO__ARGUMENTS, oldArguments, ARGUMENTS_EDEFAULT, oldArgumentsESet));
 	}
 
 	/**
@@ -607,7 +607,7 @@ public class UIItemDTOImpl extends EObjectImpl implements UIItemDTO {
 		boolean oldIsArchivedESet = (ALL_FLAGS & IS_ARCHIVED_ESETFLAG) != 0;
 		ALL_FLAGS |= IS_ARCHIVED_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 8, oldIsArchived, newIsArchived, !oldIsArchivedESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.UI_ITEM_DTO__IS_ARCHIVED, oldIsArchived, newIsArchived, !oldIsArchivedESet));
 	}
 
 	public void unsetIsArchived() {
@@ -618,7 +618,7 @@ public class UIItemDTOImpl extends EObjectImpl implements UIItemDTO {
 		ALL_FLAGS &= ~IS_ARCHIVED_EFLAG;
 		ALL_FLAGS &= ~IS_ARCHIVED_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 8, oldIsArchived, IS_ARCHIVED_EDEFAULT, oldIsArchivedESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.UI_ITEM_DTO__IS_ARCHIVED, oldIsArchived, IS_ARCHIVED_EDEFAULT, oldIsArchivedESet));
 	}
 
 	/**
@@ -655,7 +655,7 @@ public class UIItemDTOImpl extends EObjectImpl implements UIItemDTO {
 		boolean oldNameESet = (ALL_FLAGS & NAME_ESETFLAG) != 0;
 		ALL_FLAGS |= NAME_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 9, oldName, name, !oldNameESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.UI_ITEM_DTO__NAME, oldName, name, !oldNameESet));
 	}
 
 	public void unsetName() {
@@ -664,7 +664,7 @@ public class UIItemDTOImpl extends EObjectImpl implements UIItemDTO {
 		name = NAME_EDEFAULT;
 		ALL_FLAGS &= ~NAME_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 9, oldName, NAME_EDEFAULT, oldNameESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.UI_ITEM_DTO__NAME, oldName, NAME_EDEFAULT, oldNameESet));
 	}
 
 	/**
@@ -680,27 +680,27 @@ public class UIItemDTOImpl extends EObjectImpl implements UIItemDTO {
 
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case RestPackage.UI_ITEM_DTO__LABEL:
 				return getLabel();
-			case 1:
+			case RestPackage.UI_ITEM_DTO__ICON_URL:
 				return getIconUrl();
-			case 2:
+			case RestPackage.UI_ITEM_DTO__ID:
 				return getId();
-			case 3:
+			case RestPackage.UI_ITEM_DTO__STATE_ID:
 				return getStateId();
-			case 4:
+			case RestPackage.UI_ITEM_DTO__ITEM_TYPE:
 				return getItemType();
-			case 5:
+			case RestPackage.UI_ITEM_DTO__VALIDATION_REGEX:
 				return getValidationRegex();
-			case 6:
+			case RestPackage.UI_ITEM_DTO__IS_NULL_VALUE:
 				// Booleans are boxed for the reflective API. The bit is read directly, so an unset
 				// feature yields FALSE.
 				return isIsNullValue() ? Boolean.TRUE : Boolean.FALSE;
-			case 7:
+			case RestPackage.UI_ITEM_DTO__ARGUMENTS:
 				return getArguments();
-			case 8:
+			case RestPackage.UI_ITEM_DTO__IS_ARCHIVED:
 				return isIsArchived() ? Boolean.TRUE : Boolean.FALSE;
-			case 9:
+			case RestPackage.UI_ITEM_DTO__NAME:
 				return getName();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -708,36 +708,36 @@ public class UIItemDTOImpl extends EObjectImpl implements UIItemDTO {
 	
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case RestPackage.UI_ITEM_DTO__LABEL:
 				setLabel((String)newValue);
 				return;
-			case 1:
+			case RestPackage.UI_ITEM_DTO__ICON_URL:
 				setIconUrl((String)newValue);
 				return;
-			case 2:
+			case RestPackage.UI_ITEM_DTO__ID:
 				setId((String)newValue);
 				return;
-			case 3:
+			case RestPackage.UI_ITEM_DTO__STATE_ID:
 				setStateId((String)newValue);
 				return;
-			case 4:
+			case RestPackage.UI_ITEM_DTO__ITEM_TYPE:
 				setItemType((String)newValue);
 				return;
-			case 5:
+			case RestPackage.UI_ITEM_DTO__VALIDATION_REGEX:
 				setValidationRegex((String)newValue);
 				return;
-			case 6:
+			case RestPackage.UI_ITEM_DTO__IS_NULL_VALUE:
 				// Unboxing means a null newValue throws NullPointerException, and a value that is
 				// not a Boolean throws ClassCastException.
 				setIsNullValue(((Boolean)newValue).booleanValue());
 				return;
-			case 7:
+			case RestPackage.UI_ITEM_DTO__ARGUMENTS:
 				setArguments((String)newValue);
 				return;
-			case 8:
+			case RestPackage.UI_ITEM_DTO__IS_ARCHIVED:
 				setIsArchived(((Boolean)newValue).booleanValue());
 				return;
-			case 9:
+			case RestPackage.UI_ITEM_DTO__NAME:
 				setName((String)newValue);
 				return;
 		}
@@ -746,34 +746,34 @@ public class UIItemDTOImpl extends EObjectImpl implements UIItemDTO {
 	
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case RestPackage.UI_ITEM_DTO__LABEL:
 				unsetLabel();
 				return;
-			case 1:
+			case RestPackage.UI_ITEM_DTO__ICON_URL:
 				unsetIconUrl();
 				return;
-			case 2:
+			case RestPackage.UI_ITEM_DTO__ID:
 				unsetId();
 				return;
-			case 3:
+			case RestPackage.UI_ITEM_DTO__STATE_ID:
 				unsetStateId();
 				return;
-			case 4:
+			case RestPackage.UI_ITEM_DTO__ITEM_TYPE:
 				unsetItemType();
 				return;
-			case 5:
+			case RestPackage.UI_ITEM_DTO__VALIDATION_REGEX:
 				unsetValidationRegex();
 				return;
-			case 6:
+			case RestPackage.UI_ITEM_DTO__IS_NULL_VALUE:
 				unsetIsNullValue();
 				return;
-			case 7:
+			case RestPackage.UI_ITEM_DTO__ARGUMENTS:
 				unsetArguments();
 				return;
-			case 8:
+			case RestPackage.UI_ITEM_DTO__IS_ARCHIVED:
 				unsetIsArchived();
 				return;
-			case 9:
+			case RestPackage.UI_ITEM_DTO__NAME:
 				unsetName();
 				return;
 		}
@@ -782,25 +782,25 @@ public class UIItemDTOImpl extends EObjectImpl implements UIItemDTO {
 	
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case RestPackage.UI_ITEM_DTO__LABEL:
 				return isSetLabel();
-			case 1:
+			case RestPackage.UI_ITEM_DTO__ICON_URL:
 				return isSetIconUrl();
-			case 2:
+			case RestPackage.UI_ITEM_DTO__ID:
 				return isSetId();
-			case 3:
+			case RestPackage.UI_ITEM_DTO__STATE_ID:
 				return isSetStateId();
-			case 4:
+			case RestPackage.UI_ITEM_DTO__ITEM_TYPE:
 				return isSetItemType();
-			case 5:
+			case RestPackage.UI_ITEM_DTO__VALIDATION_REGEX:
 				return isSetValidationRegex();
-			case 6:
+			case RestPackage.UI_ITEM_DTO__IS_NULL_VALUE:
 				return isSetIsNullValue();
-			case 7:
+			case RestPackage.UI_ITEM_DTO__ARGUMENTS:
 				return isSetArguments();
-			case 8:
+			case RestPackage.UI_ITEM_DTO__IS_ARCHIVED:
 				return isSetIsArchived();
-			case 9:
+			case RestPackage.UI_ITEM_DTO__NAME:
 				return isSetName();
 		}
 		return super.eIsSet(featureID);
