@@ -81,7 +81,7 @@ public class WorkItemTemplateDTOImpl extends UIItemDTOImpl implements WorkItemTe
 		boolean oldProjectAreaItemIdESet = (ALL_FLAGS & PROJECT_AREA_ITEM_ID_ESETFLAG) != 0;
 		ALL_FLAGS |= PROJECT_AREA_ITEM_ID_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 10, oldProjectAreaItemId, projectAreaItemId, !oldProjectAreaItemIdESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.WORK_ITEM_TEMPLATE_DTO__PROJECT_AREA_ITEM_ID, oldProjectAreaItemId, projectAreaItemId, !oldProjectAreaItemIdESet));
 	}
 
 	/**
@@ -93,7 +93,7 @@ public class WorkItemTemplateDTOImpl extends UIItemDTOImpl implements WorkItemTe
 		projectAreaItemId = PROJECT_AREA_ITEM_ID_EDEFAULT;
 		ALL_FLAGS &= ~PROJECT_AREA_ITEM_ID_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 10, oldProjectAreaItemId, PROJECT_AREA_ITEM_ID_EDEFAULT, oldProjectAreaItemIdESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.WORK_ITEM_TEMPLATE_DTO__PROJECT_AREA_ITEM_ID, oldProjectAreaItemId, PROJECT_AREA_ITEM_ID_EDEFAULT, oldProjectAreaItemIdESet));
 	}
 
 	public boolean isSetProjectAreaItemId() {
@@ -113,7 +113,7 @@ public class WorkItemTemplateDTOImpl extends UIItemDTOImpl implements WorkItemTe
 		boolean oldDescriptionESet = (ALL_FLAGS & DESCRIPTION_ESETFLAG) != 0;
 		ALL_FLAGS |= DESCRIPTION_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 11, oldDescription, description, !oldDescriptionESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.WORK_ITEM_TEMPLATE_DTO__DESCRIPTION, oldDescription, description, !oldDescriptionESet));
 	}
 
 	public void unsetDescription() {
@@ -122,7 +122,7 @@ public class WorkItemTemplateDTOImpl extends UIItemDTOImpl implements WorkItemTe
 		description = DESCRIPTION_EDEFAULT;
 		ALL_FLAGS &= ~DESCRIPTION_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 11, oldDescription, DESCRIPTION_EDEFAULT, oldDescriptionESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.WORK_ITEM_TEMPLATE_DTO__DESCRIPTION, oldDescription, DESCRIPTION_EDEFAULT, oldDescriptionESet));
 	}
 
 	public boolean isSetDescription() {
@@ -135,7 +135,7 @@ public class WorkItemTemplateDTOImpl extends UIItemDTOImpl implements WorkItemTe
 	 */
 	public List getAttributeVariables() {
 		if (attributeVariables == null) {
-			attributeVariables = new EObjectResolvingEList.Unsettable(AttributeDTO.class, this, 12);
+			attributeVariables = new EObjectResolvingEList.Unsettable(AttributeDTO.class, this, RestPackage.WORK_ITEM_TEMPLATE_DTO__ATTRIBUTE_VARIABLES);
 		}
 		return attributeVariables;
 	}
@@ -161,11 +161,11 @@ public class WorkItemTemplateDTOImpl extends UIItemDTOImpl implements WorkItemTe
 	 */
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 10:
+			case RestPackage.WORK_ITEM_TEMPLATE_DTO__PROJECT_AREA_ITEM_ID:
 				return getProjectAreaItemId();
-			case 11:
+			case RestPackage.WORK_ITEM_TEMPLATE_DTO__DESCRIPTION:
 				return getDescription();
-			case 12:
+			case RestPackage.WORK_ITEM_TEMPLATE_DTO__ATTRIBUTE_VARIABLES:
 				return getAttributeVariables();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -173,15 +173,15 @@ public class WorkItemTemplateDTOImpl extends UIItemDTOImpl implements WorkItemTe
 
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 10:
+			case RestPackage.WORK_ITEM_TEMPLATE_DTO__PROJECT_AREA_ITEM_ID:
 				setProjectAreaItemId((String)newValue);
 				return;
-			case 11:
+			case RestPackage.WORK_ITEM_TEMPLATE_DTO__DESCRIPTION:
 				setDescription((String)newValue);
 				return;
 			// Clearing first makes this a full replacement; newValue must be a Collection, and a
 			// null argument throws after the list has already been emptied.
-			case 12:
+			case RestPackage.WORK_ITEM_TEMPLATE_DTO__ATTRIBUTE_VARIABLES:
 				getAttributeVariables().clear();
 				getAttributeVariables().addAll((Collection)newValue);
 				return;
@@ -191,13 +191,13 @@ public class WorkItemTemplateDTOImpl extends UIItemDTOImpl implements WorkItemTe
 
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 10:
+			case RestPackage.WORK_ITEM_TEMPLATE_DTO__PROJECT_AREA_ITEM_ID:
 				unsetProjectAreaItemId();
 				return;
-			case 11:
+			case RestPackage.WORK_ITEM_TEMPLATE_DTO__DESCRIPTION:
 				unsetDescription();
 				return;
-			case 12:
+			case RestPackage.WORK_ITEM_TEMPLATE_DTO__ATTRIBUTE_VARIABLES:
 				unsetAttributeVariables();
 				return;
 		}
@@ -206,11 +206,11 @@ public class WorkItemTemplateDTOImpl extends UIItemDTOImpl implements WorkItemTe
 
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 10:
+			case RestPackage.WORK_ITEM_TEMPLATE_DTO__PROJECT_AREA_ITEM_ID:
 				return isSetProjectAreaItemId();
-			case 11:
+			case RestPackage.WORK_ITEM_TEMPLATE_DTO__DESCRIPTION:
 				return isSetDescription();
-			case 12:
+			case RestPackage.WORK_ITEM_TEMPLATE_DTO__ATTRIBUTE_VARIABLES:
 				return isSetAttributeVariables();
 		}
 		return super.eIsSet(featureID);
