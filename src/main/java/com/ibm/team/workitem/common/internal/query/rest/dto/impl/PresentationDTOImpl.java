@@ -69,7 +69,7 @@ public class PresentationDTOImpl extends EObjectImpl implements PresentationDTO 
         boolean oldWidgetClassESet = (ALL_FLAGS & WIDGET_CLASS_ESETFLAG) != 0;
         ALL_FLAGS |= WIDGET_CLASS_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 0, oldWidgetClass, widgetClass, !oldWidgetClassESet));
+            eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.PRESENTATION_DTO__WIDGET_CLASS, oldWidgetClass, widgetClass, !oldWidgetClassESet));
     }
 
     public void unsetWidgetClass() {
@@ -80,7 +80,7 @@ public class PresentationDTOImpl extends EObjectImpl implements PresentationDTO 
         widgetClass = WIDGET_CLASS_EDEFAULT;
         ALL_FLAGS &= ~WIDGET_CLASS_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.UNSET, 0, oldWidgetClass, WIDGET_CLASS_EDEFAULT, oldWidgetClassESet));
+            eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.PRESENTATION_DTO__WIDGET_CLASS, oldWidgetClass, WIDGET_CLASS_EDEFAULT, oldWidgetClassESet));
     }
 
     public boolean isSetWidgetClass() {
@@ -95,7 +95,7 @@ public class PresentationDTOImpl extends EObjectImpl implements PresentationDTO 
             attribute = (AttributeDTO)eResolveProxy(oldAttribute);
             if (attribute != oldAttribute) {
                 if (eNotificationRequired())
-                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, 1, oldAttribute, attribute));
+                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, RestPackage.PRESENTATION_DTO__ATTRIBUTE, oldAttribute, attribute));
             }
         }
         return attribute;
@@ -115,7 +115,7 @@ public class PresentationDTOImpl extends EObjectImpl implements PresentationDTO 
         boolean oldAttributeESet = (ALL_FLAGS & ATTRIBUTE_ESETFLAG) != 0;
         ALL_FLAGS |= ATTRIBUTE_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 1, oldAttribute, attribute, !oldAttributeESet));
+            eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.PRESENTATION_DTO__ATTRIBUTE, oldAttribute, attribute, !oldAttributeESet));
     }
 
     public void unsetAttribute() {
@@ -126,7 +126,7 @@ public class PresentationDTOImpl extends EObjectImpl implements PresentationDTO 
         attribute = null;
         ALL_FLAGS &= ~ATTRIBUTE_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.UNSET, 1, oldAttribute, null, oldAttributeESet));
+            eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.PRESENTATION_DTO__ATTRIBUTE, oldAttribute, null, oldAttributeESet));
     }
 
     public boolean isSetAttribute() {
@@ -139,7 +139,7 @@ public class PresentationDTOImpl extends EObjectImpl implements PresentationDTO 
             // eGet and eSet reach the underlying EMap through InternalMapView.
             properties = new EcoreEMap.Unsettable(RestPackage.Literals.PROPERTY,
                                                   PropertyImpl.class, this,
-                                                  2);
+                                                  RestPackage.PRESENTATION_DTO__PROPERTIES);
         }
         return properties.map();
     }
@@ -162,7 +162,7 @@ public class PresentationDTOImpl extends EObjectImpl implements PresentationDTO 
             variables =
                 new EObjectResolvingEList.Unsettable(
                                                      VariableDTO.class, this,
-                                                     3);
+                                                     RestPackage.PRESENTATION_DTO__VARIABLES);
         }
         return variables;
     }
@@ -182,7 +182,7 @@ public class PresentationDTOImpl extends EObjectImpl implements PresentationDTO 
             operators =
                 new EObjectResolvingEList.Unsettable(
                                                      OperatorDTO.class, this,
-                                                     4);
+                                                     RestPackage.PRESENTATION_DTO__OPERATORS);
         }
         return operators;
     }
@@ -200,22 +200,22 @@ public class PresentationDTOImpl extends EObjectImpl implements PresentationDTO 
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-        case 0:
+        case RestPackage.PRESENTATION_DTO__WIDGET_CLASS:
             return getWidgetClass();
-        case 1:
+        case RestPackage.PRESENTATION_DTO__ATTRIBUTE:
             if (resolve)
                 return getAttribute();
             return basicGetAttribute();
-        case 2:
+        case RestPackage.PRESENTATION_DTO__PROPERTIES:
             // With coreType the EMap itself is returned; otherwise the java.util.Map view is
             // returned.
             if (coreType)
                 return ((EMap.InternalMapView)getProperties()).eMap();
             else
                 return getProperties();
-        case 3:
+        case RestPackage.PRESENTATION_DTO__VARIABLES:
             return getVariables();
-        case 4:
+        case RestPackage.PRESENTATION_DTO__OPERATORS:
             return getOperators();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -224,22 +224,22 @@ public class PresentationDTOImpl extends EObjectImpl implements PresentationDTO 
     @Override
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-        case 0:
+        case RestPackage.PRESENTATION_DTO__WIDGET_CLASS:
             setWidgetClass((String)newValue);
             return;
-        case 1:
+        case RestPackage.PRESENTATION_DTO__ATTRIBUTE:
             setAttribute((AttributeDTO)newValue);
             return;
-        case 2:
+        case RestPackage.PRESENTATION_DTO__PROPERTIES:
             ((EStructuralFeature.Setting)((EMap.InternalMapView)getProperties()).eMap()).set(newValue);
             return;
-        case 3:
+        case RestPackage.PRESENTATION_DTO__VARIABLES:
             // Replaces the whole contents. A null newValue fails in addAll only after the list has
             // already been cleared.
             getVariables().clear();
             getVariables().addAll((Collection)newValue);
             return;
-        case 4:
+        case RestPackage.PRESENTATION_DTO__OPERATORS:
             getOperators().clear();
             getOperators().addAll((Collection)newValue);
             return;
@@ -250,19 +250,19 @@ public class PresentationDTOImpl extends EObjectImpl implements PresentationDTO 
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-        case 0:
+        case RestPackage.PRESENTATION_DTO__WIDGET_CLASS:
             unsetWidgetClass();
             return;
-        case 1:
+        case RestPackage.PRESENTATION_DTO__ATTRIBUTE:
             unsetAttribute();
             return;
-        case 2:
+        case RestPackage.PRESENTATION_DTO__PROPERTIES:
             unsetProperties();
             return;
-        case 3:
+        case RestPackage.PRESENTATION_DTO__VARIABLES:
             unsetVariables();
             return;
-        case 4:
+        case RestPackage.PRESENTATION_DTO__OPERATORS:
             unsetOperators();
             return;
         }
@@ -272,15 +272,15 @@ public class PresentationDTOImpl extends EObjectImpl implements PresentationDTO 
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-        case 0:
+        case RestPackage.PRESENTATION_DTO__WIDGET_CLASS:
             return isSetWidgetClass();
-        case 1:
+        case RestPackage.PRESENTATION_DTO__ATTRIBUTE:
             return isSetAttribute();
-        case 2:
+        case RestPackage.PRESENTATION_DTO__PROPERTIES:
             return isSetProperties();
-        case 3:
+        case RestPackage.PRESENTATION_DTO__VARIABLES:
             return isSetVariables();
-        case 4:
+        case RestPackage.PRESENTATION_DTO__OPERATORS:
             return isSetOperators();
         }
         return super.eIsSet(featureID);
