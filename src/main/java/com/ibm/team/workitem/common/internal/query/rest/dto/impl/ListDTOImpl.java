@@ -35,7 +35,7 @@ public class ListDTOImpl extends EObjectImpl implements ListDTO {
 	public List getItem() {
 		if (item == null) {
 			// Created on first access with feature ID 0; any EObject may be added.
-			item = new EObjectResolvingEList.Unsettable(EObject.class, this, 0);
+			item = new EObjectResolvingEList.Unsettable(EObject.class, this, RestPackage.LIST_DTO__ITEM);
 		}
 		return item;
 	}
@@ -54,7 +54,7 @@ public class ListDTOImpl extends EObjectImpl implements ListDTO {
 
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case RestPackage.LIST_DTO__ITEM:
 				return getItem();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -62,7 +62,7 @@ public class ListDTOImpl extends EObjectImpl implements ListDTO {
 
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case RestPackage.LIST_DTO__ITEM:
 				// Clears before addAll, so the old contents are dropped even if adding the new
 				// ones fails.
 				getItem().clear();
@@ -74,7 +74,7 @@ public class ListDTOImpl extends EObjectImpl implements ListDTO {
 
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case RestPackage.LIST_DTO__ITEM:
 				unsetItem();
 				return;
 		}
@@ -83,7 +83,7 @@ public class ListDTOImpl extends EObjectImpl implements ListDTO {
 
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case RestPackage.LIST_DTO__ITEM:
 				return isSetItem();
 		}
 		return super.eIsSet(featureID);
