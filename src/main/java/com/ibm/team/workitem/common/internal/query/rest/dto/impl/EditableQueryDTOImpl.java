@@ -239,7 +239,7 @@ public class EditableQueryDTOImpl extends EObjectImpl implements EditableQueryDT
 		// the two would make every SET notification report that the set state did not change.
 		ALL_FLAGS |= ITEM_ID_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldItemId, itemId, !oldItemIdESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.EDITABLE_QUERY_DTO__ITEM_ID, oldItemId, itemId, !oldItemIdESet));
 	}
 
 	/**
@@ -255,7 +255,7 @@ public class EditableQueryDTOImpl extends EObjectImpl implements EditableQueryDT
 		itemId = ITEM_ID_EDEFAULT;
 		ALL_FLAGS &= ~ITEM_ID_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 0, oldItemId, ITEM_ID_EDEFAULT, oldItemIdESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.EDITABLE_QUERY_DTO__ITEM_ID, oldItemId, ITEM_ID_EDEFAULT, oldItemIdESet));
 	}
 
 	public boolean isSetItemId() {
@@ -272,7 +272,7 @@ public class EditableQueryDTOImpl extends EObjectImpl implements EditableQueryDT
 		boolean oldStateIdESet = (ALL_FLAGS & STATE_ID_ESETFLAG) != 0;
 		ALL_FLAGS |= STATE_ID_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldStateId, stateId, !oldStateIdESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.EDITABLE_QUERY_DTO__STATE_ID, oldStateId, stateId, !oldStateIdESet));
 	}
 
 	public void unsetStateId() {
@@ -281,7 +281,7 @@ public class EditableQueryDTOImpl extends EObjectImpl implements EditableQueryDT
 		stateId = STATE_ID_EDEFAULT;
 		ALL_FLAGS &= ~STATE_ID_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 1, oldStateId, STATE_ID_EDEFAULT, oldStateIdESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.EDITABLE_QUERY_DTO__STATE_ID, oldStateId, STATE_ID_EDEFAULT, oldStateIdESet));
 	}
 
 	public boolean isSetStateId() {
@@ -298,7 +298,7 @@ public class EditableQueryDTOImpl extends EObjectImpl implements EditableQueryDT
 		boolean oldNameESet = (ALL_FLAGS & NAME_ESETFLAG) != 0;
 		ALL_FLAGS |= NAME_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldName, name, !oldNameESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.EDITABLE_QUERY_DTO__NAME, oldName, name, !oldNameESet));
 	}
 
 	public void unsetName() {
@@ -307,7 +307,7 @@ public class EditableQueryDTOImpl extends EObjectImpl implements EditableQueryDT
 		name = NAME_EDEFAULT;
 		ALL_FLAGS &= ~NAME_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 2, oldName, NAME_EDEFAULT, oldNameESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.EDITABLE_QUERY_DTO__NAME, oldName, NAME_EDEFAULT, oldNameESet));
 	}
 
 	public boolean isSetName() {
@@ -327,7 +327,7 @@ public class EditableQueryDTOImpl extends EObjectImpl implements EditableQueryDT
 			// is announced.
 			if (expression != oldExpression) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 3, oldExpression, expression));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, RestPackage.EDITABLE_QUERY_DTO__EXPRESSION, oldExpression, expression));
 			}
 		}
 		return expression;
@@ -351,7 +351,7 @@ public class EditableQueryDTOImpl extends EObjectImpl implements EditableQueryDT
 		boolean oldExpressionESet = (ALL_FLAGS & EXPRESSION_ESETFLAG) != 0;
 		ALL_FLAGS |= EXPRESSION_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldExpression, expression, !oldExpressionESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.EDITABLE_QUERY_DTO__EXPRESSION, oldExpression, expression, !oldExpressionESet));
 	}
 
 	/**
@@ -364,7 +364,7 @@ public class EditableQueryDTOImpl extends EObjectImpl implements EditableQueryDT
 		expression = null;
 		ALL_FLAGS &= ~EXPRESSION_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 3, oldExpression, null, oldExpressionESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.EDITABLE_QUERY_DTO__EXPRESSION, oldExpression, null, oldExpressionESet));
 	}
 
 	public boolean isSetExpression() {
@@ -381,7 +381,7 @@ public class EditableQueryDTOImpl extends EObjectImpl implements EditableQueryDT
 		boolean oldDescriptionESet = (ALL_FLAGS & DESCRIPTION_ESETFLAG) != 0;
 		ALL_FLAGS |= DESCRIPTION_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, oldDescription, description, !oldDescriptionESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.EDITABLE_QUERY_DTO__DESCRIPTION, oldDescription, description, !oldDescriptionESet));
 	}
 
 	public void unsetDescription() {
@@ -390,7 +390,7 @@ public class EditableQueryDTOImpl extends EObjectImpl implements EditableQueryDT
 		description = DESCRIPTION_EDEFAULT;
 		ALL_FLAGS &= ~DESCRIPTION_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 4, oldDescription, DESCRIPTION_EDEFAULT, oldDescriptionESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.EDITABLE_QUERY_DTO__DESCRIPTION, oldDescription, DESCRIPTION_EDEFAULT, oldDescriptionESet));
 	}
 
 	public boolean isSetDescription() {
@@ -407,7 +407,7 @@ public class EditableQueryDTOImpl extends EObjectImpl implements EditableQueryDT
 			creator = (UIItemDTO)eResolveProxy(oldCreator);
 			if (creator != oldCreator) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 5, oldCreator, creator));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, RestPackage.EDITABLE_QUERY_DTO__CREATOR, oldCreator, creator));
 			}
 		}
 		return creator;
@@ -426,7 +426,7 @@ public class EditableQueryDTOImpl extends EObjectImpl implements EditableQueryDT
 		boolean oldCreatorESet = (ALL_FLAGS & CREATOR_ESETFLAG) != 0;
 		ALL_FLAGS |= CREATOR_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, oldCreator, creator, !oldCreatorESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.EDITABLE_QUERY_DTO__CREATOR, oldCreator, creator, !oldCreatorESet));
 	}
 
 	public void unsetCreator() {
@@ -435,7 +435,7 @@ public class EditableQueryDTOImpl extends EObjectImpl implements EditableQueryDT
 		creator = null;
 		ALL_FLAGS &= ~CREATOR_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 5, oldCreator, null, oldCreatorESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.EDITABLE_QUERY_DTO__CREATOR, oldCreator, null, oldCreatorESet));
 	}
 
 	public boolean isSetCreator() {
@@ -449,7 +449,7 @@ public class EditableQueryDTOImpl extends EObjectImpl implements EditableQueryDT
 	 */
 	public List getTeamAreaAssociations() {
 		if (teamAreaAssociations == null) {
-			teamAreaAssociations = new EObjectResolvingEList.Unsettable(UIItemDTO.class, this, 6);
+			teamAreaAssociations = new EObjectResolvingEList.Unsettable(UIItemDTO.class, this, RestPackage.EDITABLE_QUERY_DTO__TEAM_AREA_ASSOCIATIONS);
 		}
 		return teamAreaAssociations;
 	}
@@ -476,7 +476,7 @@ public class EditableQueryDTOImpl extends EObjectImpl implements EditableQueryDT
 	 */
 	public List getUserAssociations() {
 		if (userAssociations == null) {
-			userAssociations = new EObjectResolvingEList.Unsettable(UIItemDTO.class, this, 7);
+			userAssociations = new EObjectResolvingEList.Unsettable(UIItemDTO.class, this, RestPackage.EDITABLE_QUERY_DTO__USER_ASSOCIATIONS);
 		}
 		return userAssociations;
 	}
@@ -494,7 +494,7 @@ public class EditableQueryDTOImpl extends EObjectImpl implements EditableQueryDT
 	 */
 	public List getColumns() {
 		if (columns == null) {
-			columns = new EObjectResolvingEList.Unsettable(AttributeDTO.class, this, 8);
+			columns = new EObjectResolvingEList.Unsettable(AttributeDTO.class, this, RestPackage.EDITABLE_QUERY_DTO__COLUMNS);
 		}
 		return columns;
 	}
@@ -513,7 +513,7 @@ public class EditableQueryDTOImpl extends EObjectImpl implements EditableQueryDT
 	 */
 	public List getSorting() {
 		if (sorting == null) {
-			sorting = new EObjectResolvingEList.Unsettable(SortOrderDTO.class, this, 9);
+			sorting = new EObjectResolvingEList.Unsettable(SortOrderDTO.class, this, RestPackage.EDITABLE_QUERY_DTO__SORTING);
 		}
 		return sorting;
 	}
@@ -536,7 +536,7 @@ public class EditableQueryDTOImpl extends EObjectImpl implements EditableQueryDT
 		boolean oldCsvExportLinkESet = (ALL_FLAGS & CSV_EXPORT_LINK_ESETFLAG) != 0;
 		ALL_FLAGS |= CSV_EXPORT_LINK_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 10, oldCsvExportLink, csvExportLink, !oldCsvExportLinkESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.EDITABLE_QUERY_DTO__CSV_EXPORT_LINK, oldCsvExportLink, csvExportLink, !oldCsvExportLinkESet));
 	}
 
 	public void unsetCsvExportLink() {
@@ -545,7 +545,7 @@ public class EditableQueryDTOImpl extends EObjectImpl implements EditableQueryDT
 		csvExportLink = CSV_EXPORT_LINK_EDEFAULT;
 		ALL_FLAGS &= ~CSV_EXPORT_LINK_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 10, oldCsvExportLink, CSV_EXPORT_LINK_EDEFAULT, oldCsvExportLinkESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.EDITABLE_QUERY_DTO__CSV_EXPORT_LINK, oldCsvExportLink, CSV_EXPORT_LINK_EDEFAULT, oldCsvExportLinkESet));
 	}
 
 	public boolean isSetCsvExportLink() {
@@ -562,7 +562,7 @@ public class EditableQueryDTOImpl extends EObjectImpl implements EditableQueryDT
 		boolean oldHtmlExportLinkESet = (ALL_FLAGS & HTML_EXPORT_LINK_ESETFLAG) != 0;
 		ALL_FLAGS |= HTML_EXPORT_LINK_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 11, oldHtmlExportLink, htmlExportLink, !oldHtmlExportLinkESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.EDITABLE_QUERY_DTO__HTML_EXPORT_LINK, oldHtmlExportLink, htmlExportLink, !oldHtmlExportLinkESet));
 	}
 
 	public void unsetHtmlExportLink() {
@@ -571,7 +571,7 @@ public class EditableQueryDTOImpl extends EObjectImpl implements EditableQueryDT
 		htmlExportLink = HTML_EXPORT_LINK_EDEFAULT;
 		ALL_FLAGS &= ~HTML_EXPORT_LINK_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 11, oldHtmlExportLink, HTML_EXPORT_LINK_EDEFAULT, oldHtmlExportLinkESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.EDITABLE_QUERY_DTO__HTML_EXPORT_LINK, oldHtmlExportLink, HTML_EXPORT_LINK_EDEFAULT, oldHtmlExportLinkESet));
 	}
 
 	public boolean isSetHtmlExportLink() {
@@ -588,7 +588,7 @@ public class EditableQueryDTOImpl extends EObjectImpl implements EditableQueryDT
 		boolean oldProjectAreaItemIdESet = (ALL_FLAGS & PROJECT_AREA_ITEM_ID_ESETFLAG) != 0;
 		ALL_FLAGS |= PROJECT_AREA_ITEM_ID_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 12, oldProjectAreaItemId, projectAreaItemId, !oldProjectAreaItemIdESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.EDITABLE_QUERY_DTO__PROJECT_AREA_ITEM_ID, oldProjectAreaItemId, projectAreaItemId, !oldProjectAreaItemIdESet));
 	}
 
 	public void unsetProjectAreaItemId() {
@@ -597,7 +597,7 @@ public class EditableQueryDTOImpl extends EObjectImpl implements EditableQueryDT
 		projectAreaItemId = PROJECT_AREA_ITEM_ID_EDEFAULT;
 		ALL_FLAGS &= ~PROJECT_AREA_ITEM_ID_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 12, oldProjectAreaItemId, PROJECT_AREA_ITEM_ID_EDEFAULT, oldProjectAreaItemIdESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, RestPackage.EDITABLE_QUERY_DTO__PROJECT_AREA_ITEM_ID, oldProjectAreaItemId, PROJECT_AREA_ITEM_ID_EDEFAULT, oldProjectAreaItemIdESet));
 	}
 
 	public boolean isSetProjectAreaItemId() {
@@ -611,35 +611,35 @@ public class EditableQueryDTOImpl extends EObjectImpl implements EditableQueryDT
 	 */
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case RestPackage.EDITABLE_QUERY_DTO__ITEM_ID:
 				return getItemId();
-			case 1:
+			case RestPackage.EDITABLE_QUERY_DTO__STATE_ID:
 				return getStateId();
-			case 2:
+			case RestPackage.EDITABLE_QUERY_DTO__NAME:
 				return getName();
-			case 3:
+			case RestPackage.EDITABLE_QUERY_DTO__EXPRESSION:
 				if (resolve) return getExpression();
 				return basicGetExpression();
-			case 4:
+			case RestPackage.EDITABLE_QUERY_DTO__DESCRIPTION:
 				return getDescription();
-			case 5:
+			case RestPackage.EDITABLE_QUERY_DTO__CREATOR:
 				if (resolve) return getCreator();
 				return basicGetCreator();
 			// The live list is returned, not a copy, so changes made through it affect this object
 			// directly.
-			case 6:
+			case RestPackage.EDITABLE_QUERY_DTO__TEAM_AREA_ASSOCIATIONS:
 				return getTeamAreaAssociations();
-			case 7:
+			case RestPackage.EDITABLE_QUERY_DTO__USER_ASSOCIATIONS:
 				return getUserAssociations();
-			case 8:
+			case RestPackage.EDITABLE_QUERY_DTO__COLUMNS:
 				return getColumns();
-			case 9:
+			case RestPackage.EDITABLE_QUERY_DTO__SORTING:
 				return getSorting();
-			case 10:
+			case RestPackage.EDITABLE_QUERY_DTO__CSV_EXPORT_LINK:
 				return getCsvExportLink();
-			case 11:
+			case RestPackage.EDITABLE_QUERY_DTO__HTML_EXPORT_LINK:
 				return getHtmlExportLink();
-			case 12:
+			case RestPackage.EDITABLE_QUERY_DTO__PROJECT_AREA_ITEM_ID:
 				return getProjectAreaItemId();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -652,49 +652,49 @@ public class EditableQueryDTOImpl extends EObjectImpl implements EditableQueryDT
 	 */
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case RestPackage.EDITABLE_QUERY_DTO__ITEM_ID:
 				setItemId((String)newValue);
 				return;
-			case 1:
+			case RestPackage.EDITABLE_QUERY_DTO__STATE_ID:
 				setStateId((String)newValue);
 				return;
-			case 2:
+			case RestPackage.EDITABLE_QUERY_DTO__NAME:
 				setName((String)newValue);
 				return;
-			case 3:
+			case RestPackage.EDITABLE_QUERY_DTO__EXPRESSION:
 				setExpression((TermDTO)newValue);
 				return;
-			case 4:
+			case RestPackage.EDITABLE_QUERY_DTO__DESCRIPTION:
 				setDescription((String)newValue);
 				return;
-			case 5:
+			case RestPackage.EDITABLE_QUERY_DTO__CREATOR:
 				setCreator((UIItemDTO)newValue);
 				return;
 			// This call creates the list if it does not exist yet, so eSet on a list feature
 			// always allocates it.
-			case 6:
+			case RestPackage.EDITABLE_QUERY_DTO__TEAM_AREA_ASSOCIATIONS:
 				getTeamAreaAssociations().clear();
 				getTeamAreaAssociations().addAll((Collection)newValue);
 				return;
-			case 7:
+			case RestPackage.EDITABLE_QUERY_DTO__USER_ASSOCIATIONS:
 				getUserAssociations().clear();
 				getUserAssociations().addAll((Collection)newValue);
 				return;
-			case 8:
+			case RestPackage.EDITABLE_QUERY_DTO__COLUMNS:
 				getColumns().clear();
 				getColumns().addAll((Collection)newValue);
 				return;
-			case 9:
+			case RestPackage.EDITABLE_QUERY_DTO__SORTING:
 				getSorting().clear();
 				getSorting().addAll((Collection)newValue);
 				return;
-			case 10:
+			case RestPackage.EDITABLE_QUERY_DTO__CSV_EXPORT_LINK:
 				setCsvExportLink((String)newValue);
 				return;
-			case 11:
+			case RestPackage.EDITABLE_QUERY_DTO__HTML_EXPORT_LINK:
 				setHtmlExportLink((String)newValue);
 				return;
-			case 12:
+			case RestPackage.EDITABLE_QUERY_DTO__PROJECT_AREA_ITEM_ID:
 				setProjectAreaItemId((String)newValue);
 				return;
 		}
@@ -707,43 +707,43 @@ public class EditableQueryDTOImpl extends EObjectImpl implements EditableQueryDT
 	 */
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case RestPackage.EDITABLE_QUERY_DTO__ITEM_ID:
 				unsetItemId();
 				return;
-			case 1:
+			case RestPackage.EDITABLE_QUERY_DTO__STATE_ID:
 				unsetStateId();
 				return;
-			case 2:
+			case RestPackage.EDITABLE_QUERY_DTO__NAME:
 				unsetName();
 				return;
-			case 3:
+			case RestPackage.EDITABLE_QUERY_DTO__EXPRESSION:
 				unsetExpression();
 				return;
-			case 4:
+			case RestPackage.EDITABLE_QUERY_DTO__DESCRIPTION:
 				unsetDescription();
 				return;
-			case 5:
+			case RestPackage.EDITABLE_QUERY_DTO__CREATOR:
 				unsetCreator();
 				return;
-			case 6:
+			case RestPackage.EDITABLE_QUERY_DTO__TEAM_AREA_ASSOCIATIONS:
 				unsetTeamAreaAssociations();
 				return;
-			case 7:
+			case RestPackage.EDITABLE_QUERY_DTO__USER_ASSOCIATIONS:
 				unsetUserAssociations();
 				return;
-			case 8:
+			case RestPackage.EDITABLE_QUERY_DTO__COLUMNS:
 				unsetColumns();
 				return;
-			case 9:
+			case RestPackage.EDITABLE_QUERY_DTO__SORTING:
 				unsetSorting();
 				return;
-			case 10:
+			case RestPackage.EDITABLE_QUERY_DTO__CSV_EXPORT_LINK:
 				unsetCsvExportLink();
 				return;
-			case 11:
+			case RestPackage.EDITABLE_QUERY_DTO__HTML_EXPORT_LINK:
 				unsetHtmlExportLink();
 				return;
-			case 12:
+			case RestPackage.EDITABLE_QUERY_DTO__PROJECT_AREA_ITEM_ID:
 				unsetProjectAreaItemId();
 				return;
 		}
@@ -756,31 +756,31 @@ public class EditableQueryDTOImpl extends EObjectImpl implements EditableQueryDT
 	 */
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case RestPackage.EDITABLE_QUERY_DTO__ITEM_ID:
 				return isSetItemId();
-			case 1:
+			case RestPackage.EDITABLE_QUERY_DTO__STATE_ID:
 				return isSetStateId();
-			case 2:
+			case RestPackage.EDITABLE_QUERY_DTO__NAME:
 				return isSetName();
-			case 3:
+			case RestPackage.EDITABLE_QUERY_DTO__EXPRESSION:
 				return isSetExpression();
-			case 4:
+			case RestPackage.EDITABLE_QUERY_DTO__DESCRIPTION:
 				return isSetDescription();
-			case 5:
+			case RestPackage.EDITABLE_QUERY_DTO__CREATOR:
 				return isSetCreator();
-			case 6:
+			case RestPackage.EDITABLE_QUERY_DTO__TEAM_AREA_ASSOCIATIONS:
 				return isSetTeamAreaAssociations();
-			case 7:
+			case RestPackage.EDITABLE_QUERY_DTO__USER_ASSOCIATIONS:
 				return isSetUserAssociations();
-			case 8:
+			case RestPackage.EDITABLE_QUERY_DTO__COLUMNS:
 				return isSetColumns();
-			case 9:
+			case RestPackage.EDITABLE_QUERY_DTO__SORTING:
 				return isSetSorting();
-			case 10:
+			case RestPackage.EDITABLE_QUERY_DTO__CSV_EXPORT_LINK:
 				return isSetCsvExportLink();
-			case 11:
+			case RestPackage.EDITABLE_QUERY_DTO__HTML_EXPORT_LINK:
 				return isSetHtmlExportLink();
-			case 12:
+			case RestPackage.EDITABLE_QUERY_DTO__PROJECT_AREA_ITEM_ID:
 				return isSetProjectAreaItemId();
 		}
 		return super.eIsSet(featureID);
