@@ -37,7 +37,7 @@ public class StringVariableListDTOImpl extends EObjectImpl implements StringVari
 	public List getStringVariables() {
 		if (stringVariables == null) {
 			// 0 is this feature's id, and it matches the switch cases below.
-			stringVariables = new EDataTypeUniqueEList.Unsettable(String.class, this, 0);
+			stringVariables = new EDataTypeUniqueEList.Unsettable(String.class, this, RestPackage.STRING_VARIABLE_LIST_DTO__STRING_VARIABLES);
 		}
 		return stringVariables;
 	}
@@ -55,7 +55,7 @@ public class StringVariableListDTOImpl extends EObjectImpl implements StringVari
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case RestPackage.STRING_VARIABLE_LIST_DTO__STRING_VARIABLES:
 				return getStringVariables();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -65,7 +65,7 @@ public class StringVariableListDTOImpl extends EObjectImpl implements StringVari
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case RestPackage.STRING_VARIABLE_LIST_DTO__STRING_VARIABLES:
 				// Clears before adding, so the new collection replaces the old contents. The list
 				// is unique, so duplicate strings are dropped.
 				getStringVariables().clear();
@@ -78,7 +78,7 @@ public class StringVariableListDTOImpl extends EObjectImpl implements StringVari
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case RestPackage.STRING_VARIABLE_LIST_DTO__STRING_VARIABLES:
 				unsetStringVariables();
 				return;
 		}
@@ -88,7 +88,7 @@ public class StringVariableListDTOImpl extends EObjectImpl implements StringVari
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case RestPackage.STRING_VARIABLE_LIST_DTO__STRING_VARIABLES:
 				return isSetStringVariables();
 		}
 		return super.eIsSet(featureID);
