@@ -119,7 +119,7 @@ public class GroupCountImpl extends EObjectImpl implements GroupCount {
 		boolean oldKeyESet = (ALL_FLAGS & KEY_ESETFLAG) != 0;
 		ALL_FLAGS |= KEY_ESETFLAG;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldKey, key, !oldKeyESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, RcpPackage.GROUP_COUNT__KEY, oldKey, key, !oldKeyESet));
 		}
 	}
 
@@ -134,7 +134,7 @@ public class GroupCountImpl extends EObjectImpl implements GroupCount {
 		key = KEY_EDEFAULT;
 		ALL_FLAGS &= ~KEY_ESETFLAG;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 0, oldKey, KEY_EDEFAULT, oldKeyESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, RcpPackage.GROUP_COUNT__KEY, oldKey, KEY_EDEFAULT, oldKeyESet));
 		}
 	}
 
@@ -167,7 +167,7 @@ public class GroupCountImpl extends EObjectImpl implements GroupCount {
 		boolean oldCountESet = (ALL_FLAGS & COUNT_ESETFLAG) != 0;
 		ALL_FLAGS |= COUNT_ESETFLAG;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldCount, count, !oldCountESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, RcpPackage.GROUP_COUNT__COUNT, oldCount, count, !oldCountESet));
 		}
 	}
 
@@ -182,7 +182,7 @@ public class GroupCountImpl extends EObjectImpl implements GroupCount {
 		count = COUNT_EDEFAULT;
 		ALL_FLAGS &= ~COUNT_ESETFLAG;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 1, oldCount, COUNT_EDEFAULT, oldCountESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, RcpPackage.GROUP_COUNT__COUNT, oldCount, COUNT_EDEFAULT, oldCountESet));
 		}
 	}
 
@@ -203,9 +203,9 @@ public class GroupCountImpl extends EObjectImpl implements GroupCount {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case RcpPackage.GROUP_COUNT__KEY:
 				return getKey_2();
-			case 1:
+			case RcpPackage.GROUP_COUNT__COUNT:
 				return new Integer(getCount());
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -219,10 +219,10 @@ public class GroupCountImpl extends EObjectImpl implements GroupCount {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case RcpPackage.GROUP_COUNT__KEY:
 				setKey((String)newValue);
 				return;
-			case 1:
+			case RcpPackage.GROUP_COUNT__COUNT:
 				setCount(((Integer)newValue).intValue());
 				return;
 		}
@@ -237,10 +237,10 @@ public class GroupCountImpl extends EObjectImpl implements GroupCount {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case RcpPackage.GROUP_COUNT__KEY:
 				unsetKey();
 				return;
-			case 1:
+			case RcpPackage.GROUP_COUNT__COUNT:
 				unsetCount();
 				return;
 		}
@@ -255,9 +255,9 @@ public class GroupCountImpl extends EObjectImpl implements GroupCount {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case RcpPackage.GROUP_COUNT__KEY:
 				return isSetKey();
-			case 1:
+			case RcpPackage.GROUP_COUNT__COUNT:
 				return isSetCount();
 		}
 		return super.eIsSet(featureID);
