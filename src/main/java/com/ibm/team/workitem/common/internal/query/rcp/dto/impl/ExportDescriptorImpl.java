@@ -197,7 +197,7 @@ public class ExportDescriptorImpl extends EObjectImpl implements ExportDescripto
 		boolean oldIdESet = (ALL_FLAGS & ID_ESETFLAG) != 0;
 		ALL_FLAGS |= ID_ESETFLAG;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldId, id, !oldIdESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, RcpPackage.EXPORT_DESCRIPTOR__ID, oldId, id, !oldIdESet));
 		}
 	}
 
@@ -212,7 +212,7 @@ public class ExportDescriptorImpl extends EObjectImpl implements ExportDescripto
 		id = ID_EDEFAULT;
 		ALL_FLAGS &= ~ID_ESETFLAG;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 0, oldId, ID_EDEFAULT, oldIdESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, RcpPackage.EXPORT_DESCRIPTOR__ID, oldId, ID_EDEFAULT, oldIdESet));
 		}
 	}
 
@@ -245,7 +245,7 @@ public class ExportDescriptorImpl extends EObjectImpl implements ExportDescripto
 		boolean oldContentTypeESet = (ALL_FLAGS & CONTENT_TYPE_ESETFLAG) != 0;
 		ALL_FLAGS |= CONTENT_TYPE_ESETFLAG;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldContentType, contentType, !oldContentTypeESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, RcpPackage.EXPORT_DESCRIPTOR__CONTENT_TYPE, oldContentType, contentType, !oldContentTypeESet));
 		}
 	}
 
@@ -260,7 +260,7 @@ public class ExportDescriptorImpl extends EObjectImpl implements ExportDescripto
 		contentType = CONTENT_TYPE_EDEFAULT;
 		ALL_FLAGS &= ~CONTENT_TYPE_ESETFLAG;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 1, oldContentType, CONTENT_TYPE_EDEFAULT, oldContentTypeESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, RcpPackage.EXPORT_DESCRIPTOR__CONTENT_TYPE, oldContentType, CONTENT_TYPE_EDEFAULT, oldContentTypeESet));
 		}
 	}
 
@@ -293,7 +293,7 @@ public class ExportDescriptorImpl extends EObjectImpl implements ExportDescripto
 		boolean oldExtensionESet = (ALL_FLAGS & EXTENSION_ESETFLAG) != 0;
 		ALL_FLAGS |= EXTENSION_ESETFLAG;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldExtension, extension, !oldExtensionESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, RcpPackage.EXPORT_DESCRIPTOR__EXTENSION, oldExtension, extension, !oldExtensionESet));
 		}
 	}
 
@@ -308,7 +308,7 @@ public class ExportDescriptorImpl extends EObjectImpl implements ExportDescripto
 		extension = EXTENSION_EDEFAULT;
 		ALL_FLAGS &= ~EXTENSION_ESETFLAG;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 2, oldExtension, EXTENSION_EDEFAULT, oldExtensionESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, RcpPackage.EXPORT_DESCRIPTOR__EXTENSION, oldExtension, EXTENSION_EDEFAULT, oldExtensionESet));
 		}
 	}
 
@@ -341,7 +341,7 @@ public class ExportDescriptorImpl extends EObjectImpl implements ExportDescripto
 		boolean oldDescriptionESet = (ALL_FLAGS & DESCRIPTION_ESETFLAG) != 0;
 		ALL_FLAGS |= DESCRIPTION_ESETFLAG;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldDescription, description, !oldDescriptionESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, RcpPackage.EXPORT_DESCRIPTOR__DESCRIPTION, oldDescription, description, !oldDescriptionESet));
 		}
 	}
 
@@ -356,7 +356,7 @@ public class ExportDescriptorImpl extends EObjectImpl implements ExportDescripto
 		description = DESCRIPTION_EDEFAULT;
 		ALL_FLAGS &= ~DESCRIPTION_ESETFLAG;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 3, oldDescription, DESCRIPTION_EDEFAULT, oldDescriptionESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, RcpPackage.EXPORT_DESCRIPTOR__DESCRIPTION, oldDescription, DESCRIPTION_EDEFAULT, oldDescriptionESet));
 		}
 	}
 
@@ -389,7 +389,7 @@ public class ExportDescriptorImpl extends EObjectImpl implements ExportDescripto
 		boolean oldColumnsSupportedESet = (ALL_FLAGS & COLUMNS_SUPPORTED_ESETFLAG) != 0;
 		ALL_FLAGS |= COLUMNS_SUPPORTED_ESETFLAG;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, oldColumnsSupported, newColumnsSupported, !oldColumnsSupportedESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, RcpPackage.EXPORT_DESCRIPTOR__COLUMNS_SUPPORTED, oldColumnsSupported, newColumnsSupported, !oldColumnsSupportedESet));
 		}
 	}
 
@@ -404,7 +404,7 @@ public class ExportDescriptorImpl extends EObjectImpl implements ExportDescripto
 		ALL_FLAGS &= ~COLUMNS_SUPPORTED_EFLAG;
 		ALL_FLAGS &= ~COLUMNS_SUPPORTED_ESETFLAG;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 4, oldColumnsSupported, COLUMNS_SUPPORTED_EDEFAULT, oldColumnsSupportedESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, RcpPackage.EXPORT_DESCRIPTOR__COLUMNS_SUPPORTED, oldColumnsSupported, COLUMNS_SUPPORTED_EDEFAULT, oldColumnsSupportedESet));
 		}
 	}
 
@@ -425,15 +425,15 @@ public class ExportDescriptorImpl extends EObjectImpl implements ExportDescripto
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case RcpPackage.EXPORT_DESCRIPTOR__ID:
 				return getId();
-			case 1:
+			case RcpPackage.EXPORT_DESCRIPTOR__CONTENT_TYPE:
 				return getContentType();
-			case 2:
+			case RcpPackage.EXPORT_DESCRIPTOR__EXTENSION:
 				return getExtension();
-			case 3:
+			case RcpPackage.EXPORT_DESCRIPTOR__DESCRIPTION:
 				return getDescription();
-			case 4:
+			case RcpPackage.EXPORT_DESCRIPTOR__COLUMNS_SUPPORTED:
 				return isColumnsSupported()?Boolean.TRUE:Boolean.FALSE;
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -447,19 +447,19 @@ public class ExportDescriptorImpl extends EObjectImpl implements ExportDescripto
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case RcpPackage.EXPORT_DESCRIPTOR__ID:
 				setId((String)newValue);
 				return;
-			case 1:
+			case RcpPackage.EXPORT_DESCRIPTOR__CONTENT_TYPE:
 				setContentType((String)newValue);
 				return;
-			case 2:
+			case RcpPackage.EXPORT_DESCRIPTOR__EXTENSION:
 				setExtension((String)newValue);
 				return;
-			case 3:
+			case RcpPackage.EXPORT_DESCRIPTOR__DESCRIPTION:
 				setDescription((String)newValue);
 				return;
-			case 4:
+			case RcpPackage.EXPORT_DESCRIPTOR__COLUMNS_SUPPORTED:
 				setColumnsSupported((Boolean)newValue);
 				return;
 		}
@@ -474,19 +474,19 @@ public class ExportDescriptorImpl extends EObjectImpl implements ExportDescripto
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case RcpPackage.EXPORT_DESCRIPTOR__ID:
 				unsetId();
 				return;
-			case 1:
+			case RcpPackage.EXPORT_DESCRIPTOR__CONTENT_TYPE:
 				unsetContentType();
 				return;
-			case 2:
+			case RcpPackage.EXPORT_DESCRIPTOR__EXTENSION:
 				unsetExtension();
 				return;
-			case 3:
+			case RcpPackage.EXPORT_DESCRIPTOR__DESCRIPTION:
 				unsetDescription();
 				return;
-			case 4:
+			case RcpPackage.EXPORT_DESCRIPTOR__COLUMNS_SUPPORTED:
 				unsetColumnsSupported();
 				return;
 		}
@@ -501,15 +501,15 @@ public class ExportDescriptorImpl extends EObjectImpl implements ExportDescripto
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case RcpPackage.EXPORT_DESCRIPTOR__ID:
 				return isSetId();
-			case 1:
+			case RcpPackage.EXPORT_DESCRIPTOR__CONTENT_TYPE:
 				return isSetContentType();
-			case 2:
+			case RcpPackage.EXPORT_DESCRIPTOR__EXTENSION:
 				return isSetExtension();
-			case 3:
+			case RcpPackage.EXPORT_DESCRIPTOR__DESCRIPTION:
 				return isSetDescription();
-			case 4:
+			case RcpPackage.EXPORT_DESCRIPTOR__COLUMNS_SUPPORTED:
 				return isSetColumnsSupported();
 		}
 		return super.eIsSet(featureID);
