@@ -178,7 +178,7 @@ public class ResultPageImpl extends EObjectImpl implements ResultPage {
         // Notifications are built only when listeners exist, so plain setters cost no allocation;
         // the feature ID here must match case 0 in eGet, eSet, eUnset and eIsSet.
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 0, oldToken, token, !oldTokenESet));
+            eNotify(new ENotificationImpl(this, Notification.SET, RcpPackage.RESULT_PAGE__TOKEN, oldToken, token, !oldTokenESet));
     }
 
     public void unsetToken() {
@@ -189,7 +189,7 @@ public class ResultPageImpl extends EObjectImpl implements ResultPage {
         token = TOKEN_EDEFAULT;
         ALL_FLAGS &= ~TOKEN_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.UNSET, 0, oldToken, TOKEN_EDEFAULT, oldTokenESet));
+            eNotify(new ENotificationImpl(this, Notification.UNSET, RcpPackage.RESULT_PAGE__TOKEN, oldToken, TOKEN_EDEFAULT, oldTokenESet));
     }
 
     public boolean isSetToken() {
@@ -210,7 +210,7 @@ public class ResultPageImpl extends EObjectImpl implements ResultPage {
         boolean oldSizeESet = (ALL_FLAGS & SIZE_ESETFLAG) != 0;
         ALL_FLAGS |= SIZE_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 1, oldSize, size, !oldSizeESet));
+            eNotify(new ENotificationImpl(this, Notification.SET, RcpPackage.RESULT_PAGE__SIZE, oldSize, size, !oldSizeESet));
     }
 
     public void unsetSize() {
@@ -219,7 +219,7 @@ public class ResultPageImpl extends EObjectImpl implements ResultPage {
         size = SIZE_EDEFAULT;
         ALL_FLAGS &= ~SIZE_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.UNSET, 1, oldSize, SIZE_EDEFAULT, oldSizeESet));
+            eNotify(new ENotificationImpl(this, Notification.UNSET, RcpPackage.RESULT_PAGE__SIZE, oldSize, SIZE_EDEFAULT, oldSizeESet));
     }
 
     public boolean isSetSize() {
@@ -239,7 +239,7 @@ public class ResultPageImpl extends EObjectImpl implements ResultPage {
         boolean oldTotalESet = (ALL_FLAGS & TOTAL_ESETFLAG) != 0;
         ALL_FLAGS |= TOTAL_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 2, oldTotal, total, !oldTotalESet));
+            eNotify(new ENotificationImpl(this, Notification.SET, RcpPackage.RESULT_PAGE__TOTAL, oldTotal, total, !oldTotalESet));
     }
 
     public void unsetTotal() {
@@ -248,7 +248,7 @@ public class ResultPageImpl extends EObjectImpl implements ResultPage {
         total = TOTAL_EDEFAULT;
         ALL_FLAGS &= ~TOTAL_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.UNSET, 2, oldTotal, TOTAL_EDEFAULT, oldTotalESet));
+            eNotify(new ENotificationImpl(this, Notification.UNSET, RcpPackage.RESULT_PAGE__TOTAL, oldTotal, TOTAL_EDEFAULT, oldTotalESet));
     }
 
     public boolean isSetTotal() {
@@ -268,7 +268,7 @@ public class ResultPageImpl extends EObjectImpl implements ResultPage {
         boolean oldTotalAvailableESet = (ALL_FLAGS & TOTAL_AVAILABLE_ESETFLAG) != 0;
         ALL_FLAGS |= TOTAL_AVAILABLE_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 3, oldTotalAvailable, totalAvailable, !oldTotalAvailableESet));
+            eNotify(new ENotificationImpl(this, Notification.SET, RcpPackage.RESULT_PAGE__TOTAL_AVAILABLE, oldTotalAvailable, totalAvailable, !oldTotalAvailableESet));
     }
 
     public void unsetTotalAvailable() {
@@ -277,7 +277,7 @@ public class ResultPageImpl extends EObjectImpl implements ResultPage {
         totalAvailable = TOTAL_AVAILABLE_EDEFAULT;
         ALL_FLAGS &= ~TOTAL_AVAILABLE_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.UNSET, 3, oldTotalAvailable, TOTAL_AVAILABLE_EDEFAULT, oldTotalAvailableESet));
+            eNotify(new ENotificationImpl(this, Notification.UNSET, RcpPackage.RESULT_PAGE__TOTAL_AVAILABLE, oldTotalAvailable, TOTAL_AVAILABLE_EDEFAULT, oldTotalAvailableESet));
     }
 
     public boolean isSetTotalAvailable() {
@@ -297,7 +297,7 @@ public class ResultPageImpl extends EObjectImpl implements ResultPage {
         boolean oldEstimatedTotalESet = (ALL_FLAGS & ESTIMATED_TOTAL_ESETFLAG) != 0;
         ALL_FLAGS |= ESTIMATED_TOTAL_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 4, oldEstimatedTotal, estimatedTotal, !oldEstimatedTotalESet));
+            eNotify(new ENotificationImpl(this, Notification.SET, RcpPackage.RESULT_PAGE__ESTIMATED_TOTAL, oldEstimatedTotal, estimatedTotal, !oldEstimatedTotalESet));
     }
 
     public void unsetEstimatedTotal() {
@@ -306,7 +306,7 @@ public class ResultPageImpl extends EObjectImpl implements ResultPage {
         estimatedTotal = ESTIMATED_TOTAL_EDEFAULT;
         ALL_FLAGS &= ~ESTIMATED_TOTAL_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.UNSET, 4, oldEstimatedTotal, ESTIMATED_TOTAL_EDEFAULT, oldEstimatedTotalESet));
+            eNotify(new ENotificationImpl(this, Notification.UNSET, RcpPackage.RESULT_PAGE__ESTIMATED_TOTAL, oldEstimatedTotal, ESTIMATED_TOTAL_EDEFAULT, oldEstimatedTotalESet));
     }
 
     public boolean isSetEstimatedTotal() {
@@ -326,7 +326,7 @@ public class ResultPageImpl extends EObjectImpl implements ResultPage {
         boolean oldNextStartIndexESet = (ALL_FLAGS & NEXT_START_INDEX_ESETFLAG) != 0;
         ALL_FLAGS |= NEXT_START_INDEX_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 5, oldNextStartIndex, nextStartIndex, !oldNextStartIndexESet));
+            eNotify(new ENotificationImpl(this, Notification.SET, RcpPackage.RESULT_PAGE__NEXT_START_INDEX, oldNextStartIndex, nextStartIndex, !oldNextStartIndexESet));
     }
 
     public void unsetNextStartIndex() {
@@ -335,7 +335,7 @@ public class ResultPageImpl extends EObjectImpl implements ResultPage {
         nextStartIndex = NEXT_START_INDEX_EDEFAULT;
         ALL_FLAGS &= ~NEXT_START_INDEX_ESETFLAG;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.UNSET, 5, oldNextStartIndex, NEXT_START_INDEX_EDEFAULT, oldNextStartIndexESet));
+            eNotify(new ENotificationImpl(this, Notification.UNSET, RcpPackage.RESULT_PAGE__NEXT_START_INDEX, oldNextStartIndex, NEXT_START_INDEX_EDEFAULT, oldNextStartIndexESet));
     }
 
     public boolean isSetNextStartIndex() {
@@ -347,7 +347,7 @@ public class ResultPageImpl extends EObjectImpl implements ResultPage {
             // Created on first access and then kept, so eSet, eUnset and eIsSet see the same list;
             // feature ID 6 ties list notifications to this object's Results feature, and the
             // Unsettable variant tracks set state on its own, apart from ALL_FLAGS.
-            results = new EObjectResolvingEList.Unsettable(IResult.class, this, 6);
+            results = new EObjectResolvingEList.Unsettable(IResult.class, this, RcpPackage.RESULT_PAGE__RESULTS);
         }
         return results;
     }
@@ -373,21 +373,21 @@ public class ResultPageImpl extends EObjectImpl implements ResultPage {
      */
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 0:
+            case RcpPackage.RESULT_PAGE__TOKEN:
                 return getToken();
-            case 1:
+            case RcpPackage.RESULT_PAGE__SIZE:
                 // A new Integer is boxed on every call, so callers should compare these results
                 // with equals, not ==.
                 return new Integer(getSize());
-            case 2:
+            case RcpPackage.RESULT_PAGE__TOTAL:
                 return new Integer(getTotal());
-            case 3:
+            case RcpPackage.RESULT_PAGE__TOTAL_AVAILABLE:
                 return new Integer(getTotalAvailable());
-            case 4:
+            case RcpPackage.RESULT_PAGE__ESTIMATED_TOTAL:
                 return new Integer(getEstimatedTotal());
-            case 5:
+            case RcpPackage.RESULT_PAGE__NEXT_START_INDEX:
                 return new Integer(getNextStartIndex());
-            case 6:
+            case RcpPackage.RESULT_PAGE__RESULTS:
                 return getResults();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -399,25 +399,25 @@ public class ResultPageImpl extends EObjectImpl implements ResultPage {
      */
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 0:
+            case RcpPackage.RESULT_PAGE__TOKEN:
                 setToken((UUID)newValue);
                 return;
-            case 1:
+            case RcpPackage.RESULT_PAGE__SIZE:
                 setSize(((Integer)newValue).intValue());
                 return;
-            case 2:
+            case RcpPackage.RESULT_PAGE__TOTAL:
                 setTotal(((Integer)newValue).intValue());
                 return;
-            case 3:
+            case RcpPackage.RESULT_PAGE__TOTAL_AVAILABLE:
                 setTotalAvailable(((Integer)newValue).intValue());
                 return;
-            case 4:
+            case RcpPackage.RESULT_PAGE__ESTIMATED_TOTAL:
                 setEstimatedTotal(((Integer)newValue).intValue());
                 return;
-            case 5:
+            case RcpPackage.RESULT_PAGE__NEXT_START_INDEX:
                 setNextStartIndex(((Integer)newValue).intValue());
                 return;
-            case 6:
+            case RcpPackage.RESULT_PAGE__RESULTS:
                 // Replaces the contents in place rather than swapping the list, so the list object
                 // handed out by getResults stays valid; a null newValue fails in addAll after the
                 // clear has already run.
@@ -434,25 +434,25 @@ public class ResultPageImpl extends EObjectImpl implements ResultPage {
      */
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 0:
+            case RcpPackage.RESULT_PAGE__TOKEN:
                 unsetToken();
                 return;
-            case 1:
+            case RcpPackage.RESULT_PAGE__SIZE:
                 unsetSize();
                 return;
-            case 2:
+            case RcpPackage.RESULT_PAGE__TOTAL:
                 unsetTotal();
                 return;
-            case 3:
+            case RcpPackage.RESULT_PAGE__TOTAL_AVAILABLE:
                 unsetTotalAvailable();
                 return;
-            case 4:
+            case RcpPackage.RESULT_PAGE__ESTIMATED_TOTAL:
                 unsetEstimatedTotal();
                 return;
-            case 5:
+            case RcpPackage.RESULT_PAGE__NEXT_START_INDEX:
                 unsetNextStartIndex();
                 return;
-            case 6:
+            case RcpPackage.RESULT_PAGE__RESULTS:
                 unsetResults();
                 return;
         }
@@ -464,19 +464,19 @@ public class ResultPageImpl extends EObjectImpl implements ResultPage {
      */
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 0:
+            case RcpPackage.RESULT_PAGE__TOKEN:
                 return isSetToken();
-            case 1:
+            case RcpPackage.RESULT_PAGE__SIZE:
                 return isSetSize();
-            case 2:
+            case RcpPackage.RESULT_PAGE__TOTAL:
                 return isSetTotal();
-            case 3:
+            case RcpPackage.RESULT_PAGE__TOTAL_AVAILABLE:
                 return isSetTotalAvailable();
-            case 4:
+            case RcpPackage.RESULT_PAGE__ESTIMATED_TOTAL:
                 return isSetEstimatedTotal();
-            case 5:
+            case RcpPackage.RESULT_PAGE__NEXT_START_INDEX:
                 return isSetNextStartIndex();
-            case 6:
+            case RcpPackage.RESULT_PAGE__RESULTS:
                 return isSetResults();
         }
         return super.eIsSet(featureID);
