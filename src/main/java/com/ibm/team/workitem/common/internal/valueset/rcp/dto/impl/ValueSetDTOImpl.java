@@ -44,7 +44,7 @@ public class ValueSetDTOImpl extends EObjectImpl implements ValueSetDTO {
 		if (valueSet == null) {
 			// Created lazily and unsettable, so isSetValueSet stays false until the list is first
 			// touched.
-			valueSet = new EObjectContainmentEList.Unsettable(LiteralDTO.class, this, 0);
+			valueSet = new EObjectContainmentEList.Unsettable(LiteralDTO.class, this, RcpPackage.VALUE_SET_DTO__VALUE_SET);
 		}
 		return valueSet;
 	}
@@ -68,7 +68,7 @@ public class ValueSetDTOImpl extends EObjectImpl implements ValueSetDTO {
 			status = (StatusResultDTO)eResolveProxy(oldStatus);
 			if (status != oldStatus) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 1, oldStatus, status));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, RcpPackage.VALUE_SET_DTO__STATUS, oldStatus, status));
 			}
 		}
 		return status;
@@ -84,7 +84,7 @@ public class ValueSetDTOImpl extends EObjectImpl implements ValueSetDTO {
 		boolean oldStatusESet = (ALL_FLAGS & STATUS_ESETFLAG) != 0;
 		ALL_FLAGS |= STATUS_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldStatus, status, !oldStatusESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, RcpPackage.VALUE_SET_DTO__STATUS, oldStatus, status, !oldStatusESet));
 	}
 
 
@@ -94,7 +94,7 @@ public class ValueSetDTOImpl extends EObjectImpl implements ValueSetDTO {
 		status = null;
 		ALL_FLAGS &= ~STATUS_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 1, oldStatus, null, oldStatusESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, RcpPackage.VALUE_SET_DTO__STATUS, oldStatus, null, oldStatusESet));
 	}
 
 
@@ -105,7 +105,7 @@ public class ValueSetDTOImpl extends EObjectImpl implements ValueSetDTO {
 
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 0:
+			case RcpPackage.VALUE_SET_DTO__VALUE_SET:
 				// Called when a contained literal moves to another container; it removes the
 				// literal without a second inverse call.
 				return ((InternalEList)getValueSet()).basicRemove(otherEnd, msgs);
@@ -116,9 +116,9 @@ public class ValueSetDTOImpl extends EObjectImpl implements ValueSetDTO {
 
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case RcpPackage.VALUE_SET_DTO__VALUE_SET:
 				return getValueSet();
-			case 1:
+			case RcpPackage.VALUE_SET_DTO__STATUS:
 				// With resolve false the raw and possibly proxy reference is returned, avoiding a
 				// proxy load.
 				if (resolve) return getStatus();
@@ -130,13 +130,13 @@ public class ValueSetDTOImpl extends EObjectImpl implements ValueSetDTO {
 
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case RcpPackage.VALUE_SET_DTO__VALUE_SET:
 				// Replaces the whole contents; a null newValue makes addAll throw only after the
 				// list has already been cleared.
 				getValueSet().clear();
 				getValueSet().addAll((Collection)newValue);
 				return;
-			case 1:
+			case RcpPackage.VALUE_SET_DTO__STATUS:
 				setStatus((StatusResultDTO)newValue);
 				return;
 		}
@@ -146,10 +146,10 @@ public class ValueSetDTOImpl extends EObjectImpl implements ValueSetDTO {
 
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case RcpPackage.VALUE_SET_DTO__VALUE_SET:
 				unsetValueSet();
 				return;
-			case 1:
+			case RcpPackage.VALUE_SET_DTO__STATUS:
 				unsetStatus();
 				return;
 		}
@@ -159,9 +159,9 @@ public class ValueSetDTOImpl extends EObjectImpl implements ValueSetDTO {
 
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case RcpPackage.VALUE_SET_DTO__VALUE_SET:
 				return isSetValueSet();
-			case 1:
+			case RcpPackage.VALUE_SET_DTO__STATUS:
 				return isSetStatus();
 		}
 		return super.eIsSet(featureID);
