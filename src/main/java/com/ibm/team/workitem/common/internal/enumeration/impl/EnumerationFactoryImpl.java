@@ -53,9 +53,9 @@ public class EnumerationFactoryImpl extends EFactoryImpl implements EnumerationF
     @Override
     public EObject create(EClass eClass) {
         switch (eClass.getClassifierID()) {
-            case 0: return (EObject)createEnumeration();
-            case 1: return (EObject)createEnumerationHandle();
-            case 2: return (EObject)createLiteral();
+            case EnumerationPackage.ENUMERATION: return (EObject)createEnumeration();
+            case EnumerationPackage.ENUMERATION_HANDLE: return (EObject)createEnumerationHandle();
+            case EnumerationPackage.LITERAL: return (EObject)createLiteral();
             default:
                 throw new IllegalArgumentException("The class '" + eClass.getName() + "' is not a valid classifier");
         } //switch
