@@ -168,29 +168,29 @@ public class EnumerationPackageImpl extends EPackageImpl implements EnumerationP
         isCreated = true;
 
         // Create classes and their features
-        enumerationEClass = createEClass(0);
+        enumerationEClass = createEClass(ENUMERATION);
         // The numbers are feature IDs. Enumeration's IDs begin at 17, with 7 features from 17 to
         // 23, which suggests 17 IDs inherited from its supertypes. Literal's begin at 1, with 6
         // features from 1 to 6. They must stay in line with the inherited feature counts.
-        createEAttribute(enumerationEClass, 17);
-        createEAttribute(enumerationEClass, 18);
-        createEAttribute(enumerationEClass, 19);
-        createEAttribute(enumerationEClass, 20);
-        createEReference(enumerationEClass, 21);
-        createEReference(enumerationEClass, 22);
-        createEAttribute(enumerationEClass, 23);
+        createEAttribute(enumerationEClass, ENUMERATION__IDENTIFIER);
+        createEAttribute(enumerationEClass, ENUMERATION__NAME);
+        createEAttribute(enumerationEClass, ENUMERATION__DEFAULT_LITERAL_ID);
+        createEAttribute(enumerationEClass, ENUMERATION__UNASSIGNED_LITERAL_ID);
+        createEReference(enumerationEClass, ENUMERATION__LITERALS);
+        createEReference(enumerationEClass, ENUMERATION__PROJECT_AREA);
+        createEAttribute(enumerationEClass, ENUMERATION__EXTERNAL_VALUE);
 
         // EnumerationHandle declares no features of its own. It only gains its supertype in
         // initializePackageContents().
-        enumerationHandleEClass = createEClass(1);
+        enumerationHandleEClass = createEClass(ENUMERATION_HANDLE);
 
-        literalEClass = createEClass(2);
-        createEAttribute(literalEClass, 1);
-        createEAttribute(literalEClass, 2);
-        createEAttribute(literalEClass, 3);
-        createEAttribute(literalEClass, 4);
-        createEAttribute(literalEClass, 5);
-        createEAttribute(literalEClass, 6);
+        literalEClass = createEClass(LITERAL);
+        createEAttribute(literalEClass, LITERAL__IDENTIFIER);
+        createEAttribute(literalEClass, LITERAL__NAME);
+        createEAttribute(literalEClass, LITERAL__ICON_URL);
+        createEAttribute(literalEClass, LITERAL__SEQUENCE_VALUE);
+        createEAttribute(literalEClass, LITERAL__ARCHIVED);
+        createEAttribute(literalEClass, LITERAL__EXTERNAL_VALUE);
     }
 
     /**
