@@ -106,7 +106,7 @@ public class LinkClosureSwitch
 	{
 		switch (classifierID)
 		{
-			case 0: // Relation
+			case LinkClosurePackage.RELATION: // Relation
 			{
 				Relation relation = (Relation)theEObject;
 				Object result = caseRelation(relation);
@@ -128,7 +128,7 @@ public class LinkClosureSwitch
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 1: // RelationHandle
+			case LinkClosurePackage.RELATION_HANDLE: // RelationHandle
 			{
 				RelationHandle relationHandle = (RelationHandle)theEObject;
 				Object result = caseRelationHandle(relationHandle);
