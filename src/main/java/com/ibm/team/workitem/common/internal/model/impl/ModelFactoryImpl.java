@@ -79,26 +79,26 @@ public class ModelFactoryImpl extends EFactoryImpl implements ModelFactory {
 	 */
 	public EObject create(EClass eClass) {
 		switch (eClass.getClassifierID()) {
-			case 0: return (EObject)createDeliverable();
-			case 1: return (EObject)createDeliverableHandle();
-			case 4: return (EObject)createWorkItem();
-			case 5: return (EObject)createWorkItemHandle();
-			case 8: return (EObject)createComment();
-			case 10: return (EObject)createCategory();
-			case 11: return (EObject)createCategoryHandle();
-			case 14: return (EObject)createAttribute();
-			case 15: return (EObject)createAttributeHandle();
-			case 18: return (EObject)createAttachment();
-			case 19: return (EObject)createAttachmentHandle();
-			case 22: return (EObject)createApproval();
-			case 24: return (EObject)createApprovalDescriptor();
-			case 26: return (EObject)createItemExtensionEntry();
-			case 27: return (EObject)createMultiItemExtensionEntry();
-			case 28: return (EObject)createCommentsExtensionEntry();
-			case 29: return (EObject)createTimeSheetEntry();
-			case 30: return (EObject)createTimeSheetEntryHandle();
-			case 33: return (EObject)createStateTransition();
-			case 42: return (EObject)createESignatureRecord();
+			case ModelPackage.DELIVERABLE: return (EObject)createDeliverable();
+			case ModelPackage.DELIVERABLE_HANDLE: return (EObject)createDeliverableHandle();
+			case ModelPackage.WORK_ITEM: return (EObject)createWorkItem();
+			case ModelPackage.WORK_ITEM_HANDLE: return (EObject)createWorkItemHandle();
+			case ModelPackage.COMMENT: return (EObject)createComment();
+			case ModelPackage.CATEGORY: return (EObject)createCategory();
+			case ModelPackage.CATEGORY_HANDLE: return (EObject)createCategoryHandle();
+			case ModelPackage.ATTRIBUTE: return (EObject)createAttribute();
+			case ModelPackage.ATTRIBUTE_HANDLE: return (EObject)createAttributeHandle();
+			case ModelPackage.ATTACHMENT: return (EObject)createAttachment();
+			case ModelPackage.ATTACHMENT_HANDLE: return (EObject)createAttachmentHandle();
+			case ModelPackage.APPROVAL: return (EObject)createApproval();
+			case ModelPackage.APPROVAL_DESCRIPTOR: return (EObject)createApprovalDescriptor();
+			case ModelPackage.ITEM_EXTENSION_ENTRY: return (EObject)createItemExtensionEntry();
+			case ModelPackage.MULTI_ITEM_EXTENSION_ENTRY: return (EObject)createMultiItemExtensionEntry();
+			case ModelPackage.COMMENTS_EXTENSION_ENTRY: return (EObject)createCommentsExtensionEntry();
+			case ModelPackage.TIME_SHEET_ENTRY: return (EObject)createTimeSheetEntry();
+			case ModelPackage.TIME_SHEET_ENTRY_HANDLE: return (EObject)createTimeSheetEntryHandle();
+			case ModelPackage.STATE_TRANSITION: return (EObject)createStateTransition();
+			case ModelPackage.ESIGNATURE_RECORD: return (EObject)createESignatureRecord();
 			default:
 				throw new IllegalArgumentException("The class '" + eClass.getName() + "' is not a valid classifier");
 		}
@@ -111,19 +111,19 @@ public class ModelFactoryImpl extends EFactoryImpl implements ModelFactory {
 	 */
 	public Object createFromString(EDataType eDataType, String initialValue) {
 		switch (eDataType.getClassifierID()) {
-			case 35:
+			case ModelPackage.COMMENT_ARRAY:
 				return createCommentArrayFromString(eDataType, initialValue);
-			case 36:
+			case ModelPackage.URI:
 				return createURIFromString(eDataType, initialValue);
-			case 37:
+			case ModelPackage.ATTRIBUTE_ARRAY:
 				return createAttributeArrayFromString(eDataType, initialValue);
-			case 38:
+			case ModelPackage.OBJECT_ARRAY:
 				return createObjectArrayFromString(eDataType, initialValue);
-			case 39:
+			case ModelPackage.OBJECT:
 				return createObjectFromString(eDataType, initialValue);
-			case 40:
+			case ModelPackage.ITEM_ARRAY:
 				return createItemArrayFromString(eDataType, initialValue);
-			case 41:
+			case ModelPackage.CONTRIBUTOR_ARRAY:
 				return createContributorArrayFromString(eDataType, initialValue);
 			default:
 				throw new IllegalArgumentException("The datatype '" + eDataType.getName() + "' is not a valid classifier");
@@ -137,19 +137,19 @@ public class ModelFactoryImpl extends EFactoryImpl implements ModelFactory {
 	 */
 	public String convertToString(EDataType eDataType, Object instanceValue) {
 		switch (eDataType.getClassifierID()) {
-			case 35:
+			case ModelPackage.COMMENT_ARRAY:
 				return convertCommentArrayToString(eDataType, instanceValue);
-			case 36:
+			case ModelPackage.URI:
 				return convertURIToString(eDataType, instanceValue);
-			case 37:
+			case ModelPackage.ATTRIBUTE_ARRAY:
 				return convertAttributeArrayToString(eDataType, instanceValue);
-			case 38:
+			case ModelPackage.OBJECT_ARRAY:
 				return convertObjectArrayToString(eDataType, instanceValue);
-			case 39:
+			case ModelPackage.OBJECT:
 				return convertObjectToString(eDataType, instanceValue);
-			case 40:
+			case ModelPackage.ITEM_ARRAY:
 				return convertItemArrayToString(eDataType, instanceValue);
-			case 41:
+			case ModelPackage.CONTRIBUTOR_ARRAY:
 				return convertContributorArrayToString(eDataType, instanceValue);
 			default:
 				throw new IllegalArgumentException("The datatype '" + eDataType.getName() + "' is not a valid classifier");
