@@ -1035,224 +1035,224 @@ public class ModelPackageImpl extends EPackageImpl implements ModelPackage {
         isCreated = true;
 
         // Create classes and their features
-        deliverableEClass = createEClass(0);
+        deliverableEClass = createEClass(DELIVERABLE);
         // Feature ids for classes with an auditable supertype start at 20 here, while helper-based
         // classes start at 1. In every case the ids must agree with the feature constants the
         // generated ModelPackage declares for each class.
-        createEReference(deliverableEClass, 20);
-        createEAttribute(deliverableEClass, 21);
-        createEAttribute(deliverableEClass, 22);
-        createEAttribute(deliverableEClass, 23);
-        createEAttribute(deliverableEClass, 24);
-        createEAttribute(deliverableEClass, 25);
-        createEReference(deliverableEClass, 26);
-        createEAttribute(deliverableEClass, 27);
-        createEReference(deliverableEClass, 28);
+        createEReference(deliverableEClass, DELIVERABLE__PROJECT_AREA);
+        createEAttribute(deliverableEClass, DELIVERABLE__NAME);
+        createEAttribute(deliverableEClass, DELIVERABLE__DESCRIPTION);
+        createEAttribute(deliverableEClass, DELIVERABLE__ARCHIVED);
+        createEAttribute(deliverableEClass, DELIVERABLE__CREATION_DATE);
+        createEAttribute(deliverableEClass, DELIVERABLE__SEQUENCE_VALUE);
+        createEReference(deliverableEClass, DELIVERABLE__ARTIFACT);
+        createEAttribute(deliverableEClass, DELIVERABLE__FILTERED);
+        createEReference(deliverableEClass, DELIVERABLE__ITERATION);
 
         // Handle and facade classes get consecutive classifier ids right after their base class
         // and create no features of their own here.
-        deliverableHandleEClass = createEClass(1);
+        deliverableHandleEClass = createEClass(DELIVERABLE_HANDLE);
 
-        deliverableHandleFacadeEClass = createEClass(2);
+        deliverableHandleFacadeEClass = createEClass(DELIVERABLE_HANDLE_FACADE);
 
-        deliverableFacadeEClass = createEClass(3);
+        deliverableFacadeEClass = createEClass(DELIVERABLE_FACADE);
 
         // Attribute versus reference calls must match the casts in the getters. For example, ids
         // 27, 30, 32..35 and 41..45 are references because Creator, Owner, Category,
         // InternalComments and the others are cast to EReference.
-        workItemEClass = createEClass(4);
+        workItemEClass = createEClass(WORK_ITEM);
         // The ids 20..54 must appear in this exact order. Each getWorkItem_* getter reads by list
         // position, so position k here is the feature getter index k returns. For example, the
         // tenth call (id 29) is DueDate at index 9.
-        createEAttribute(workItemEClass, 20);
-        createEAttribute(workItemEClass, 21);
-        createEAttribute(workItemEClass, 22);
-        createEAttribute(workItemEClass, 23);
-        createEAttribute(workItemEClass, 24);
-        createEAttribute(workItemEClass, 25);
-        createEAttribute(workItemEClass, 26);
-        createEReference(workItemEClass, 27);
-        createEAttribute(workItemEClass, 28);
-        createEAttribute(workItemEClass, 29);
-        createEReference(workItemEClass, 30);
-        createEAttribute(workItemEClass, 31);
-        createEReference(workItemEClass, 32);
-        createEReference(workItemEClass, 33);
-        createEReference(workItemEClass, 34);
-        createEReference(workItemEClass, 35);
-        createEAttribute(workItemEClass, 36);
-        createEAttribute(workItemEClass, 37);
-        createEAttribute(workItemEClass, 38);
-        createEAttribute(workItemEClass, 39);
-        createEAttribute(workItemEClass, 40);
-        createEReference(workItemEClass, 41);
-        createEReference(workItemEClass, 42);
-        createEReference(workItemEClass, 43);
-        createEReference(workItemEClass, 44);
-        createEReference(workItemEClass, 45);
-        createEAttribute(workItemEClass, 46);
-        createEReference(workItemEClass, 47);
-        createEAttribute(workItemEClass, 48);
-        createEAttribute(workItemEClass, 49);
-        createEReference(workItemEClass, 50);
-        createEReference(workItemEClass, 51);
-        createEReference(workItemEClass, 52);
-        createEAttribute(workItemEClass, 53);
-        createEReference(workItemEClass, 54);
+        createEAttribute(workItemEClass, WORK_ITEM__ID);
+        createEAttribute(workItemEClass, WORK_ITEM__INTERNAL_STATE);
+        createEAttribute(workItemEClass, WORK_ITEM__INTERNAL_RESOLUTION);
+        createEAttribute(workItemEClass, WORK_ITEM__RESOLUTION_DATE);
+        createEAttribute(workItemEClass, WORK_ITEM__SUMMARY);
+        createEAttribute(workItemEClass, WORK_ITEM__INTERNAL_SEVERITY);
+        createEAttribute(workItemEClass, WORK_ITEM__CREATION_DATE);
+        createEReference(workItemEClass, WORK_ITEM__CREATOR);
+        createEAttribute(workItemEClass, WORK_ITEM__INTERNAL_PRIORITY);
+        createEAttribute(workItemEClass, WORK_ITEM__DUE_DATE);
+        createEReference(workItemEClass, WORK_ITEM__OWNER);
+        createEAttribute(workItemEClass, WORK_ITEM__DESCRIPTION);
+        createEReference(workItemEClass, WORK_ITEM__CATEGORY);
+        createEReference(workItemEClass, WORK_ITEM__INTERNAL_COMMENTS);
+        createEReference(workItemEClass, WORK_ITEM__CUSTOM_ATTRIBUTES);
+        createEReference(workItemEClass, WORK_ITEM__INTERNAL_SUBSCRIPTIONS);
+        createEAttribute(workItemEClass, WORK_ITEM__WORKFLOW_SURROGATE);
+        createEAttribute(workItemEClass, WORK_ITEM__INTERNAL_TAGS);
+        createEAttribute(workItemEClass, WORK_ITEM__WORK_ITEM_TYPE);
+        createEAttribute(workItemEClass, WORK_ITEM__DURATION);
+        createEAttribute(workItemEClass, WORK_ITEM__TIME_SPENT);
+        createEReference(workItemEClass, WORK_ITEM__PROJECT_AREA);
+        createEReference(workItemEClass, WORK_ITEM__RESOLVER);
+        createEReference(workItemEClass, WORK_ITEM__INTERNAL_APPROVALS);
+        createEReference(workItemEClass, WORK_ITEM__INTERNAL_APPROVAL_DESCRIPTORS);
+        createEReference(workItemEClass, WORK_ITEM__TARGET);
+        createEAttribute(workItemEClass, WORK_ITEM__INTERNAL_SEQUENCE_VALUE);
+        createEReference(workItemEClass, WORK_ITEM__FOUND_IN);
+        createEAttribute(workItemEClass, WORK_ITEM__CORRECTED_ESTIMATE);
+        createEAttribute(workItemEClass, WORK_ITEM__START_DATE);
+        createEReference(workItemEClass, WORK_ITEM__ITEM_EXTENSIONS);
+        createEReference(workItemEClass, WORK_ITEM__MULTI_ITEM_EXTENSIONS);
+        createEReference(workItemEClass, WORK_ITEM__COMMENTS_EXTENSIONS);
+        createEAttribute(workItemEClass, WORK_ITEM__ARCHIVED);
+        createEReference(workItemEClass, WORK_ITEM__INTERNAL_STATE_TRANSITIONS);
 
-        workItemHandleEClass = createEClass(5);
+        workItemHandleEClass = createEClass(WORK_ITEM_HANDLE);
 
-        workItemHandleFacadeEClass = createEClass(6);
+        workItemHandleFacadeEClass = createEClass(WORK_ITEM_HANDLE_FACADE);
 
-        workItemFacadeEClass = createEClass(7);
+        workItemFacadeEClass = createEClass(WORK_ITEM_FACADE);
 
-        commentEClass = createEClass(8);
+        commentEClass = createEClass(COMMENT);
         // Comment starts its feature ids at 1 rather than 20; the helper-based classes in this
         // file all follow that pattern. The getter still reads index 0 for the first feature
         // created.
-        createEAttribute(commentEClass, 1);
-        createEAttribute(commentEClass, 2);
-        createEReference(commentEClass, 3);
-        createEAttribute(commentEClass, 4);
+        createEAttribute(commentEClass, COMMENT__CREATION_DATE);
+        createEAttribute(commentEClass, COMMENT__CONTENT);
+        createEReference(commentEClass, COMMENT__CREATOR);
+        createEAttribute(commentEClass, COMMENT__EDITED);
 
-        commentFacadeEClass = createEClass(9);
+        commentFacadeEClass = createEClass(COMMENT_FACADE);
 
-        categoryEClass = createEClass(10);
-        createEAttribute(categoryEClass, 20);
-        createEAttribute(categoryEClass, 21);
-        createEAttribute(categoryEClass, 22);
-        createEReference(categoryEClass, 23);
-        createEReference(categoryEClass, 24);
-        createEAttribute(categoryEClass, 25);
-        createEAttribute(categoryEClass, 26);
-        createEAttribute(categoryEClass, 27);
-        createEReference(categoryEClass, 28);
-        createEAttribute(categoryEClass, 29);
+        categoryEClass = createEClass(CATEGORY);
+        createEAttribute(categoryEClass, CATEGORY__NAME);
+        createEAttribute(categoryEClass, CATEGORY__INTERNAL_DESCRIPTION);
+        createEAttribute(categoryEClass, CATEGORY__INTERNAL_CATEGORY_ID);
+        createEReference(categoryEClass, CATEGORY__TEAM_AREAS);
+        createEReference(categoryEClass, CATEGORY__PROJECT_AREA);
+        createEAttribute(categoryEClass, CATEGORY__ARCHIVED);
+        createEAttribute(categoryEClass, CATEGORY__FILTERED);
+        createEAttribute(categoryEClass, CATEGORY__DEFAULT_CATEGORY);
+        createEReference(categoryEClass, CATEGORY__DEFAULT_TEAM_AREA);
+        createEAttribute(categoryEClass, CATEGORY__READ_ACCESS_ENABLED);
 
-        categoryHandleEClass = createEClass(11);
+        categoryHandleEClass = createEClass(CATEGORY_HANDLE);
 
-        categoryHandleFacadeEClass = createEClass(12);
+        categoryHandleFacadeEClass = createEClass(CATEGORY_HANDLE_FACADE);
 
-        categoryFacadeEClass = createEClass(13);
+        categoryFacadeEClass = createEClass(CATEGORY_FACADE);
 
-        attributeEClass = createEClass(14);
-        createEAttribute(attributeEClass, 20);
-        createEAttribute(attributeEClass, 21);
-        createEAttribute(attributeEClass, 22);
-        createEReference(attributeEClass, 23);
-        createEAttribute(attributeEClass, 24);
-        createEReference(attributeEClass, 25);
-        createEAttribute(attributeEClass, 26);
-        createEAttribute(attributeEClass, 27);
-        createEAttribute(attributeEClass, 28);
-        createEAttribute(attributeEClass, 29);
+        attributeEClass = createEClass(ATTRIBUTE);
+        createEAttribute(attributeEClass, ATTRIBUTE__IDENTIFIER);
+        createEAttribute(attributeEClass, ATTRIBUTE__ATTRIBUTE_TYPE);
+        createEAttribute(attributeEClass, ATTRIBUTE__DISPLAY_NAME);
+        createEReference(attributeEClass, ATTRIBUTE__DEPENDENCIES);
+        createEAttribute(attributeEClass, ATTRIBUTE__BUILT_IN);
+        createEReference(attributeEClass, ATTRIBUTE__PROJECT_AREA);
+        createEAttribute(attributeEClass, ATTRIBUTE__INTERNAL);
+        createEAttribute(attributeEClass, ATTRIBUTE__FULL_TEXT_KIND);
+        createEAttribute(attributeEClass, ATTRIBUTE__READ_ONLY);
+        createEAttribute(attributeEClass, ATTRIBUTE__ARCHIVED);
 
-        attributeHandleEClass = createEClass(15);
+        attributeHandleEClass = createEClass(ATTRIBUTE_HANDLE);
 
-        attributeHandleFacadeEClass = createEClass(16);
+        attributeHandleFacadeEClass = createEClass(ATTRIBUTE_HANDLE_FACADE);
 
-        attributeFacadeEClass = createEClass(17);
+        attributeFacadeEClass = createEClass(ATTRIBUTE_FACADE);
 
-        attachmentEClass = createEClass(18);
-        createEAttribute(attachmentEClass, 20);
-        createEAttribute(attachmentEClass, 21);
-        createEAttribute(attachmentEClass, 22);
-        createEReference(attachmentEClass, 23);
-        createEAttribute(attachmentEClass, 24);
-        createEReference(attachmentEClass, 25);
-        createEReference(attachmentEClass, 26);
-        createEAttribute(attachmentEClass, 27);
+        attachmentEClass = createEClass(ATTACHMENT);
+        createEAttribute(attachmentEClass, ATTACHMENT__ID);
+        createEAttribute(attachmentEClass, ATTACHMENT__NAME);
+        createEAttribute(attachmentEClass, ATTACHMENT__DESCRIPTION);
+        createEReference(attachmentEClass, ATTACHMENT__CONTENT);
+        createEAttribute(attachmentEClass, ATTACHMENT__CREATION_DATE);
+        createEReference(attachmentEClass, ATTACHMENT__CREATOR);
+        createEReference(attachmentEClass, ATTACHMENT__PROJECT_AREA);
+        createEAttribute(attachmentEClass, ATTACHMENT__ARCHIVED);
 
-        attachmentHandleEClass = createEClass(19);
+        attachmentHandleEClass = createEClass(ATTACHMENT_HANDLE);
 
-        attachmentHandleFacadeEClass = createEClass(20);
+        attachmentHandleFacadeEClass = createEClass(ATTACHMENT_HANDLE_FACADE);
 
-        attachmentFacadeEClass = createEClass(21);
+        attachmentFacadeEClass = createEClass(ATTACHMENT_FACADE);
 
-        approvalEClass = createEClass(22);
+        approvalEClass = createEClass(APPROVAL);
         // Approval features get ids 1..4; getApproval_* reads them at list indexes 0..3 in this
         // creation order.
-        createEAttribute(approvalEClass, 1);
-        createEAttribute(approvalEClass, 2);
-        createEReference(approvalEClass, 3);
-        createEAttribute(approvalEClass, 4);
+        createEAttribute(approvalEClass, APPROVAL__DESCRIPTOR_ID);
+        createEAttribute(approvalEClass, APPROVAL__STATE_IDENTIFIER);
+        createEReference(approvalEClass, APPROVAL__APPROVER);
+        createEAttribute(approvalEClass, APPROVAL__STATE_DATE);
 
-        approvalFacadeEClass = createEClass(23);
+        approvalFacadeEClass = createEClass(APPROVAL_FACADE);
 
-        approvalDescriptorEClass = createEClass(24);
-        createEAttribute(approvalDescriptorEClass, 1);
-        createEAttribute(approvalDescriptorEClass, 2);
-        createEAttribute(approvalDescriptorEClass, 3);
-        createEAttribute(approvalDescriptorEClass, 4);
-        createEAttribute(approvalDescriptorEClass, 5);
-        createEAttribute(approvalDescriptorEClass, 6);
+        approvalDescriptorEClass = createEClass(APPROVAL_DESCRIPTOR);
+        createEAttribute(approvalDescriptorEClass, APPROVAL_DESCRIPTOR__ID);
+        createEAttribute(approvalDescriptorEClass, APPROVAL_DESCRIPTOR__TYPE_IDENTIFIER);
+        createEAttribute(approvalDescriptorEClass, APPROVAL_DESCRIPTOR__NAME);
+        createEAttribute(approvalDescriptorEClass, APPROVAL_DESCRIPTOR__CUMULATIVE_STATE_IDENTIFIER);
+        createEAttribute(approvalDescriptorEClass, APPROVAL_DESCRIPTOR__DUE_DATE);
+        createEAttribute(approvalDescriptorEClass, APPROVAL_DESCRIPTOR__CUMULATIVE_STATE_DATE);
 
-        approvalDescriptorFacadeEClass = createEClass(25);
+        approvalDescriptorFacadeEClass = createEClass(APPROVAL_DESCRIPTOR_FACADE);
 
-        itemExtensionEntryEClass = createEClass(26);
+        itemExtensionEntryEClass = createEClass(ITEM_EXTENSION_ENTRY);
         // Each map-entry class creates exactly two features, key then value. The getters rely on
         // key at index 0 and value at index 1.
-        createEAttribute(itemExtensionEntryEClass, 1);
-        createEReference(itemExtensionEntryEClass, 2);
+        createEAttribute(itemExtensionEntryEClass, ITEM_EXTENSION_ENTRY__KEY);
+        createEReference(itemExtensionEntryEClass, ITEM_EXTENSION_ENTRY__VALUE);
 
-        multiItemExtensionEntryEClass = createEClass(27);
-        createEAttribute(multiItemExtensionEntryEClass, 1);
-        createEReference(multiItemExtensionEntryEClass, 2);
+        multiItemExtensionEntryEClass = createEClass(MULTI_ITEM_EXTENSION_ENTRY);
+        createEAttribute(multiItemExtensionEntryEClass, MULTI_ITEM_EXTENSION_ENTRY__KEY);
+        createEReference(multiItemExtensionEntryEClass, MULTI_ITEM_EXTENSION_ENTRY__VALUE);
 
-        commentsExtensionEntryEClass = createEClass(28);
-        createEAttribute(commentsExtensionEntryEClass, 1);
-        createEReference(commentsExtensionEntryEClass, 2);
+        commentsExtensionEntryEClass = createEClass(COMMENTS_EXTENSION_ENTRY);
+        createEAttribute(commentsExtensionEntryEClass, COMMENTS_EXTENSION_ENTRY__KEY);
+        createEReference(commentsExtensionEntryEClass, COMMENTS_EXTENSION_ENTRY__VALUE);
 
-        timeSheetEntryEClass = createEClass(29);
-        createEReference(timeSheetEntryEClass, 20);
-        createEAttribute(timeSheetEntryEClass, 21);
-        createEReference(timeSheetEntryEClass, 22);
-        createEAttribute(timeSheetEntryEClass, 23);
-        createEAttribute(timeSheetEntryEClass, 24);
-        createEAttribute(timeSheetEntryEClass, 25);
-        createEAttribute(timeSheetEntryEClass, 26);
-        createEAttribute(timeSheetEntryEClass, 27);
+        timeSheetEntryEClass = createEClass(TIME_SHEET_ENTRY);
+        createEReference(timeSheetEntryEClass, TIME_SHEET_ENTRY__PROJECT_AREA);
+        createEAttribute(timeSheetEntryEClass, TIME_SHEET_ENTRY__CREATION_DATE);
+        createEReference(timeSheetEntryEClass, TIME_SHEET_ENTRY__CREATOR);
+        createEAttribute(timeSheetEntryEClass, TIME_SHEET_ENTRY__START_DATE);
+        createEAttribute(timeSheetEntryEClass, TIME_SHEET_ENTRY__INTERNAL_TIME_SPENT);
+        createEAttribute(timeSheetEntryEClass, TIME_SHEET_ENTRY__INTERNAL_WORK_TYPE);
+        createEAttribute(timeSheetEntryEClass, TIME_SHEET_ENTRY__INTERNAL_TIME_CODE);
+        createEAttribute(timeSheetEntryEClass, TIME_SHEET_ENTRY__INTERNAL_TIME_CODE_ID);
 
-        timeSheetEntryHandleEClass = createEClass(30);
+        timeSheetEntryHandleEClass = createEClass(TIME_SHEET_ENTRY_HANDLE);
 
-        timeSheetEntryHandleFacadeEClass = createEClass(31);
+        timeSheetEntryHandleFacadeEClass = createEClass(TIME_SHEET_ENTRY_HANDLE_FACADE);
 
-        timeSheetEntryFacadeEClass = createEClass(32);
+        timeSheetEntryFacadeEClass = createEClass(TIME_SHEET_ENTRY_FACADE);
 
-        stateTransitionEClass = createEClass(33);
-        createEAttribute(stateTransitionEClass, 1);
-        createEReference(stateTransitionEClass, 2);
-        createEAttribute(stateTransitionEClass, 3);
-        createEAttribute(stateTransitionEClass, 4);
-        createEAttribute(stateTransitionEClass, 5);
-        createEAttribute(stateTransitionEClass, 6);
-        createEReference(stateTransitionEClass, 7);
-        createEAttribute(stateTransitionEClass, 8);
-        createEAttribute(stateTransitionEClass, 9);
-        createEAttribute(stateTransitionEClass, 10);
-        createEReference(stateTransitionEClass, 11);
+        stateTransitionEClass = createEClass(STATE_TRANSITION);
+        createEAttribute(stateTransitionEClass, STATE_TRANSITION__TRANSITION_DATE);
+        createEReference(stateTransitionEClass, STATE_TRANSITION__CHANGED_BY);
+        createEAttribute(stateTransitionEClass, STATE_TRANSITION__ACTION);
+        createEAttribute(stateTransitionEClass, STATE_TRANSITION__SOURCE_STATE);
+        createEAttribute(stateTransitionEClass, STATE_TRANSITION__SOURCE_RESOLUTION);
+        createEAttribute(stateTransitionEClass, STATE_TRANSITION__SOURCE_WORKFLOW_ID);
+        createEReference(stateTransitionEClass, STATE_TRANSITION__SOURCE_PROJECT_AREA);
+        createEAttribute(stateTransitionEClass, STATE_TRANSITION__TARGET_STATE);
+        createEAttribute(stateTransitionEClass, STATE_TRANSITION__TARGET_RESOLUTION);
+        createEAttribute(stateTransitionEClass, STATE_TRANSITION__TARGET_WORKFLOW_ID);
+        createEReference(stateTransitionEClass, STATE_TRANSITION__TARGET_PROJECT_AREA);
 
-        stateTransitionFacadeEClass = createEClass(34);
+        stateTransitionFacadeEClass = createEClass(STATE_TRANSITION_FACADE);
 
         // Create data types
-        commentArrayEDataType = createEDataType(35);
-        uriEDataType = createEDataType(36);
-        attributeArrayEDataType = createEDataType(37);
-        objectArrayEDataType = createEDataType(38);
-        objectEDataType = createEDataType(39);
-        itemArrayEDataType = createEDataType(40);
-        contributorArrayEDataType = createEDataType(41);
+        commentArrayEDataType = createEDataType(COMMENT_ARRAY);
+        uriEDataType = createEDataType(URI);
+        attributeArrayEDataType = createEDataType(ATTRIBUTE_ARRAY);
+        objectArrayEDataType = createEDataType(OBJECT_ARRAY);
+        objectEDataType = createEDataType(OBJECT);
+        itemArrayEDataType = createEDataType(ITEM_ARRAY);
+        contributorArrayEDataType = createEDataType(CONTRIBUTOR_ARRAY);
 
         // Created after the data types, so it takes classifier ids 42 and 43.
-        eSignatureRecordEClass = createEClass(42);
-        createEAttribute(eSignatureRecordEClass, 1);
-        createEAttribute(eSignatureRecordEClass, 2);
-        createEAttribute(eSignatureRecordEClass, 3);
-        createEAttribute(eSignatureRecordEClass, 4);
-        createEReference(eSignatureRecordEClass, 5);
-        createEAttribute(eSignatureRecordEClass, 6);
+        eSignatureRecordEClass = createEClass(ESIGNATURE_RECORD);
+        createEAttribute(eSignatureRecordEClass, ESIGNATURE_RECORD__ACTION);
+        createEAttribute(eSignatureRecordEClass, ESIGNATURE_RECORD__SIGNED);
+        createEAttribute(eSignatureRecordEClass, ESIGNATURE_RECORD__COMMENT);
+        createEAttribute(eSignatureRecordEClass, ESIGNATURE_RECORD__REASON);
+        createEReference(eSignatureRecordEClass, ESIGNATURE_RECORD__SIGNER);
+        createEAttribute(eSignatureRecordEClass, ESIGNATURE_RECORD__ACTIONDETAILS);
 
-        eSignatureRecordFacadeEClass = createEClass(43);
+        eSignatureRecordFacadeEClass = createEClass(ESIGNATURE_RECORD_FACADE);
     }
 
     /**
