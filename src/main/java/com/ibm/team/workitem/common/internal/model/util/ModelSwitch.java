@@ -106,7 +106,7 @@ public class ModelSwitch {
             // handle, and so on down to the generic item-handle facade. A handle override can
             // therefore see full items as well as plain handles, unless a more specific handler
             // above it has already answered.
-            case 0: {
+            case ModelPackage.DELIVERABLE: {
                 Deliverable deliverable = (Deliverable)theEObject;
                 Object result = caseDeliverable(deliverable);
                 if (result == null) result = caseAuditable(deliverable);
@@ -131,7 +131,7 @@ public class ModelSwitch {
             }
             // A handle type has no Auditable, ManagedItem or Item step, so overrides of those
             // never see plain handles.
-            case 1: {
+            case ModelPackage.DELIVERABLE_HANDLE: {
                 DeliverableHandle deliverableHandle = (DeliverableHandle)theEObject;
                 Object result = caseDeliverableHandle(deliverableHandle);
                 if (result == null) result = caseAuditableHandle(deliverableHandle);
@@ -146,7 +146,7 @@ public class ModelSwitch {
             }
             // Same chain as Deliverable, with the WorkItem-specific handlers put in place of the
             // Deliverable ones.
-            case 4: {
+            case ModelPackage.WORK_ITEM: {
                 WorkItem workItem = (WorkItem)theEObject;
                 Object result = caseWorkItem(workItem);
                 if (result == null) result = caseAuditable(workItem);
@@ -167,7 +167,7 @@ public class ModelSwitch {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 5: {
+            case ModelPackage.WORK_ITEM_HANDLE: {
                 WorkItemHandle workItemHandle = (WorkItemHandle)theEObject;
                 Object result = caseWorkItemHandle(workItemHandle);
                 if (result == null) result = caseAuditableHandle(workItemHandle);
@@ -181,7 +181,7 @@ public class ModelSwitch {
                 return result;
             }
             // Helper types stop at Helper and its facade and never reach the item handlers.
-            case 8: {
+            case ModelPackage.COMMENT: {
                 Comment comment = (Comment)theEObject;
                 Object result = caseComment(comment);
                 if (result == null) result = caseHelper(comment);
@@ -191,7 +191,7 @@ public class ModelSwitch {
                 return result;
             }
             // Same chain as the other full item types.
-            case 10: {
+            case ModelPackage.CATEGORY: {
                 Category category = (Category)theEObject;
                 Object result = caseCategory(category);
                 if (result == null) result = caseAuditable(category);
@@ -212,7 +212,7 @@ public class ModelSwitch {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 11: {
+            case ModelPackage.CATEGORY_HANDLE: {
                 CategoryHandle categoryHandle = (CategoryHandle)theEObject;
                 Object result = caseCategoryHandle(categoryHandle);
                 if (result == null) result = caseAuditableHandle(categoryHandle);
@@ -226,7 +226,7 @@ public class ModelSwitch {
                 return result;
             }
             // Same chain as the other full item types.
-            case 14: {
+            case ModelPackage.ATTRIBUTE: {
                 Attribute attribute = (Attribute)theEObject;
                 Object result = caseAttribute(attribute);
                 if (result == null) result = caseAuditable(attribute);
@@ -247,7 +247,7 @@ public class ModelSwitch {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 15: {
+            case ModelPackage.ATTRIBUTE_HANDLE: {
                 AttributeHandle attributeHandle = (AttributeHandle)theEObject;
                 Object result = caseAttributeHandle(attributeHandle);
                 if (result == null) result = caseAuditableHandle(attributeHandle);
@@ -261,7 +261,7 @@ public class ModelSwitch {
                 return result;
             }
             // Same chain as the other full item types.
-            case 18: {
+            case ModelPackage.ATTACHMENT: {
                 Attachment attachment = (Attachment)theEObject;
                 Object result = caseAttachment(attachment);
                 if (result == null) result = caseAuditable(attachment);
@@ -282,7 +282,7 @@ public class ModelSwitch {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 19: {
+            case ModelPackage.ATTACHMENT_HANDLE: {
                 AttachmentHandle attachmentHandle = (AttachmentHandle)theEObject;
                 Object result = caseAttachmentHandle(attachmentHandle);
                 if (result == null) result = caseAuditableHandle(attachmentHandle);
@@ -296,7 +296,7 @@ public class ModelSwitch {
                 return result;
             }
             // Helper chain, the same one as Comment.
-            case 22: {
+            case ModelPackage.APPROVAL: {
                 Approval approval = (Approval)theEObject;
                 Object result = caseApproval(approval);
                 if (result == null) result = caseHelper(approval);
@@ -306,7 +306,7 @@ public class ModelSwitch {
                 return result;
             }
             // Helper chain, the same one as Comment.
-            case 24: {
+            case ModelPackage.APPROVAL_DESCRIPTOR: {
                 ApprovalDescriptor approvalDescriptor = (ApprovalDescriptor)theEObject;
                 Object result = caseApprovalDescriptor(approvalDescriptor);
                 if (result == null) result = caseHelper(approvalDescriptor);
@@ -315,7 +315,7 @@ public class ModelSwitch {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 26: {
+            case ModelPackage.ITEM_EXTENSION_ENTRY: {
                 // Map entries are typed only as Map.Entry here. The object has to be cast to
                 // Helper and IHelper before it can reach the shared helper handlers, so these
                 // casts assume the entry class implements both.
@@ -326,7 +326,7 @@ public class ModelSwitch {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 27: {
+            case ModelPackage.MULTI_ITEM_EXTENSION_ENTRY: {
                 // Same casting pattern as the item extension entry.
                 Map.Entry multiItemExtensionEntry = (Map.Entry)theEObject;
                 Object result = caseMultiItemExtensionEntry(multiItemExtensionEntry);
@@ -335,7 +335,7 @@ public class ModelSwitch {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 28: {
+            case ModelPackage.COMMENTS_EXTENSION_ENTRY: {
                 // Same casting pattern as the item extension entry.
                 Map.Entry commentsExtensionEntry = (Map.Entry)theEObject;
                 Object result = caseCommentsExtensionEntry(commentsExtensionEntry);
@@ -345,7 +345,7 @@ public class ModelSwitch {
                 return result;
             }
             // Same chain as the other full item types.
-            case 29: {
+            case ModelPackage.TIME_SHEET_ENTRY: {
                 TimeSheetEntry timeSheetEntry = (TimeSheetEntry)theEObject;
                 Object result = caseTimeSheetEntry(timeSheetEntry);
                 if (result == null) result = caseAuditable(timeSheetEntry);
@@ -366,7 +366,7 @@ public class ModelSwitch {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 30: {
+            case ModelPackage.TIME_SHEET_ENTRY_HANDLE: {
                 TimeSheetEntryHandle timeSheetEntryHandle = (TimeSheetEntryHandle)theEObject;
                 Object result = caseTimeSheetEntryHandle(timeSheetEntryHandle);
                 if (result == null) result = caseAuditableHandle(timeSheetEntryHandle);
@@ -380,7 +380,7 @@ public class ModelSwitch {
                 return result;
             }
             // Helper chain, the same one as Comment.
-            case 33: {
+            case ModelPackage.STATE_TRANSITION: {
                 StateTransition stateTransition = (StateTransition)theEObject;
                 Object result = caseStateTransition(stateTransition);
                 if (result == null) result = caseHelper(stateTransition);
