@@ -52,9 +52,9 @@ public class QueryFactoryImpl
         // IllegalArgumentException.
         switch (eClass.getClassifierID())
         {
-            case 0: return (EObject)createQueryDescriptor();
-            case 1: return (EObject)createQueryDescriptorHandle();
-            case 4: return (EObject)createAssociation();
+            case QueryPackage.QUERY_DESCRIPTOR: return (EObject)createQueryDescriptor();
+            case QueryPackage.QUERY_DESCRIPTOR_HANDLE: return (EObject)createQueryDescriptorHandle();
+            case QueryPackage.ASSOCIATION: return (EObject)createAssociation();
             default:
                 throw new IllegalArgumentException("The class '" + eClass.getName() + "' is not a valid classifier");
         }
@@ -67,9 +67,9 @@ public class QueryFactoryImpl
         // conversion.
         switch (eDataType.getClassifierID())
         {
-            case 6:
+            case QueryPackage.IASSOCIATIONS:
                 return createIAssociationsFromString(eDataType, initialValue);
-            case 7:
+            case QueryPackage.EXPRESSION:
                 return createExpressionFromString(eDataType, initialValue);
             default:
                 throw new IllegalArgumentException("The datatype '" + eDataType.getName() + "' is not a valid classifier");
@@ -81,9 +81,9 @@ public class QueryFactoryImpl
     {
         switch (eDataType.getClassifierID())
         {
-            case 6:
+            case QueryPackage.IASSOCIATIONS:
                 return convertIAssociationsToString(eDataType, instanceValue);
-            case 7:
+            case QueryPackage.EXPRESSION:
                 return convertExpressionToString(eDataType, instanceValue);
             default:
                 throw new IllegalArgumentException("The datatype '" + eDataType.getName() + "' is not a valid classifier");
