@@ -189,40 +189,40 @@ public class QueryPackageImpl extends EPackageImpl implements QueryPackage {
 		isCreated = true;
 
 		// Create classes and their features
-		queryDescriptorEClass = createEClass(0);
+		queryDescriptorEClass = createEClass(QUERY_DESCRIPTOR);
 		// Feature IDs 20 to 30 continue after the features inherited from the supertypes; the
 		// ascending order must match the getter indices 0 to 10.
-		createEAttribute(queryDescriptorEClass, 20);
-		createEAttribute(queryDescriptorEClass, 21);
-		createEAttribute(queryDescriptorEClass, 22);
-		createEAttribute(queryDescriptorEClass, 23);
-		createEAttribute(queryDescriptorEClass, 24);
-		createEAttribute(queryDescriptorEClass, 25);
-		createEReference(queryDescriptorEClass, 26);
-		createEReference(queryDescriptorEClass, 27);
-		createEAttribute(queryDescriptorEClass, 28);
-		createEReference(queryDescriptorEClass, 29);
-		createEAttribute(queryDescriptorEClass, 30);
+		createEAttribute(queryDescriptorEClass, QUERY_DESCRIPTOR__DESCRIPTION);
+		createEAttribute(queryDescriptorEClass, QUERY_DESCRIPTOR__NAME);
+		createEAttribute(queryDescriptorEClass, QUERY_DESCRIPTOR__INTERNAL_EXPRESSION);
+		createEAttribute(queryDescriptorEClass, QUERY_DESCRIPTOR__SERIALIZATION_VERSION);
+		createEAttribute(queryDescriptorEClass, QUERY_DESCRIPTOR__QUERY_TYPE);
+		createEAttribute(queryDescriptorEClass, QUERY_DESCRIPTOR__TAGS);
+		createEReference(queryDescriptorEClass, QUERY_DESCRIPTOR__PROJECT_AREA);
+		createEReference(queryDescriptorEClass, QUERY_DESCRIPTOR__CREATOR);
+		createEAttribute(queryDescriptorEClass, QUERY_DESCRIPTOR__ID);
+		createEReference(queryDescriptorEClass, QUERY_DESCRIPTOR__INTERNAL_ASSOCIATIONS);
+		createEAttribute(queryDescriptorEClass, QUERY_DESCRIPTOR__INTERNAL_HAS_PARAMETERS);
 
 		// Classifier IDs 0 to 7 are assigned in this order and must stay consistent with the
 		// factory and the ID constants.
-		queryDescriptorHandleEClass = createEClass(1);
+		queryDescriptorHandleEClass = createEClass(QUERY_DESCRIPTOR_HANDLE);
 
-		queryDescriptorHandleFacadeEClass = createEClass(2);
+		queryDescriptorHandleFacadeEClass = createEClass(QUERY_DESCRIPTOR_HANDLE_FACADE);
 
-		queryDescriptorFacadeEClass = createEClass(3);
+		queryDescriptorFacadeEClass = createEClass(QUERY_DESCRIPTOR_FACADE);
 
-		associationEClass = createEClass(4);
+		associationEClass = createEClass(ASSOCIATION);
 		// Association's own feature IDs start at 1, after the features it inherits from its Helper
 		// supertype.
-		createEAttribute(associationEClass, 1);
-		createEReference(associationEClass, 2);
+		createEAttribute(associationEClass, ASSOCIATION__ROLE);
+		createEReference(associationEClass, ASSOCIATION__TARGET);
 
-		associationFacadeEClass = createEClass(5);
+		associationFacadeEClass = createEClass(ASSOCIATION_FACADE);
 
 		// Create data types
-		iAssociationsEDataType = createEDataType(6);
-		expressionEDataType = createEDataType(7);
+		iAssociationsEDataType = createEDataType(IASSOCIATIONS);
+		expressionEDataType = createEDataType(EXPRESSION);
 	}
 
 	private boolean isInitialized = false;
