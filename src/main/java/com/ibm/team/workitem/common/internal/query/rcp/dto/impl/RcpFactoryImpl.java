@@ -57,10 +57,10 @@ public class RcpFactoryImpl extends EFactoryImpl implements RcpFactory {
 	@Override
 	public EObject create(EClass eClass) {
 		switch (eClass.getClassifierID()) {
-			case 0: return (EObject)createExportDescriptor();
-			case 2: return (EObject)createResultPage();
-			case 3: return (EObject)createResult();
-			case 5: return (EObject)createGroupCount();
+			case RcpPackage.EXPORT_DESCRIPTOR: return (EObject)createExportDescriptor();
+			case RcpPackage.RESULT_PAGE: return (EObject)createResultPage();
+			case RcpPackage.RESULT: return (EObject)createResult();
+			case RcpPackage.GROUP_COUNT: return (EObject)createGroupCount();
 			default:
 				throw new IllegalArgumentException("The class '" + eClass.getName() + "' is not a valid classifier");
 		}
