@@ -88,7 +88,7 @@ public class RcpSwitch {
      */
     protected Object doSwitch(int classifierID, EObject theEObject) {
         switch (classifierID) {
-        case 0: {
+        case RcpPackage.EXPORT_DESCRIPTOR: {
             ExportDescriptor exportDescriptor = (ExportDescriptor) theEObject;
             Object result = caseExportDescriptor(exportDescriptor);
             if (result == null) {
@@ -99,7 +99,7 @@ public class RcpSwitch {
             }
             return result;
         }
-        case 2: {
+        case RcpPackage.RESULT_PAGE: {
             ResultPage resultPage = (ResultPage) theEObject;
             Object result = caseResultPage(resultPage);
             if (result == null) {
@@ -107,7 +107,7 @@ public class RcpSwitch {
             }
             return result;
         }
-        case 3: {
+        case RcpPackage.RESULT: {
             Result result_ = (Result) theEObject;
             Object result = caseResult(result_);
             if (result == null) {
@@ -118,7 +118,7 @@ public class RcpSwitch {
             }
             return result;
         }
-        case 5: {
+        case RcpPackage.GROUP_COUNT: {
             GroupCount groupCount = (GroupCount) theEObject;
             Object result = caseGroupCount(groupCount);
             if (result == null) {
