@@ -83,40 +83,40 @@ public class RestFactoryImpl extends EFactoryImpl implements RestFactory {
     public EObject create(EClass eClass) {
         // Classifier IDs follow the declaration order of the model's classes.
         switch (eClass.getClassifierID()) {
-            case 0: return (EObject)createQueryDTO();
-            case 1: return (EObject)createExpressionDTO();
-            case 2: return (EObject)createUIItemDTO();
-            case 3: return (EObject)createOperatorSetDTO();
-            case 4: return (EObject)createResultSetDTO();
-            case 5: return (EObject)createColumnHeaderDTO();
-            case 6: return (EObject)createResultRowDTO();
-            case 7: return (EObject)createScopedQueriesDTO();
-            case 8: return (EObject)createTreeDTO();
-            case 9: return (EObject)createListDTO();
-            case 10: return (EObject)createAttributeDTO();
-            case 11: return (EObject)createOperatorDTO();
-            case 12: return (EObject)createPresentationDTO();
+            case RestPackage.QUERY_DTO: return (EObject)createQueryDTO();
+            case RestPackage.EXPRESSION_DTO: return (EObject)createExpressionDTO();
+            case RestPackage.UI_ITEM_DTO: return (EObject)createUIItemDTO();
+            case RestPackage.OPERATOR_SET_DTO: return (EObject)createOperatorSetDTO();
+            case RestPackage.RESULT_SET_DTO: return (EObject)createResultSetDTO();
+            case RestPackage.COLUMN_HEADER_DTO: return (EObject)createColumnHeaderDTO();
+            case RestPackage.RESULT_ROW_DTO: return (EObject)createResultRowDTO();
+            case RestPackage.SCOPED_QUERIES_DTO: return (EObject)createScopedQueriesDTO();
+            case RestPackage.TREE_DTO: return (EObject)createTreeDTO();
+            case RestPackage.LIST_DTO: return (EObject)createListDTO();
+            case RestPackage.ATTRIBUTE_DTO: return (EObject)createAttributeDTO();
+            case RestPackage.OPERATOR_DTO: return (EObject)createOperatorDTO();
+            case RestPackage.PRESENTATION_DTO: return (EObject)createPresentationDTO();
             // ID 13 produces a map entry rather than a DTO, yet it is still cast to EObject, so
             // the entry implementation must also be an EObject for this branch to succeed.
-            case 13: return (EObject)createProperty();
-            case 14: return (EObject)createVariableDTO();
-            case 15: return (EObject)createEditableQueryDTO();
-            case 16: return (EObject)createTermDTO();
-            case 17: return (EObject)createAttributeExpressionDTO();
-            case 18: return (EObject)createSortOrderDTO();
-            case 19: return (EObject)createHistogramDTO();
-            case 20: return (EObject)createGroupCountDTO();
-            case 21: return (EObject)createOperationReportDTO();
-            case 22: return (EObject)createReportInfoDTO();
-            case 23: return (EObject)createValueProviderDTO();
-            case 24: return (EObject)createWorkItemTemplateDTO();
-            case 25: return (EObject)createStatusDTO();
-            case 26: return (EObject)createSortCriteriaDTO();
-            case 27: return (EObject)createProjectAreaDTO();
-            case 28: return (EObject)createAttributeTypeDTO();
-            case 29: return (EObject)createUIContributorDTO();
-            case 30: return (EObject)createStringVariableListDTO();
-            case 31: return (EObject)createWorkItemTemplateParameterDTO();
+            case RestPackage.PROPERTY: return (EObject)createProperty();
+            case RestPackage.VARIABLE_DTO: return (EObject)createVariableDTO();
+            case RestPackage.EDITABLE_QUERY_DTO: return (EObject)createEditableQueryDTO();
+            case RestPackage.TERM_DTO: return (EObject)createTermDTO();
+            case RestPackage.ATTRIBUTE_EXPRESSION_DTO: return (EObject)createAttributeExpressionDTO();
+            case RestPackage.SORT_ORDER_DTO: return (EObject)createSortOrderDTO();
+            case RestPackage.HISTOGRAM_DTO: return (EObject)createHistogramDTO();
+            case RestPackage.GROUP_COUNT_DTO: return (EObject)createGroupCountDTO();
+            case RestPackage.OPERATION_REPORT_DTO: return (EObject)createOperationReportDTO();
+            case RestPackage.REPORT_INFO_DTO: return (EObject)createReportInfoDTO();
+            case RestPackage.VALUE_PROVIDER_DTO: return (EObject)createValueProviderDTO();
+            case RestPackage.WORK_ITEM_TEMPLATE_DTO: return (EObject)createWorkItemTemplateDTO();
+            case RestPackage.STATUS_DTO: return (EObject)createStatusDTO();
+            case RestPackage.SORT_CRITERIA_DTO: return (EObject)createSortCriteriaDTO();
+            case RestPackage.PROJECT_AREA_DTO: return (EObject)createProjectAreaDTO();
+            case RestPackage.ATTRIBUTE_TYPE_DTO: return (EObject)createAttributeTypeDTO();
+            case RestPackage.UI_CONTRIBUTOR_DTO: return (EObject)createUIContributorDTO();
+            case RestPackage.STRING_VARIABLE_LIST_DTO: return (EObject)createStringVariableListDTO();
+            case RestPackage.WORK_ITEM_TEMPLATE_PARAMETER_DTO: return (EObject)createWorkItemTemplateParameterDTO();
             default:
                 // Unknown classifiers fail fast with the class name in the message instead of
                 // returning null, so a caller never receives a missing object for a bad ID.
