@@ -903,225 +903,225 @@ public class RestPackageImpl extends EPackageImpl implements RestPackage {
 		isCreated = true;
 
 		// Create classes and their features
-		queryDTOEClass = createEClass(0);
+		queryDTOEClass = createEClass(QUERY_DTO);
 		// For each class, features are created in the same order that initializePackageContents
 		// fills them and the getters index them. For example, index 2 here is the owner reference,
 		// which getQueryDTO_Owner reads as get(2).
-		createEAttribute(queryDTOEClass, 0);
-		createEAttribute(queryDTOEClass, 1);
+		createEAttribute(queryDTOEClass, QUERY_DTO__ITEM_ID);
+		createEAttribute(queryDTOEClass, QUERY_DTO__NAME);
 		// This uses createEReference, not createEAttribute, because the matching getter casts
 		// index 2 to EReference. Swapping the kind here would make that cast fail.
-		createEReference(queryDTOEClass, 2);
-		createEAttribute(queryDTOEClass, 3);
-		createEAttribute(queryDTOEClass, 4);
-		createEReference(queryDTOEClass, 5);
-		createEAttribute(queryDTOEClass, 6);
-		createEAttribute(queryDTOEClass, 7);
-		createEAttribute(queryDTOEClass, 8);
-		createEAttribute(queryDTOEClass, 9);
-		createEAttribute(queryDTOEClass, 10);
-		createEAttribute(queryDTOEClass, 11);
+		createEReference(queryDTOEClass, QUERY_DTO__OWNER);
+		createEAttribute(queryDTOEClass, QUERY_DTO__DESCRIPTION);
+		createEAttribute(queryDTOEClass, QUERY_DTO__TAGS);
+		createEReference(queryDTOEClass, QUERY_DTO__EXPRESSION);
+		createEAttribute(queryDTOEClass, QUERY_DTO__IS_EDITABLE);
+		createEAttribute(queryDTOEClass, QUERY_DTO__CURRENT_COUNT);
+		createEAttribute(queryDTOEClass, QUERY_DTO__CSV_EXPORT_LINK);
+		createEAttribute(queryDTOEClass, QUERY_DTO__HTML_EXPORT_LINK);
+		createEAttribute(queryDTOEClass, QUERY_DTO__HAS_PARAMETERS);
+		createEAttribute(queryDTOEClass, QUERY_DTO__PROJECT_AREA_ITEM_ID);
 		// This is the last QueryDTO feature, index 12, which getQueryDTO_SortCriterias reads.
-		createEReference(queryDTOEClass, 12);
+		createEReference(queryDTOEClass, QUERY_DTO__SORT_CRITERIAS);
 
-		expressionDTOEClass = createEClass(1);
-		createEReference(expressionDTOEClass, 0);
-		createEReference(expressionDTOEClass, 1);
-		createEReference(expressionDTOEClass, 2);
+		expressionDTOEClass = createEClass(EXPRESSION_DTO);
+		createEReference(expressionDTOEClass, EXPRESSION_DTO__ATTRIBUTE);
+		createEReference(expressionDTOEClass, EXPRESSION_DTO__OPERATOR);
+		createEReference(expressionDTOEClass, EXPRESSION_DTO__VALUES);
 
-		uiItemDTOEClass = createEClass(2);
-		createEAttribute(uiItemDTOEClass, 0);
-		createEAttribute(uiItemDTOEClass, 1);
-		createEAttribute(uiItemDTOEClass, 2);
-		createEAttribute(uiItemDTOEClass, 3);
-		createEAttribute(uiItemDTOEClass, 4);
-		createEAttribute(uiItemDTOEClass, 5);
-		createEAttribute(uiItemDTOEClass, 6);
-		createEAttribute(uiItemDTOEClass, 7);
-		createEAttribute(uiItemDTOEClass, 8);
-		createEAttribute(uiItemDTOEClass, 9);
+		uiItemDTOEClass = createEClass(UI_ITEM_DTO);
+		createEAttribute(uiItemDTOEClass, UI_ITEM_DTO__LABEL);
+		createEAttribute(uiItemDTOEClass, UI_ITEM_DTO__ICON_URL);
+		createEAttribute(uiItemDTOEClass, UI_ITEM_DTO__ID);
+		createEAttribute(uiItemDTOEClass, UI_ITEM_DTO__STATE_ID);
+		createEAttribute(uiItemDTOEClass, UI_ITEM_DTO__ITEM_TYPE);
+		createEAttribute(uiItemDTOEClass, UI_ITEM_DTO__VALIDATION_REGEX);
+		createEAttribute(uiItemDTOEClass, UI_ITEM_DTO__IS_NULL_VALUE);
+		createEAttribute(uiItemDTOEClass, UI_ITEM_DTO__ARGUMENTS);
+		createEAttribute(uiItemDTOEClass, UI_ITEM_DTO__IS_ARCHIVED);
+		createEAttribute(uiItemDTOEClass, UI_ITEM_DTO__NAME);
 
-		operatorSetDTOEClass = createEClass(3);
-		createEAttribute(operatorSetDTOEClass, 0);
-		createEReference(operatorSetDTOEClass, 1);
+		operatorSetDTOEClass = createEClass(OPERATOR_SET_DTO);
+		createEAttribute(operatorSetDTOEClass, OPERATOR_SET_DTO__ATTRIBUTE_ID);
+		createEReference(operatorSetDTOEClass, OPERATOR_SET_DTO__OPERATORS);
 
-		resultSetDTOEClass = createEClass(4);
-		createEAttribute(resultSetDTOEClass, 0);
-		createEAttribute(resultSetDTOEClass, 1);
-		createEAttribute(resultSetDTOEClass, 2);
-		createEAttribute(resultSetDTOEClass, 3);
-		createEAttribute(resultSetDTOEClass, 4);
-		createEReference(resultSetDTOEClass, 5);
-		createEReference(resultSetDTOEClass, 6);
-		createEReference(resultSetDTOEClass, 7);
+		resultSetDTOEClass = createEClass(RESULT_SET_DTO);
+		createEAttribute(resultSetDTOEClass, RESULT_SET_DTO__START_INDEX);
+		createEAttribute(resultSetDTOEClass, RESULT_SET_DTO__TOTAL_COUNT);
+		createEAttribute(resultSetDTOEClass, RESULT_SET_DTO__ESTIMATED_TOTAL);
+		createEAttribute(resultSetDTOEClass, RESULT_SET_DTO__LIMIT);
+		createEAttribute(resultSetDTOEClass, RESULT_SET_DTO__TOKEN);
+		createEReference(resultSetDTOEClass, RESULT_SET_DTO__HEADERS);
+		createEReference(resultSetDTOEClass, RESULT_SET_DTO__ROWS);
+		createEReference(resultSetDTOEClass, RESULT_SET_DTO__PROBLEMS);
 
-		columnHeaderDTOEClass = createEClass(5);
-		createEAttribute(columnHeaderDTOEClass, 0);
-		createEAttribute(columnHeaderDTOEClass, 1);
-		createEAttribute(columnHeaderDTOEClass, 2);
-		createEAttribute(columnHeaderDTOEClass, 3);
-		createEAttribute(columnHeaderDTOEClass, 4);
-		createEAttribute(columnHeaderDTOEClass, 5);
-		createEAttribute(columnHeaderDTOEClass, 6);
-		createEAttribute(columnHeaderDTOEClass, 7);
-		createEAttribute(columnHeaderDTOEClass, 8);
-		createEReference(columnHeaderDTOEClass, 9);
+		columnHeaderDTOEClass = createEClass(COLUMN_HEADER_DTO);
+		createEAttribute(columnHeaderDTOEClass, COLUMN_HEADER_DTO__ATTRIBUTE_ID);
+		createEAttribute(columnHeaderDTOEClass, COLUMN_HEADER_DTO__ATTRIBUTE_TYPE);
+		createEAttribute(columnHeaderDTOEClass, COLUMN_HEADER_DTO__LABEL);
+		createEAttribute(columnHeaderDTOEClass, COLUMN_HEADER_DTO__IS_ORDERABLE);
+		createEAttribute(columnHeaderDTOEClass, COLUMN_HEADER_DTO__ALIGNMENT);
+		createEAttribute(columnHeaderDTOEClass, COLUMN_HEADER_DTO__WIDTH);
+		createEAttribute(columnHeaderDTOEClass, COLUMN_HEADER_DTO__ICON_ONLY);
+		createEAttribute(columnHeaderDTOEClass, COLUMN_HEADER_DTO__LABEL_ONLY);
+		createEAttribute(columnHeaderDTOEClass, COLUMN_HEADER_DTO__COLOR);
+		createEReference(columnHeaderDTOEClass, COLUMN_HEADER_DTO__INFO);
 
-		resultRowDTOEClass = createEClass(6);
-		createEAttribute(resultRowDTOEClass, 0);
-		createEAttribute(resultRowDTOEClass, 1);
-		createEAttribute(resultRowDTOEClass, 2);
-		createEAttribute(resultRowDTOEClass, 3);
-		createEAttribute(resultRowDTOEClass, 4);
-		createEAttribute(resultRowDTOEClass, 5);
+		resultRowDTOEClass = createEClass(RESULT_ROW_DTO);
+		createEAttribute(resultRowDTOEClass, RESULT_ROW_DTO__ID);
+		createEAttribute(resultRowDTOEClass, RESULT_ROW_DTO__ITEM_ID);
+		createEAttribute(resultRowDTOEClass, RESULT_ROW_DTO__STATE_ID);
+		createEAttribute(resultRowDTOEClass, RESULT_ROW_DTO__STATE_GROUP);
+		createEAttribute(resultRowDTOEClass, RESULT_ROW_DTO__LABELS);
+		createEAttribute(resultRowDTOEClass, RESULT_ROW_DTO__ICON_URLS);
 		// Index 6 of ResultRowDTO is a reference between attributes 5 and 7. The getters depend on
 		// this mixed order.
-		createEReference(resultRowDTOEClass, 6);
-		createEAttribute(resultRowDTOEClass, 7);
+		createEReference(resultRowDTOEClass, RESULT_ROW_DTO__INFO);
+		createEAttribute(resultRowDTOEClass, RESULT_ROW_DTO__LOCATION_URI);
 
-		scopedQueriesDTOEClass = createEClass(7);
-		createEAttribute(scopedQueriesDTOEClass, 0);
-		createEAttribute(scopedQueriesDTOEClass, 1);
-		createEAttribute(scopedQueriesDTOEClass, 2);
-		createEReference(scopedQueriesDTOEClass, 3);
+		scopedQueriesDTOEClass = createEClass(SCOPED_QUERIES_DTO);
+		createEAttribute(scopedQueriesDTOEClass, SCOPED_QUERIES_DTO__SCOPE);
+		createEAttribute(scopedQueriesDTOEClass, SCOPED_QUERIES_DTO__SCOPE_ITEM_ID);
+		createEAttribute(scopedQueriesDTOEClass, SCOPED_QUERIES_DTO__SCOPE_NAME);
+		createEReference(scopedQueriesDTOEClass, SCOPED_QUERIES_DTO__QUERIES);
 
-		treeDTOEClass = createEClass(8);
-		createEReference(treeDTOEClass, 0);
-		createEReference(treeDTOEClass, 1);
+		treeDTOEClass = createEClass(TREE_DTO);
+		createEReference(treeDTOEClass, TREE_DTO__ITEM);
+		createEReference(treeDTOEClass, TREE_DTO__CHILDREN);
 
-		listDTOEClass = createEClass(9);
-		createEReference(listDTOEClass, 0);
+		listDTOEClass = createEClass(LIST_DTO);
+		createEReference(listDTOEClass, LIST_DTO__ITEM);
 
-		attributeDTOEClass = createEClass(10);
-		createEAttribute(attributeDTOEClass, 0);
-		createEAttribute(attributeDTOEClass, 1);
-		createEAttribute(attributeDTOEClass, 2);
-		createEAttribute(attributeDTOEClass, 3);
-		createEAttribute(attributeDTOEClass, 4);
-		createEAttribute(attributeDTOEClass, 5);
-		createEAttribute(attributeDTOEClass, 6);
-		createEAttribute(attributeDTOEClass, 7);
-		createEAttribute(attributeDTOEClass, 8);
-		createEAttribute(attributeDTOEClass, 9);
+		attributeDTOEClass = createEClass(ATTRIBUTE_DTO);
+		createEAttribute(attributeDTOEClass, ATTRIBUTE_DTO__LABEL);
+		createEAttribute(attributeDTOEClass, ATTRIBUTE_DTO__ID);
+		createEAttribute(attributeDTOEClass, ATTRIBUTE_DTO__EXTERNAL_ID);
+		createEAttribute(attributeDTOEClass, ATTRIBUTE_DTO__ATTRIBUTE_TYPE_ID);
+		createEAttribute(attributeDTOEClass, ATTRIBUTE_DTO__IS_QUERYABLE);
+		createEAttribute(attributeDTOEClass, ATTRIBUTE_DTO__IS_SORTABLE);
+		createEAttribute(attributeDTOEClass, ATTRIBUTE_DTO__IS_COLUMN);
+		createEAttribute(attributeDTOEClass, ATTRIBUTE_DTO__IS_BULK_EDITABLE);
+		createEAttribute(attributeDTOEClass, ATTRIBUTE_DTO__IS_MULTI_VALUED);
+		createEAttribute(attributeDTOEClass, ATTRIBUTE_DTO__IS_ENUMERATION);
 		// Indexes 10 and 16 of AttributeDTO are references and the rest are attributes. This
 		// layout of 18 features also fixes the starting id 18 for the SortOrderDTO subclass.
-		createEReference(attributeDTOEClass, 10);
-		createEAttribute(attributeDTOEClass, 11);
-		createEAttribute(attributeDTOEClass, 12);
-		createEAttribute(attributeDTOEClass, 13);
-		createEAttribute(attributeDTOEClass, 14);
-		createEAttribute(attributeDTOEClass, 15);
-		createEReference(attributeDTOEClass, 16);
-		createEAttribute(attributeDTOEClass, 17);
+		createEReference(attributeDTOEClass, ATTRIBUTE_DTO__VALUE_PROVIDER);
+		createEAttribute(attributeDTOEClass, ATTRIBUTE_DTO__DEPENDENT_ATTRIBUTES);
+		createEAttribute(attributeDTOEClass, ATTRIBUTE_DTO__IS_ARCHIVED);
+		createEAttribute(attributeDTOEClass, ATTRIBUTE_DTO__IS_LINK);
+		createEAttribute(attributeDTOEClass, ATTRIBUTE_DTO__IMAGE_URL);
+		createEAttribute(attributeDTOEClass, ATTRIBUTE_DTO__HAS_VALUE_SET);
+		createEReference(attributeDTOEClass, ATTRIBUTE_DTO__NULL_VALUE);
+		createEAttribute(attributeDTOEClass, ATTRIBUTE_DTO__HAS_NULL_VALUE);
 
-		operatorDTOEClass = createEClass(11);
+		operatorDTOEClass = createEClass(OPERATOR_DTO);
 		// OperatorDTO's feature 0 is id and feature 1 is label. The getters follow that order even
 		// though getOperatorDTO_Label is declared before getOperatorDTO_Id.
-		createEAttribute(operatorDTOEClass, 0);
-		createEAttribute(operatorDTOEClass, 1);
-		createEAttribute(operatorDTOEClass, 2);
+		createEAttribute(operatorDTOEClass, OPERATOR_DTO__ID);
+		createEAttribute(operatorDTOEClass, OPERATOR_DTO__LABEL);
+		createEAttribute(operatorDTOEClass, OPERATOR_DTO__ARITY);
 
-		presentationDTOEClass = createEClass(12);
-		createEAttribute(presentationDTOEClass, 0);
-		createEReference(presentationDTOEClass, 1);
-		createEReference(presentationDTOEClass, 2);
-		createEReference(presentationDTOEClass, 3);
-		createEReference(presentationDTOEClass, 4);
+		presentationDTOEClass = createEClass(PRESENTATION_DTO);
+		createEAttribute(presentationDTOEClass, PRESENTATION_DTO__WIDGET_CLASS);
+		createEReference(presentationDTOEClass, PRESENTATION_DTO__ATTRIBUTE);
+		createEReference(presentationDTOEClass, PRESENTATION_DTO__PROPERTIES);
+		createEReference(presentationDTOEClass, PRESENTATION_DTO__VARIABLES);
+		createEReference(presentationDTOEClass, PRESENTATION_DTO__OPERATORS);
 
-		propertyEClass = createEClass(13);
-		createEAttribute(propertyEClass, 0);
-		createEAttribute(propertyEClass, 1);
+		propertyEClass = createEClass(PROPERTY);
+		createEAttribute(propertyEClass, PROPERTY__KEY);
+		createEAttribute(propertyEClass, PROPERTY__VALUE);
 
-		variableDTOEClass = createEClass(14);
-		createEAttribute(variableDTOEClass, 0);
-		createEAttribute(variableDTOEClass, 1);
-		createEAttribute(variableDTOEClass, 2);
-		createEAttribute(variableDTOEClass, 3);
+		variableDTOEClass = createEClass(VARIABLE_DTO);
+		createEAttribute(variableDTOEClass, VARIABLE_DTO__ID);
+		createEAttribute(variableDTOEClass, VARIABLE_DTO__LABEL);
+		createEAttribute(variableDTOEClass, VARIABLE_DTO__ARGUMENTS);
+		createEAttribute(variableDTOEClass, VARIABLE_DTO__NAME);
 
-		editableQueryDTOEClass = createEClass(15);
-		createEAttribute(editableQueryDTOEClass, 0);
-		createEAttribute(editableQueryDTOEClass, 1);
-		createEAttribute(editableQueryDTOEClass, 2);
-		createEReference(editableQueryDTOEClass, 3);
-		createEAttribute(editableQueryDTOEClass, 4);
-		createEReference(editableQueryDTOEClass, 5);
-		createEReference(editableQueryDTOEClass, 6);
-		createEReference(editableQueryDTOEClass, 7);
-		createEReference(editableQueryDTOEClass, 8);
-		createEReference(editableQueryDTOEClass, 9);
-		createEAttribute(editableQueryDTOEClass, 10);
-		createEAttribute(editableQueryDTOEClass, 11);
-		createEAttribute(editableQueryDTOEClass, 12);
+		editableQueryDTOEClass = createEClass(EDITABLE_QUERY_DTO);
+		createEAttribute(editableQueryDTOEClass, EDITABLE_QUERY_DTO__ITEM_ID);
+		createEAttribute(editableQueryDTOEClass, EDITABLE_QUERY_DTO__STATE_ID);
+		createEAttribute(editableQueryDTOEClass, EDITABLE_QUERY_DTO__NAME);
+		createEReference(editableQueryDTOEClass, EDITABLE_QUERY_DTO__EXPRESSION);
+		createEAttribute(editableQueryDTOEClass, EDITABLE_QUERY_DTO__DESCRIPTION);
+		createEReference(editableQueryDTOEClass, EDITABLE_QUERY_DTO__CREATOR);
+		createEReference(editableQueryDTOEClass, EDITABLE_QUERY_DTO__TEAM_AREA_ASSOCIATIONS);
+		createEReference(editableQueryDTOEClass, EDITABLE_QUERY_DTO__USER_ASSOCIATIONS);
+		createEReference(editableQueryDTOEClass, EDITABLE_QUERY_DTO__COLUMNS);
+		createEReference(editableQueryDTOEClass, EDITABLE_QUERY_DTO__SORTING);
+		createEAttribute(editableQueryDTOEClass, EDITABLE_QUERY_DTO__CSV_EXPORT_LINK);
+		createEAttribute(editableQueryDTOEClass, EDITABLE_QUERY_DTO__HTML_EXPORT_LINK);
+		createEAttribute(editableQueryDTOEClass, EDITABLE_QUERY_DTO__PROJECT_AREA_ITEM_ID);
 
-		termDTOEClass = createEClass(16);
-		createEAttribute(termDTOEClass, 0);
-		createEReference(termDTOEClass, 1);
-		createEReference(termDTOEClass, 2);
+		termDTOEClass = createEClass(TERM_DTO);
+		createEAttribute(termDTOEClass, TERM_DTO__OPERATOR);
+		createEReference(termDTOEClass, TERM_DTO__ATTRIBUTE_EXPRESSIONS);
+		createEReference(termDTOEClass, TERM_DTO__TERM_EXPRESSIONS);
 
-		attributeExpressionDTOEClass = createEClass(17);
-		createEReference(attributeExpressionDTOEClass, 0);
-		createEReference(attributeExpressionDTOEClass, 1);
-		createEReference(attributeExpressionDTOEClass, 2);
-		createEReference(attributeExpressionDTOEClass, 3);
+		attributeExpressionDTOEClass = createEClass(ATTRIBUTE_EXPRESSION_DTO);
+		createEReference(attributeExpressionDTOEClass, ATTRIBUTE_EXPRESSION_DTO__ATTRIBUTE);
+		createEReference(attributeExpressionDTOEClass, ATTRIBUTE_EXPRESSION_DTO__OPERATOR);
+		createEReference(attributeExpressionDTOEClass, ATTRIBUTE_EXPRESSION_DTO__VALUES);
+		createEReference(attributeExpressionDTOEClass, ATTRIBUTE_EXPRESSION_DTO__VARIABLES);
 
 		// Feature ids of subclasses continue after the inherited features
-		sortOrderDTOEClass = createEClass(18);
+		sortOrderDTOEClass = createEClass(SORT_ORDER_DTO);
 		// SortOrderDTO gets AttributeDTO as its supertype, and AttributeDTO creates features 0 to
 		// 17, so the one feature SortOrderDTO adds takes id 18. The getter still reads index 0,
 		// because getEStructuralFeatures() lists only a class's own features, while the id passed
 		// here counts inherited ones too.
-		createEAttribute(sortOrderDTOEClass, 18);
+		createEAttribute(sortOrderDTOEClass, SORT_ORDER_DTO__ASCENDING);
 
-		histogramDTOEClass = createEClass(19);
-		createEAttribute(histogramDTOEClass, 0);
-		createEAttribute(histogramDTOEClass, 1);
-		createEReference(histogramDTOEClass, 2);
-		createEReference(histogramDTOEClass, 3);
-		createEReference(histogramDTOEClass, 4);
+		histogramDTOEClass = createEClass(HISTOGRAM_DTO);
+		createEAttribute(histogramDTOEClass, HISTOGRAM_DTO__QUERY_ITEM_ID);
+		createEAttribute(histogramDTOEClass, HISTOGRAM_DTO__TOTAL_COUNT);
+		createEReference(histogramDTOEClass, HISTOGRAM_DTO__ATTRIBUTE);
+		createEReference(histogramDTOEClass, HISTOGRAM_DTO__COUNTS);
+		createEReference(histogramDTOEClass, HISTOGRAM_DTO__PROBLEMS);
 
-		groupCountDTOEClass = createEClass(20);
-		createEReference(groupCountDTOEClass, 0);
-		createEAttribute(groupCountDTOEClass, 1);
+		groupCountDTOEClass = createEClass(GROUP_COUNT_DTO);
+		createEReference(groupCountDTOEClass, GROUP_COUNT_DTO__VALUE);
+		createEAttribute(groupCountDTOEClass, GROUP_COUNT_DTO__COUNT);
 
-		operationReportDTOEClass = createEClass(21);
-		createEAttribute(operationReportDTOEClass, 0);
-		createEAttribute(operationReportDTOEClass, 1);
-		createEAttribute(operationReportDTOEClass, 2);
-		createEReference(operationReportDTOEClass, 3);
-		createEReference(operationReportDTOEClass, 4);
+		operationReportDTOEClass = createEClass(OPERATION_REPORT_DTO);
+		createEAttribute(operationReportDTOEClass, OPERATION_REPORT_DTO__SEVERITY);
+		createEAttribute(operationReportDTOEClass, OPERATION_REPORT_DTO__OPERATION_NAME);
+		createEAttribute(operationReportDTOEClass, OPERATION_REPORT_DTO__MESSAGE);
+		createEReference(operationReportDTOEClass, OPERATION_REPORT_DTO__INFOS);
+		createEReference(operationReportDTOEClass, OPERATION_REPORT_DTO__QUERY);
 
-		reportInfoDTOEClass = createEClass(22);
-		createEAttribute(reportInfoDTOEClass, 0);
-		createEAttribute(reportInfoDTOEClass, 1);
-		createEAttribute(reportInfoDTOEClass, 2);
+		reportInfoDTOEClass = createEClass(REPORT_INFO_DTO);
+		createEAttribute(reportInfoDTOEClass, REPORT_INFO_DTO__SEVERITY);
+		createEAttribute(reportInfoDTOEClass, REPORT_INFO_DTO__SUMMARY);
+		createEAttribute(reportInfoDTOEClass, REPORT_INFO_DTO__DESCRIPTION);
 
-		valueProviderDTOEClass = createEClass(23);
-		createEAttribute(valueProviderDTOEClass, 0);
-		createEReference(valueProviderDTOEClass, 1);
-		createEAttribute(valueProviderDTOEClass, 2);
+		valueProviderDTOEClass = createEClass(VALUE_PROVIDER_DTO);
+		createEAttribute(valueProviderDTOEClass, VALUE_PROVIDER_DTO__SCRIPT_CLASS);
+		createEReference(valueProviderDTOEClass, VALUE_PROVIDER_DTO__PROPERTIES);
+		createEAttribute(valueProviderDTOEClass, VALUE_PROVIDER_DTO__TYPE);
 
-		workItemTemplateDTOEClass = createEClass(24);
+		workItemTemplateDTOEClass = createEClass(WORK_ITEM_TEMPLATE_DTO);
 		// WorkItemTemplateDTO gets UIItemDTO as its supertype, and UIItemDTO owns features 0 to 9,
 		// so its own three features take ids 10, 11 and 12. The getters read local indexes 0, 1
 		// and 2 of the same features.
-		createEAttribute(workItemTemplateDTOEClass, 10);
-		createEAttribute(workItemTemplateDTOEClass, 11);
-		createEReference(workItemTemplateDTOEClass, 12);
+		createEAttribute(workItemTemplateDTOEClass, WORK_ITEM_TEMPLATE_DTO__PROJECT_AREA_ITEM_ID);
+		createEAttribute(workItemTemplateDTOEClass, WORK_ITEM_TEMPLATE_DTO__DESCRIPTION);
+		createEReference(workItemTemplateDTOEClass, WORK_ITEM_TEMPLATE_DTO__ATTRIBUTE_VARIABLES);
 
-		statusDTOEClass = createEClass(25);
-		createEAttribute(statusDTOEClass, 0);
-		createEAttribute(statusDTOEClass, 1);
-		createEAttribute(statusDTOEClass, 2);
+		statusDTOEClass = createEClass(STATUS_DTO);
+		createEAttribute(statusDTOEClass, STATUS_DTO__MESSAGE);
+		createEAttribute(statusDTOEClass, STATUS_DTO__DETAILS);
+		createEAttribute(statusDTOEClass, STATUS_DTO__SEVERITY);
 
-		sortCriteriaDTOEClass = createEClass(26);
-		createEAttribute(sortCriteriaDTOEClass, 0);
-		createEAttribute(sortCriteriaDTOEClass, 1);
-		createEAttribute(sortCriteriaDTOEClass, 2);
+		sortCriteriaDTOEClass = createEClass(SORT_CRITERIA_DTO);
+		createEAttribute(sortCriteriaDTOEClass, SORT_CRITERIA_DTO__ATTRIBUTE_ID);
+		createEAttribute(sortCriteriaDTOEClass, SORT_CRITERIA_DTO__ATTRIBUTE_LABEL);
+		createEAttribute(sortCriteriaDTOEClass, SORT_CRITERIA_DTO__IS_ASCENDING);
 
-		projectAreaDTOEClass = createEClass(27);
+		projectAreaDTOEClass = createEClass(PROJECT_AREA_DTO);
 		// ProjectAreaDTO also extends UIItemDTO, so its single feature takes id 10 after the ten
 		// inherited ones. getProjectAreaDTO_ConfigurationStateId reads it at local index 0.
-		createEAttribute(projectAreaDTOEClass, 10);
+		createEAttribute(projectAreaDTOEClass, PROJECT_AREA_DTO__CONFIGURATION_STATE_ID);
 
 		attributeTypeDTOEClass = createEClass(ATTRIBUTE_TYPE_DTO);
 		createEAttribute(attributeTypeDTOEClass, ATTRIBUTE_TYPE_DTO__IS_BUILT_IN);
