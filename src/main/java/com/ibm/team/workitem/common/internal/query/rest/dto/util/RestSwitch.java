@@ -86,85 +86,85 @@ public class RestSwitch {
 	 */
 	protected Object doSwitch(int classifierID, EObject theEObject) {
 		switch (classifierID) {
-			case 0: {
+			case RestPackage.QUERY_DTO: {
 				QueryDTO queryDTO = (QueryDTO)theEObject;
 				Object result = caseQueryDTO(queryDTO);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 1: {
+			case RestPackage.EXPRESSION_DTO: {
 				ExpressionDTO expressionDTO = (ExpressionDTO)theEObject;
 				Object result = caseExpressionDTO(expressionDTO);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 2: {
+			case RestPackage.UI_ITEM_DTO: {
 				UIItemDTO uiItemDTO = (UIItemDTO)theEObject;
 				Object result = caseUIItemDTO(uiItemDTO);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 3: {
+			case RestPackage.OPERATOR_SET_DTO: {
 				OperatorSetDTO operatorSetDTO = (OperatorSetDTO)theEObject;
 				Object result = caseOperatorSetDTO(operatorSetDTO);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 4: {
+			case RestPackage.RESULT_SET_DTO: {
 				ResultSetDTO resultSetDTO = (ResultSetDTO)theEObject;
 				Object result = caseResultSetDTO(resultSetDTO);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 5: {
+			case RestPackage.COLUMN_HEADER_DTO: {
 				ColumnHeaderDTO columnHeaderDTO = (ColumnHeaderDTO)theEObject;
 				Object result = caseColumnHeaderDTO(columnHeaderDTO);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 6: {
+			case RestPackage.RESULT_ROW_DTO: {
 				ResultRowDTO resultRowDTO = (ResultRowDTO)theEObject;
 				Object result = caseResultRowDTO(resultRowDTO);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 7: {
+			case RestPackage.SCOPED_QUERIES_DTO: {
 				ScopedQueriesDTO scopedQueriesDTO = (ScopedQueriesDTO)theEObject;
 				Object result = caseScopedQueriesDTO(scopedQueriesDTO);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 8: {
+			case RestPackage.TREE_DTO: {
 				TreeDTO treeDTO = (TreeDTO)theEObject;
 				Object result = caseTreeDTO(treeDTO);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 9: {
+			case RestPackage.LIST_DTO: {
 				ListDTO listDTO = (ListDTO)theEObject;
 				Object result = caseListDTO(listDTO);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 10: {
+			case RestPackage.ATTRIBUTE_DTO: {
 				AttributeDTO attributeDTO = (AttributeDTO)theEObject;
 				Object result = caseAttributeDTO(attributeDTO);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 11: {
+			case RestPackage.OPERATOR_DTO: {
 				OperatorDTO operatorDTO = (OperatorDTO)theEObject;
 				Object result = caseOperatorDTO(operatorDTO);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 12: {
+			case RestPackage.PRESENTATION_DTO: {
 				PresentationDTO presentationDTO = (PresentationDTO)theEObject;
 				Object result = casePresentationDTO(presentationDTO);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 13: {
+			case RestPackage.PROPERTY: {
 				// Property instances are map entries in the model, so the EObject is cast to
 				// Map.Entry instead of to a DTO interface.
 				Map.Entry property = (Map.Entry)theEObject;
@@ -172,25 +172,25 @@ public class RestSwitch {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 14: {
+			case RestPackage.VARIABLE_DTO: {
 				VariableDTO variableDTO = (VariableDTO)theEObject;
 				Object result = caseVariableDTO(variableDTO);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 15: {
+			case RestPackage.EDITABLE_QUERY_DTO: {
 				EditableQueryDTO editableQueryDTO = (EditableQueryDTO)theEObject;
 				Object result = caseEditableQueryDTO(editableQueryDTO);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 16: {
+			case RestPackage.TERM_DTO: {
 				TermDTO termDTO = (TermDTO)theEObject;
 				Object result = caseTermDTO(termDTO);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 17: {
+			case RestPackage.ATTRIBUTE_EXPRESSION_DTO: {
 				AttributeExpressionDTO attributeExpressionDTO = (AttributeExpressionDTO)theEObject;
 				Object result = caseAttributeExpressionDTO(attributeExpressionDTO);
 				if (result == null) result = defaultCase(theEObject);
@@ -198,65 +198,65 @@ public class RestSwitch {
 			}
 			// SortOrderDTO has AttributeDTO as a supertype, so a null from the specific case falls
 			// back to caseAttributeDTO before defaultCase.
-			case 18: {
+			case RestPackage.SORT_ORDER_DTO: {
 				SortOrderDTO sortOrderDTO = (SortOrderDTO)theEObject;
 				Object result = caseSortOrderDTO(sortOrderDTO);
 				if (result == null) result = caseAttributeDTO(sortOrderDTO);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 19: {
+			case RestPackage.HISTOGRAM_DTO: {
 				HistogramDTO histogramDTO = (HistogramDTO)theEObject;
 				Object result = caseHistogramDTO(histogramDTO);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 20: {
+			case RestPackage.GROUP_COUNT_DTO: {
 				GroupCountDTO groupCountDTO = (GroupCountDTO)theEObject;
 				Object result = caseGroupCountDTO(groupCountDTO);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 21: {
+			case RestPackage.OPERATION_REPORT_DTO: {
 				OperationReportDTO operationReportDTO = (OperationReportDTO)theEObject;
 				Object result = caseOperationReportDTO(operationReportDTO);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 22: {
+			case RestPackage.REPORT_INFO_DTO: {
 				ReportInfoDTO reportInfoDTO = (ReportInfoDTO)theEObject;
 				Object result = caseReportInfoDTO(reportInfoDTO);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 23: {
+			case RestPackage.VALUE_PROVIDER_DTO: {
 				ValueProviderDTO valueProviderDTO = (ValueProviderDTO)theEObject;
 				Object result = caseValueProviderDTO(valueProviderDTO);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
 			// WorkItemTemplateDTO falls back to its UIItemDTO supertype case before defaultCase.
-			case 24: {
+			case RestPackage.WORK_ITEM_TEMPLATE_DTO: {
 				WorkItemTemplateDTO workItemTemplateDTO = (WorkItemTemplateDTO)theEObject;
 				Object result = caseWorkItemTemplateDTO(workItemTemplateDTO);
 				if (result == null) result = caseUIItemDTO(workItemTemplateDTO);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 25: {
+			case RestPackage.STATUS_DTO: {
 				StatusDTO statusDTO = (StatusDTO)theEObject;
 				Object result = caseStatusDTO(statusDTO);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 26: {
+			case RestPackage.SORT_CRITERIA_DTO: {
 				SortCriteriaDTO sortCriteriaDTO = (SortCriteriaDTO)theEObject;
 				Object result = caseSortCriteriaDTO(sortCriteriaDTO);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
 			// ProjectAreaDTO falls back to its UIItemDTO supertype case before defaultCase.
-			case 27: {
+			case RestPackage.PROJECT_AREA_DTO: {
 				ProjectAreaDTO projectAreaDTO = (ProjectAreaDTO)theEObject;
 				Object result = caseProjectAreaDTO(projectAreaDTO);
 				if (result == null) result = caseUIItemDTO(projectAreaDTO);
