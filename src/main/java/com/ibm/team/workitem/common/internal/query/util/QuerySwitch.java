@@ -96,7 +96,7 @@ public class QuerySwitch {
      */
     protected Object doSwitch(int classifierID, EObject theEObject) {
         switch (classifierID) {
-        case 0: {
+        case QueryPackage.QUERY_DESCRIPTOR: {
             QueryDescriptor queryDescriptor = (QueryDescriptor)theEObject;
             Object result = caseQueryDescriptor(queryDescriptor);
             if (result == null) result = caseAuditable(queryDescriptor);
@@ -115,7 +115,7 @@ public class QuerySwitch {
             if (result == null) result = caseManagedItemHandleFacade(queryDescriptor);
             if (result == null) result = caseItemHandleFacade(queryDescriptor);
             if (result == null) result = defaultCase(theEObject); return result; }
-        case 1: {
+        case QueryPackage.QUERY_DESCRIPTOR_HANDLE: {
             QueryDescriptorHandle queryDescriptorHandle = (QueryDescriptorHandle)theEObject;
             Object result = caseQueryDescriptorHandle(queryDescriptorHandle);
             if (result == null) result = caseAuditableHandle(queryDescriptorHandle);
@@ -126,7 +126,7 @@ public class QuerySwitch {
             if (result == null) result = caseManagedItemHandleFacade(queryDescriptorHandle);
             if (result == null) result = caseItemHandleFacade(queryDescriptorHandle);
             if (result == null) result = defaultCase(theEObject); return result; }
-        case 4: {
+        case QueryPackage.ASSOCIATION: {
             Association association = (Association)theEObject;
             Object result = caseAssociation(association);
             if (result == null) result = caseHelper(association);
