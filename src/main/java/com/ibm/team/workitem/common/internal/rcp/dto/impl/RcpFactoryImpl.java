@@ -60,29 +60,29 @@ public class RcpFactoryImpl extends EFactoryImpl implements RcpFactory {
 
 	public EObject create(EClass eClass) {
 		switch (eClass.getClassifierID()) {
-		case 0:
+		case RcpPackage.MULTI_SAVE_PARAMETER_DTO:
 			return (EObject) createMultiSaveParameterDTO();
-		case 1:
+		case RcpPackage.SAVE_PARAMETER_DTO:
 			return (EObject) createSaveParameterDTO();
-		case 2:
+		case RcpPackage.MULTI_SAVE_RESULT_DTO:
 			return (EObject) createMultiSaveResultDTO();
-		case 3:
+		case RcpPackage.SAVE_RESULT_DTO:
 			return (EObject) createSaveResultDTO();
-		case 4:
+		case RcpPackage.STATUS_RESULT_DTO:
 			return (EObject) createStatusResultDTO();
-		case 5:
+		case RcpPackage.DEFERRED_TRANSACTION_DATA_DTO:
 			return (EObject) createDeferredTransactionDataDTO();
-		case 6:
+		case RcpPackage.EXCEPTION_DTO:
 			return (EObject) createExceptionDTO();
-		case 7:
+		case RcpPackage.CHANGE_LOG_DTO:
 			return (EObject) createChangeLogDTO();
-		case 8:
+		case RcpPackage.STRING_LENGTH_VALIDATION_ERROR_DTO:
 			return (EObject) createStringLengthValidationErrorDTO();
-		case 9:
+		case RcpPackage.MAIL_TEMPLATE_TEST_DTO:
 			return (EObject) createMailTemplateTestDTO();
-		case 10:
+		case RcpPackage.MAIL_TEMPLATE_EVALUATION_RESULT_DTO:
 			return (EObject) createMailTemplateEvaluationResultDTO();
-		case 11:
+		case RcpPackage.MAIL_TEMPLATE_ERROR_INFO_DTO:
 			return (EObject) createMailTemplateErrorInfoDTO();
 		default:
 			throw new IllegalArgumentException(
@@ -92,9 +92,9 @@ public class RcpFactoryImpl extends EFactoryImpl implements RcpFactory {
 
 	public Object createFromString(EDataType eDataType, String initialValue) {
 		switch (eDataType.getClassifierID()) {
-		case 12:
+		case RcpPackage.RECONCILE_REPORT_ARRAY:
 			return createReconcileReportArrayFromString(eDataType, initialValue);
-		case 13:
+		case RcpPackage.STATUS:
 			return createStatusFromString(eDataType, initialValue);
 		default:
 			throw new IllegalArgumentException(
@@ -104,9 +104,9 @@ public class RcpFactoryImpl extends EFactoryImpl implements RcpFactory {
 
 	public String convertToString(EDataType eDataType, Object instanceValue) {
 		switch (eDataType.getClassifierID()) {
-		case 12:
+		case RcpPackage.RECONCILE_REPORT_ARRAY:
 			return convertReconcileReportArrayToString(eDataType, instanceValue);
-		case 13:
+		case RcpPackage.STATUS:
 			return convertStatusToString(eDataType, instanceValue);
 		default:
 			throw new IllegalArgumentException(
