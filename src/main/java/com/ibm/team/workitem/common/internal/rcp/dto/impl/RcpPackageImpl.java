@@ -391,94 +391,94 @@ public class RcpPackageImpl extends EPackageImpl implements RcpPackage {
 		isCreated = true;
 
 		// Create classes and their features
-		multiSaveParameterDTOEClass = createEClass(0);
+		multiSaveParameterDTOEClass = createEClass(MULTI_SAVE_PARAMETER_DTO);
 		// Each getter for this class returns getEStructuralFeatures().get(n) cast to EReference or
 		// EAttribute, so the kind and order of the create calls must match. An attribute created
 		// where a getter expects a reference fails with a ClassCastException on first access.
-		createEReference(multiSaveParameterDTOEClass, 0);
-		createEReference(multiSaveParameterDTOEClass, 1);
+		createEReference(multiSaveParameterDTOEClass, MULTI_SAVE_PARAMETER_DTO__SAVE_PARAMETERS);
+		createEReference(multiSaveParameterDTOEClass, MULTI_SAVE_PARAMETER_DTO__DEFERRED_TRANSACTION_DATA);
 
-		saveParameterDTOEClass = createEClass(1);
+		saveParameterDTOEClass = createEClass(SAVE_PARAMETER_DTO);
 		// Positions 0 to 6 of this class are read by the SaveParameterDTO getters. Slots 3 and 5
 		// must stay attributes, because getWorkflowAction and getAdditionalSaveParameters cast to
 		// EAttribute.
-		createEReference(saveParameterDTOEClass, 0);
-		createEReference(saveParameterDTOEClass, 1);
-		createEReference(saveParameterDTOEClass, 2);
-		createEAttribute(saveParameterDTOEClass, 3);
-		createEReference(saveParameterDTOEClass, 4);
-		createEAttribute(saveParameterDTOEClass, 5);
-		createEReference(saveParameterDTOEClass, 6);
+		createEReference(saveParameterDTOEClass, SAVE_PARAMETER_DTO__AUDITABLE);
+		createEReference(saveParameterDTOEClass, SAVE_PARAMETER_DTO__CREATED_LINKS);
+		createEReference(saveParameterDTOEClass, SAVE_PARAMETER_DTO__DELETED_LINKS);
+		createEAttribute(saveParameterDTOEClass, SAVE_PARAMETER_DTO__WORKFLOW_ACTION);
+		createEReference(saveParameterDTOEClass, SAVE_PARAMETER_DTO__ATTACHMENTS);
+		createEAttribute(saveParameterDTOEClass, SAVE_PARAMETER_DTO__ADDITIONAL_SAVE_PARAMETERS);
+		createEReference(saveParameterDTOEClass, SAVE_PARAMETER_DTO__DELETED_ATTACHMENTS);
 
-		multiSaveResultDTOEClass = createEClass(2);
-		createEReference(multiSaveResultDTOEClass, 0);
-		createEReference(multiSaveResultDTOEClass, 1);
+		multiSaveResultDTOEClass = createEClass(MULTI_SAVE_RESULT_DTO);
+		createEReference(multiSaveResultDTOEClass, MULTI_SAVE_RESULT_DTO__SAVE_RESULTS);
+		createEReference(multiSaveResultDTOEClass, MULTI_SAVE_RESULT_DTO__DEFERRED_TRANSACTION_DATA);
 
-		saveResultDTOEClass = createEClass(3);
-		createEReference(saveResultDTOEClass, 0);
-		createEReference(saveResultDTOEClass, 1);
-		createEReference(saveResultDTOEClass, 2);
-		createEReference(saveResultDTOEClass, 3);
-		createEReference(saveResultDTOEClass, 4);
-		createEReference(saveResultDTOEClass, 5);
+		saveResultDTOEClass = createEClass(SAVE_RESULT_DTO);
+		createEReference(saveResultDTOEClass, SAVE_RESULT_DTO__INTERNAL_PARTICIPANT_STATUS);
+		createEReference(saveResultDTOEClass, SAVE_RESULT_DTO__OPERATION_REPORT);
+		createEReference(saveResultDTOEClass, SAVE_RESULT_DTO__RECONCILE_REPORT);
+		createEReference(saveResultDTOEClass, SAVE_RESULT_DTO__UPDATED_STATE);
+		createEReference(saveResultDTOEClass, SAVE_RESULT_DTO__UPDATED_LINKS);
+		createEReference(saveResultDTOEClass, SAVE_RESULT_DTO__UPDATED_ATTACHMENTS);
 
 		// Helper subclasses start their own feature ids at 1
-		statusResultDTOEClass = createEClass(4);
+		statusResultDTOEClass = createEClass(STATUS_RESULT_DTO);
 		// The numbers passed here are feature ids, not list positions: the getters for this class
 		// read getEStructuralFeatures() from index 0, so the order of these create calls is what
 		// ties feature id 1 to get(0), id 2 to get(1), and so on. Reordering them silently rebinds
 		// every getter below.
-		createEAttribute(statusResultDTOEClass, 1);
-		createEAttribute(statusResultDTOEClass, 2);
-		createEAttribute(statusResultDTOEClass, 3);
-		createEReference(statusResultDTOEClass, 4);
-		createEReference(statusResultDTOEClass, 5);
+		createEAttribute(statusResultDTOEClass, STATUS_RESULT_DTO__SEVERITY);
+		createEAttribute(statusResultDTOEClass, STATUS_RESULT_DTO__MESSAGE);
+		createEAttribute(statusResultDTOEClass, STATUS_RESULT_DTO__CODE);
+		createEReference(statusResultDTOEClass, STATUS_RESULT_DTO__EXCEPTION);
+		createEReference(statusResultDTOEClass, STATUS_RESULT_DTO__OPERATION_REPORT);
 
-		deferredTransactionDataDTOEClass = createEClass(5);
+		deferredTransactionDataDTOEClass = createEClass(DEFERRED_TRANSACTION_DATA_DTO);
 		// This class is initialized against Map.Entry below, so the key must stay at list position
 		// 0 and the value at position 1 for the getKey and getValue getters.
-		createEAttribute(deferredTransactionDataDTOEClass, 1);
-		createEReference(deferredTransactionDataDTOEClass, 2);
+		createEAttribute(deferredTransactionDataDTOEClass, DEFERRED_TRANSACTION_DATA_DTO__KEY);
+		createEReference(deferredTransactionDataDTOEClass, DEFERRED_TRANSACTION_DATA_DTO__VALUE);
 
-		exceptionDTOEClass = createEClass(6);
-		createEAttribute(exceptionDTOEClass, 1);
-		createEAttribute(exceptionDTOEClass, 2);
-		createEReference(exceptionDTOEClass, 3);
-		createEReference(exceptionDTOEClass, 4);
+		exceptionDTOEClass = createEClass(EXCEPTION_DTO);
+		createEAttribute(exceptionDTOEClass, EXCEPTION_DTO__CLAZZ);
+		createEAttribute(exceptionDTOEClass, EXCEPTION_DTO__MESSAGE);
+		createEReference(exceptionDTOEClass, EXCEPTION_DTO__CAUSE);
+		createEReference(exceptionDTOEClass, EXCEPTION_DTO__DATA);
 
-		changeLogDTOEClass = createEClass(7);
-		createEReference(changeLogDTOEClass, 0);
-		createEAttribute(changeLogDTOEClass, 1);
-		createEAttribute(changeLogDTOEClass, 2);
+		changeLogDTOEClass = createEClass(CHANGE_LOG_DTO);
+		createEReference(changeLogDTOEClass, CHANGE_LOG_DTO__MODIFIED_BY);
+		createEAttribute(changeLogDTOEClass, CHANGE_LOG_DTO__MODIFIED_DATE);
+		createEAttribute(changeLogDTOEClass, CHANGE_LOG_DTO__HTML_CONTENT);
 
-		stringLengthValidationErrorDTOEClass = createEClass(8);
-		createEAttribute(stringLengthValidationErrorDTOEClass, 1);
-		createEAttribute(stringLengthValidationErrorDTOEClass, 2);
-		createEAttribute(stringLengthValidationErrorDTOEClass, 3);
+		stringLengthValidationErrorDTOEClass = createEClass(STRING_LENGTH_VALIDATION_ERROR_DTO);
+		createEAttribute(stringLengthValidationErrorDTOEClass, STRING_LENGTH_VALIDATION_ERROR_DTO__PROPERTY);
+		createEAttribute(stringLengthValidationErrorDTOEClass, STRING_LENGTH_VALIDATION_ERROR_DTO__CURRENT_SIZE);
+		createEAttribute(stringLengthValidationErrorDTOEClass, STRING_LENGTH_VALIDATION_ERROR_DTO__MAX_SIZE);
 
-		mailTemplateTestDTOEClass = createEClass(9);
-		createEReference(mailTemplateTestDTOEClass, 0);
-		createEAttribute(mailTemplateTestDTOEClass, 1);
-		createEReference(mailTemplateTestDTOEClass, 2);
-		createEReference(mailTemplateTestDTOEClass, 3);
-		createEAttribute(mailTemplateTestDTOEClass, 4);
-		createEAttribute(mailTemplateTestDTOEClass, 5);
-		createEAttribute(mailTemplateTestDTOEClass, 6);
-		createEAttribute(mailTemplateTestDTOEClass, 7);
+		mailTemplateTestDTOEClass = createEClass(MAIL_TEMPLATE_TEST_DTO);
+		createEReference(mailTemplateTestDTOEClass, MAIL_TEMPLATE_TEST_DTO__RECIPIENT);
+		createEAttribute(mailTemplateTestDTOEClass, MAIL_TEMPLATE_TEST_DTO__RECIPIENT_RELATION);
+		createEReference(mailTemplateTestDTOEClass, MAIL_TEMPLATE_TEST_DTO__MODIFIER);
+		createEReference(mailTemplateTestDTOEClass, MAIL_TEMPLATE_TEST_DTO__WORK_ITEM);
+		createEAttribute(mailTemplateTestDTOEClass, MAIL_TEMPLATE_TEST_DTO__CHANGE_EVENT_TYPE);
+		createEAttribute(mailTemplateTestDTOEClass, MAIL_TEMPLATE_TEST_DTO__TEMPLATE_ID);
+		createEAttribute(mailTemplateTestDTOEClass, MAIL_TEMPLATE_TEST_DTO__TEMPLATE);
+		createEAttribute(mailTemplateTestDTOEClass, MAIL_TEMPLATE_TEST_DTO__HTML);
 
-		mailTemplateEvaluationResultDTOEClass = createEClass(10);
-		createEAttribute(mailTemplateEvaluationResultDTOEClass, 0);
-		createEReference(mailTemplateEvaluationResultDTOEClass, 1);
+		mailTemplateEvaluationResultDTOEClass = createEClass(MAIL_TEMPLATE_EVALUATION_RESULT_DTO);
+		createEAttribute(mailTemplateEvaluationResultDTOEClass, MAIL_TEMPLATE_EVALUATION_RESULT_DTO__TEMPLATE);
+		createEReference(mailTemplateEvaluationResultDTOEClass, MAIL_TEMPLATE_EVALUATION_RESULT_DTO__EXCEPTIONS);
 
-		mailTemplateErrorInfoDTOEClass = createEClass(11);
-		createEAttribute(mailTemplateErrorInfoDTOEClass, 1);
-		createEAttribute(mailTemplateErrorInfoDTOEClass, 2);
-		createEAttribute(mailTemplateErrorInfoDTOEClass, 3);
-		createEAttribute(mailTemplateErrorInfoDTOEClass, 4);
+		mailTemplateErrorInfoDTOEClass = createEClass(MAIL_TEMPLATE_ERROR_INFO_DTO);
+		createEAttribute(mailTemplateErrorInfoDTOEClass, MAIL_TEMPLATE_ERROR_INFO_DTO__EXCEPTION_TYPE);
+		createEAttribute(mailTemplateErrorInfoDTOEClass, MAIL_TEMPLATE_ERROR_INFO_DTO__LINE);
+		createEAttribute(mailTemplateErrorInfoDTOEClass, MAIL_TEMPLATE_ERROR_INFO_DTO__COLUMN);
+		createEAttribute(mailTemplateErrorInfoDTOEClass, MAIL_TEMPLATE_ERROR_INFO_DTO__ADDITIONAL_INFO);
 
 		// Create data types
-		reconcileReportArrayEDataType = createEDataType(12);
-		statusEDataType = createEDataType(13);
+		reconcileReportArrayEDataType = createEDataType(RECONCILE_REPORT_ARRAY);
+		statusEDataType = createEDataType(STATUS);
 	}
 
 	private boolean isInitialized = false;
