@@ -89,7 +89,7 @@ public class RcpSwitch {
         // class. Reordering the classes in the package without updating these numbers would send
         // objects to the wrong case and its cast.
         switch (classifierID) {
-            case 0: {
+            case RcpPackage.MULTI_SAVE_PARAMETER_DTO: {
                 MultiSaveParameterDTO multiSaveParameterDTO = (MultiSaveParameterDTO)theEObject;
                 Object result = caseMultiSaveParameterDTO(multiSaveParameterDTO);
                 // When the specific case declines by returning null, defaultCase supplies the
@@ -97,25 +97,25 @@ public class RcpSwitch {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 1: {
+            case RcpPackage.SAVE_PARAMETER_DTO: {
                 SaveParameterDTO saveParameterDTO = (SaveParameterDTO)theEObject;
                 Object result = caseSaveParameterDTO(saveParameterDTO);
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 2: {
+            case RcpPackage.MULTI_SAVE_RESULT_DTO: {
                 MultiSaveResultDTO multiSaveResultDTO = (MultiSaveResultDTO)theEObject;
                 Object result = caseMultiSaveResultDTO(multiSaveResultDTO);
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 3: {
+            case RcpPackage.SAVE_RESULT_DTO: {
                 SaveResultDTO saveResultDTO = (SaveResultDTO)theEObject;
                 Object result = caseSaveResultDTO(saveResultDTO);
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 4: {
+            case RcpPackage.STATUS_RESULT_DTO: {
                 StatusResultDTO statusResultDTO = (StatusResultDTO)theEObject;
                 Object result = caseStatusResultDTO(statusResultDTO);
                 // The fallback order is the object's own case, then Helper, then HelperFacade,
@@ -127,7 +127,7 @@ public class RcpSwitch {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 5: {
+            case RcpPackage.DEFERRED_TRANSACTION_DATA_DTO: {
                 // The object for this classifier is typed as Map.Entry. The later branches cast
                 // the same object to Helper and to IHelper, so it must be an instance of all three
                 // types, or a ClassCastException is thrown once the earlier cases return null.
@@ -138,7 +138,7 @@ public class RcpSwitch {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 6: {
+            case RcpPackage.EXCEPTION_DTO: {
                 ExceptionDTO exceptionDTO = (ExceptionDTO)theEObject;
                 Object result = caseExceptionDTO(exceptionDTO);
                 if (result == null) result = caseHelper(exceptionDTO);
@@ -146,13 +146,13 @@ public class RcpSwitch {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 7: {
+            case RcpPackage.CHANGE_LOG_DTO: {
                 ChangeLogDTO changeLogDTO = (ChangeLogDTO)theEObject;
                 Object result = caseChangeLogDTO(changeLogDTO);
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 8: {
+            case RcpPackage.STRING_LENGTH_VALIDATION_ERROR_DTO: {
                 StringLengthValidationErrorDTO stringLengthValidationErrorDTO = (StringLengthValidationErrorDTO)theEObject;
                 Object result = caseStringLengthValidationErrorDTO(stringLengthValidationErrorDTO);
                 if (result == null) result = caseHelper(stringLengthValidationErrorDTO);
@@ -160,19 +160,19 @@ public class RcpSwitch {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 9: {
+            case RcpPackage.MAIL_TEMPLATE_TEST_DTO: {
                 MailTemplateTestDTO mailTemplateTestDTO = (MailTemplateTestDTO)theEObject;
                 Object result = caseMailTemplateTestDTO(mailTemplateTestDTO);
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 10: {
+            case RcpPackage.MAIL_TEMPLATE_EVALUATION_RESULT_DTO: {
                 MailTemplateEvaluationResultDTO mailTemplateEvaluationResultDTO = (MailTemplateEvaluationResultDTO)theEObject;
                 Object result = caseMailTemplateEvaluationResultDTO(mailTemplateEvaluationResultDTO);
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 11: {
+            case RcpPackage.MAIL_TEMPLATE_ERROR_INFO_DTO: {
                 MailTemplateErrorInfoDTO mailTemplateErrorInfoDTO = (MailTemplateErrorInfoDTO)theEObject;
                 Object result = caseMailTemplateErrorInfoDTO(mailTemplateErrorInfoDTO);
                 if (result == null) result = caseHelper(mailTemplateErrorInfoDTO);
