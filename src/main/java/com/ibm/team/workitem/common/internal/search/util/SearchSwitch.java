@@ -75,48 +75,48 @@ public class SearchSwitch {
 	 */
 	protected Object doSwitch(int classifierID, EObject theEObject) {
 		switch (classifierID) {
-			case 0: { // QueryRequest
+			case SearchPackage.QUERY_REQUEST: { // QueryRequest
 				QueryRequest queryRequest = (QueryRequest)theEObject;
 				Object result = caseQueryRequest(queryRequest);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 1: { // SimilaritySearch
+			case SearchPackage.SIMILARITY_SEARCH: { // SimilaritySearch
 				SimilaritySearch similaritySearch = (SimilaritySearch)theEObject;
 				Object result = caseSimilaritySearch(similaritySearch);
 				if (result == null) result = caseQueryRequest(similaritySearch);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 2: { // AlikeSearch
+			case SearchPackage.ALIKE_SEARCH: { // AlikeSearch
 				AlikeSearch alikeSearch = (AlikeSearch)theEObject;
 				Object result = caseAlikeSearch(alikeSearch);
 				if (result == null) result = caseQueryRequest(alikeSearch);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 3: { // TextSearch
+			case SearchPackage.TEXT_SEARCH: { // TextSearch
 				TextSearch textSearch = (TextSearch)theEObject;
 				Object result = caseTextSearch(textSearch);
 				if (result == null) result = caseQueryRequest(textSearch);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 4: { // InternalDeleteIndex
+			case SearchPackage.INTERNAL_DELETE_INDEX: { // InternalDeleteIndex
 				InternalDeleteIndex internalDeleteIndex = (InternalDeleteIndex)theEObject;
 				Object result = caseInternalDeleteIndex(internalDeleteIndex);
 				if (result == null) result = caseQueryRequest(internalDeleteIndex);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 5: { // InternalReindex
+			case SearchPackage.INTERNAL_REINDEX: { // InternalReindex
 				InternalReindex internalReindex = (InternalReindex)theEObject;
 				Object result = caseInternalReindex(internalReindex);
 				if (result == null) result = caseQueryRequest(internalReindex);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 6: { // EchoSearch
+			case SearchPackage.ECHO_SEARCH: { // EchoSearch
 				EchoSearch echoSearch = (EchoSearch)theEObject;
 				Object result = caseEchoSearch(echoSearch);
 				if (result == null) result = caseQueryRequest(echoSearch);
