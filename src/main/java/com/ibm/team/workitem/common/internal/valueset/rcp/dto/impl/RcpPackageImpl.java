@@ -106,20 +106,20 @@ public class RcpPackageImpl extends EPackageImpl implements RcpPackage {
 		if (isCreated) return;
 		isCreated = true;
 
-		valueSetDTOEClass = createEClass(0);
-		createEReference(valueSetDTOEClass, 0);
-		createEReference(valueSetDTOEClass, 1);
+		valueSetDTOEClass = createEClass(VALUE_SET_DTO);
+		createEReference(valueSetDTOEClass, VALUE_SET_DTO__VALUE_SET);
+		createEReference(valueSetDTOEClass, VALUE_SET_DTO__STATUS);
 
-		literalDTOEClass = createEClass(1);
+		literalDTOEClass = createEClass(LITERAL_DTO);
 		// Attribute numbering starts at 1 here, unlike ValueSetDTO, which pairs with the
 		// EOFFSET_CORRECTION of "local ID - 1" in the implementation classes.
-		createEAttribute(literalDTOEClass, 1);
-		createEAttribute(literalDTOEClass, 2);
-		createEAttribute(literalDTOEClass, 3);
+		createEAttribute(literalDTOEClass, LITERAL_DTO__ID);
+		createEAttribute(literalDTOEClass, LITERAL_DTO__LABEL);
+		createEAttribute(literalDTOEClass, LITERAL_DTO__ICON_URL);
 
-		valueProviderTestResultDTOEClass = createEClass(2);
-		createEAttribute(valueProviderTestResultDTOEClass, 1);
-		createEReference(valueProviderTestResultDTOEClass, 2);
+		valueProviderTestResultDTOEClass = createEClass(VALUE_PROVIDER_TEST_RESULT_DTO);
+		createEAttribute(valueProviderTestResultDTOEClass, VALUE_PROVIDER_TEST_RESULT_DTO__LOG);
+		createEReference(valueProviderTestResultDTOEClass, VALUE_PROVIDER_TEST_RESULT_DTO__VALUE_SET);
 	}
 
 	private boolean isInitialized = false;
