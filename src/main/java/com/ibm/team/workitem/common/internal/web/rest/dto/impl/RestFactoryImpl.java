@@ -99,93 +99,93 @@ public class RestFactoryImpl extends EFactoryImpl implements RestFactory {
     public EObject create(EClass eClass) {
 
     	switch (eClass.getClassifierID()) {
-            case 0 :
+            case RestPackage.WORK_ITEM_DTO :
                 return createWorkItemDTO();
-            case 1:
+            case RestPackage.WORK_ITEM_EDITABLE_PROPERTIES:
             	return createWorkItemEditableProperties();
-            case 2 :
+            case RestPackage.COMMENT_DTO :
                 return createCommentDTO();
-            case 3:
+            case RestPackage.CONTRIBUTOR_DTO:
             	return createContributorDTO();
-            case 4 :
+            case RestPackage.LINK_TYPE_DTO :
                 return createLinkTypeDTO();
-            case 5 :
+            case RestPackage.LINK_DTO :
                 return createLinkDTO();
-            case 6 :
+            case RestPackage.WORK_ITEM_LINK_DTO :
                 return createWorkItemLinkDTO();
-            case 7 :
+            case RestPackage.UI_ITEM_SET_DTO :
                 return createUIItemSetDTO();
-            case 8 :
+            case RestPackage.WORK_ITEM_SUMMARY_PAGE :
                 return createWorkItemSummaryPage();
-            case 10 :
+            case RestPackage.WORK_ITEM_SUMMARY_DTO :
                 return createWorkItemSummaryDTO();
-            case 12 :
+            case RestPackage.EDITOR_PRESENTATION_DTO :
                 return createEditorPresentationDTO();
-            case 13 :
+            case RestPackage.PAGE_PRESENTATION_DTO :
                 return createPagePresentationDTO();
-            case 14 :
+            case RestPackage.SECTION_PRESENTATION_DTO :
                 return createSectionPresentationDTO();
-            case 15 :
+            case RestPackage.PRESENTATION_DTO :
                 return createPresentationDTO();
-            case 16 :
+            case RestPackage.PROPERTY :
                 return (EObject)createProperty();
-            case 17 :
+            case RestPackage.ATTRIBUTE_ENTRY :
                 return (EObject)createAttributeEntry();
-            case 18:
+            case RestPackage.APPROVAL_DESCRIPTOR_DTO:
             	return (EObject) createApprovalDescriptorDTO();
-            case 19:
+            case RestPackage.APPROVAL_DTO:
             	return (EObject) createApprovalDTO();
-            case 20:
+            case RestPackage.ATTACHMENT_DTO:
             	return (EObject) createAttachmentDTO();
-            case 21:
+            case RestPackage.CATEGORY_DTO:
             	return (EObject) createCategoryDTO();
-            case 22:
+            case RestPackage.ITERATION_DTO:
             	return (EObject) createIterationDTO();
-            case 23:
+            case RestPackage.INLINE_LINK_DTO:
             	return (EObject) createInlineLinkDTO();
-            case 24:
+            case RestPackage.LIST_DTO:
             	return (EObject) createListDTO();
-            case 25:
+            case RestPackage.CONTENT_DTO:
             	return (EObject) createContentDTO();
-            case 26:
+            case RestPackage.CHANGE_DTO:
             	return (EObject) createChangeDTO();
-            case 27:
+            case RestPackage.QUICK_INFORMATION_DTO:
             	return (EObject) createQuickInformationDTO();
-            case 28:
+            case RestPackage.OPERATION_REPORT_DTO:
             	return (EObject) createOperationReportDTO();
-            case 29:
+            case RestPackage.MULTI_OPERATION_REPORT_DTO:
             	return (EObject) createMultiOperationReportDTO();
-            case 30:
+            case RestPackage.REPORT_INFO_DTO:
             	return (EObject) createReportInfoDTO();
-            case 31:
+            case RestPackage.MAIL_CONFIG_DTO:
             	return (EObject) createMailConfigDTO();
-            case 32:
+            case RestPackage.SIMPLE_MEMENTO_DTO:
             	return (EObject) createSimpleMementoDTO();
-            case 33:
+            case RestPackage.RELEASE_DTO:
             	return (EObject) createReleaseDTO();
-            case 34:
+            case RestPackage.TIME_SHEET_ENTRY_DTO:
             	return (EObject) createTimeSheetEntryDTO();
-            case 35:
+            case RestPackage.WORK_ITEM_CATEGORY_DTO:
             	return (EObject) createWorkItemCategoryDTO();
-            case 36:
+            case RestPackage.WORK_ITEM_TEAM_AREA_DTO:
             	return (EObject) createWorkItemTeamAreaDTO();
-            case 37:
+            case RestPackage.WORK_ITEM_TIME_LINE_DTO:
             	return (EObject) createWorkItemTimeLineDTO();
-            case 38:
+            case RestPackage.WIKI_DTO:
             	return (EObject) createWikiDTO();
-            case 39:
+            case RestPackage.TIME_CODE_DTO:
             	return (EObject) createTimeCodeDTO();
-            case 40:
+            case RestPackage.PROCESS_AREA_DTO:
             	return (EObject) createProcessAreaDTO();
-            case 41:
+            case RestPackage.PROJECT_AREA_DTO:
             	return (EObject) createProjectAreaDTO();
-            case 42:
+            case RestPackage.ACCESS_CONTEXT_DTO:
                 return createAccessContextDTO();
-            case 43:
+            case RestPackage.EMAIL_TEMPLATE_DTO:
                 return createEmailTemplateDTO();
-            case 44:
+            case RestPackage.EMAIL_TEMPLATE_EVALUATION_RESULT_REST_DTO:
             	return (EObject)createEmailTemplateEvaluationResultRestDTO();
-            case 45:
+            case RestPackage.LINK_DETECTION_CONFIG_DTO:
                 return (EObject)createLinkDetectionConfigDTO();
             default:
                 throw new IllegalArgumentException("The class '" + eClass.getName() + "' is not a valid classifier");
