@@ -121,13 +121,13 @@ public class RestSwitch {
      */
 	protected Object doSwitch(int classifierID, EObject theEObject) {
 		switch (classifierID) {
-			case 0: {
+			case RestPackage.WORK_ITEM_DTO: {
 				WorkItemDTO workItemDTO = (WorkItemDTO)theEObject;
 				Object result = caseWorkItemDTO(workItemDTO);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 1: {
+			case RestPackage.WORK_ITEM_EDITABLE_PROPERTIES: {
 				WorkItemEditableProperties workItemEditableProperties = (WorkItemEditableProperties)theEObject;
 				Object result = caseWorkItemEditableProperties(workItemEditableProperties);
 				if (result == null) result = caseHelper(workItemEditableProperties);
@@ -135,255 +135,255 @@ public class RestSwitch {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 2: {
+			case RestPackage.COMMENT_DTO: {
 				CommentDTO commentDTO = (CommentDTO)theEObject;
 				Object result = caseCommentDTO(commentDTO);
 				if (result == null) result = caseContentDTO(commentDTO);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 3: {
+			case RestPackage.CONTRIBUTOR_DTO: {
 				ContributorDTO contributorDTO = (ContributorDTO)theEObject;
 				Object result = caseContributorDTO(contributorDTO);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 4: {
+			case RestPackage.LINK_TYPE_DTO: {
 				LinkTypeDTO linkTypeDTO = (LinkTypeDTO)theEObject;
 				Object result = caseLinkTypeDTO(linkTypeDTO);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 5: {
+			case RestPackage.LINK_DTO: {
 				LinkDTO linkDTO = (LinkDTO)theEObject;
 				Object result = caseLinkDTO(linkDTO);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 6: {
+			case RestPackage.WORK_ITEM_LINK_DTO: {
 				WorkItemLinkDTO workItemLinkDTO = (WorkItemLinkDTO)theEObject;
 				Object result = caseWorkItemLinkDTO(workItemLinkDTO);
 				if (result == null) result = caseLinkDTO(workItemLinkDTO);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 7: {
+			case RestPackage.UI_ITEM_SET_DTO: {
 				UIItemSetDTO uiItemSetDTO = (UIItemSetDTO)theEObject;
 				Object result = caseUIItemSetDTO(uiItemSetDTO);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 8: {
+			case RestPackage.WORK_ITEM_SUMMARY_PAGE: {
 				WorkItemSummaryPage workItemSummaryPage = (WorkItemSummaryPage)theEObject;
 				Object result = caseWorkItemSummaryPage(workItemSummaryPage);
 				if (result == null) result = caseWorkItemSummaryPageFacade(workItemSummaryPage);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 10: {
+			case RestPackage.WORK_ITEM_SUMMARY_DTO: {
 				WorkItemSummaryDTO workItemSummaryDTO = (WorkItemSummaryDTO)theEObject;
 				Object result = caseWorkItemSummaryDTO(workItemSummaryDTO);
 				if (result == null) result = caseWorkItemSummaryDTOFacade(workItemSummaryDTO);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 12: {
+			case RestPackage.EDITOR_PRESENTATION_DTO: {
 				EditorPresentationDTO editorPresentationDTO = (EditorPresentationDTO)theEObject;
 				Object result = caseEditorPresentationDTO(editorPresentationDTO);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 13: {
+			case RestPackage.PAGE_PRESENTATION_DTO: {
 				PagePresentationDTO pagePresentationDTO = (PagePresentationDTO)theEObject;
 				Object result = casePagePresentationDTO(pagePresentationDTO);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 14: {
+			case RestPackage.SECTION_PRESENTATION_DTO: {
 				SectionPresentationDTO sectionPresentationDTO = (SectionPresentationDTO)theEObject;
 				Object result = caseSectionPresentationDTO(sectionPresentationDTO);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 15: {
+			case RestPackage.PRESENTATION_DTO: {
 				PresentationDTO presentationDTO = (PresentationDTO)theEObject;
 				Object result = casePresentationDTO(presentationDTO);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 16: {
+			case RestPackage.PROPERTY: {
 				@SuppressWarnings("unchecked") Map.Entry<String, Object> property = (Map.Entry<String, Object>)theEObject;
 				Object result = caseProperty(property);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 17: {
+			case RestPackage.ATTRIBUTE_ENTRY: {
 				@SuppressWarnings("unchecked") Map.Entry<String, Object> attributeEntry = (Map.Entry<String, Object>)theEObject;
 				Object result = caseAttributeEntry(attributeEntry);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 18: {
+			case RestPackage.APPROVAL_DESCRIPTOR_DTO: {
 				ApprovalDescriptorDTO approvalDescriptorDTO = (ApprovalDescriptorDTO)theEObject;
 				Object result = caseApprovalDescriptorDTO(approvalDescriptorDTO);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 19: {
+			case RestPackage.APPROVAL_DTO: {
 				ApprovalDTO approvalDTO = (ApprovalDTO)theEObject;
 				Object result = caseApprovalDTO(approvalDTO);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 20: {
+			case RestPackage.ATTACHMENT_DTO: {
 				AttachmentDTO attachmentDTO = (AttachmentDTO)theEObject;
 				Object result = caseAttachmentDTO(attachmentDTO);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 21: {
+			case RestPackage.CATEGORY_DTO: {
 				CategoryDTO categoryDTO = (CategoryDTO)theEObject;
 				Object result = caseCategoryDTO(categoryDTO);
 				if (result == null) result = caseUIItemDTO(categoryDTO);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 22: {
+			case RestPackage.ITERATION_DTO: {
 				IterationDTO iterationDTO = (IterationDTO)theEObject;
 				Object result = caseIterationDTO(iterationDTO);
 				if (result == null) result = caseUIItemDTO(iterationDTO);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 23: {
+			case RestPackage.INLINE_LINK_DTO: {
 				InlineLinkDTO inlineLinkDTO = (InlineLinkDTO)theEObject;
 				Object result = caseInlineLinkDTO(inlineLinkDTO);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 24: {
+			case RestPackage.LIST_DTO: {
 				ListDTO listDTO = (ListDTO)theEObject;
 				Object result = caseListDTO(listDTO);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 25: {
+			case RestPackage.CONTENT_DTO: {
 				ContentDTO contentDTO = (ContentDTO)theEObject;
 				Object result = caseContentDTO(contentDTO);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 26: {
+			case RestPackage.CHANGE_DTO: {
 				ChangeDTO changeDTO = (ChangeDTO)theEObject;
 				Object result = caseChangeDTO(changeDTO);
 				if (result == null) result = caseContentDTO(changeDTO);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 27: {
+			case RestPackage.QUICK_INFORMATION_DTO: {
 				QuickInformationDTO quickInformationDTO = (QuickInformationDTO)theEObject;
 				Object result = caseQuickInformationDTO(quickInformationDTO);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 28: {
+			case RestPackage.OPERATION_REPORT_DTO: {
 				OperationReportDTO operationReportDTO = (OperationReportDTO)theEObject;
 				Object result = caseOperationReportDTO(operationReportDTO);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 29: {
+			case RestPackage.MULTI_OPERATION_REPORT_DTO: {
 				MultiOperationReportDTO multiOperationReportDTO = (MultiOperationReportDTO)theEObject;
 				Object result = caseMultiOperationReportDTO(multiOperationReportDTO);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 30: {
+			case RestPackage.REPORT_INFO_DTO: {
 				ReportInfoDTO reportInfoDTO = (ReportInfoDTO)theEObject;
 				Object result = caseReportInfoDTO(reportInfoDTO);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 31: {
+			case RestPackage.MAIL_CONFIG_DTO: {
 				MailConfigDTO mailConfigDTO = (MailConfigDTO)theEObject;
 				Object result = caseMailConfigDTO(mailConfigDTO);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 32: {
+			case RestPackage.SIMPLE_MEMENTO_DTO: {
 				SimpleMementoDTO simpleMementoDTO = (SimpleMementoDTO)theEObject;
 				Object result = caseSimpleMementoDTO(simpleMementoDTO);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 33: {
+			case RestPackage.RELEASE_DTO: {
 				ReleaseDTO releaseDTO = (ReleaseDTO)theEObject;
 				Object result = caseReleaseDTO(releaseDTO);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 34: {
+			case RestPackage.TIME_SHEET_ENTRY_DTO: {
 				TimeSheetEntryDTO timeSheetEntryDTO = (TimeSheetEntryDTO)theEObject;
 				Object result = caseTimeSheetEntryDTO(timeSheetEntryDTO);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 35: {
+			case RestPackage.WORK_ITEM_CATEGORY_DTO: {
 				WorkItemCategoryDTO workItemCategoryDTO = (WorkItemCategoryDTO)theEObject;
 				Object result = caseWorkItemCategoryDTO(workItemCategoryDTO);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 36: {
+			case RestPackage.WORK_ITEM_TEAM_AREA_DTO: {
 				WorkItemTeamAreaDTO workItemTeamAreaDTO = (WorkItemTeamAreaDTO)theEObject;
 				Object result = caseWorkItemTeamAreaDTO(workItemTeamAreaDTO);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 37: {
+			case RestPackage.WORK_ITEM_TIME_LINE_DTO: {
 				WorkItemTimeLineDTO workItemTimeLineDTO = (WorkItemTimeLineDTO)theEObject;
 				Object result = caseWorkItemTimeLineDTO(workItemTimeLineDTO);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 38: {
+			case RestPackage.WIKI_DTO: {
 				WikiDTO wikiDTO = (WikiDTO)theEObject;
 				Object result = caseWikiDTO(wikiDTO);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 39: {
+			case RestPackage.TIME_CODE_DTO: {
 				TimeCodeDTO timeCodeDTO = (TimeCodeDTO)theEObject;
 				Object result = caseTimeCodeDTO(timeCodeDTO);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 40: {
+			case RestPackage.PROCESS_AREA_DTO: {
 				ProcessAreaDTO processAreaDTO = (ProcessAreaDTO)theEObject;
 				Object result = caseProcessAreaDTO(processAreaDTO);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 41: {
+			case RestPackage.PROJECT_AREA_DTO: {
 				ProjectAreaDTO projectAreaDTO = (ProjectAreaDTO)theEObject;
 				Object result = caseProjectAreaDTO(projectAreaDTO);
 				if (result == null) result = caseProcessAreaDTO(projectAreaDTO);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 42: {
+			case RestPackage.ACCESS_CONTEXT_DTO: {
 				AccessContextDTO accessContextDTO = (AccessContextDTO)theEObject;
 				Object result = caseAccessContextDTO(accessContextDTO);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 43: {
+			case RestPackage.EMAIL_TEMPLATE_DTO: {
 				EmailTemplateDTO emailTemplateDTO = (EmailTemplateDTO)theEObject;
 				Object result = caseEmailTemplateDTO(emailTemplateDTO);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 44: {
+			case RestPackage.EMAIL_TEMPLATE_EVALUATION_RESULT_REST_DTO: {
 				EmailTemplateEvaluationResultRestDTO emailTemplateEvaluationResultRestDTO = (EmailTemplateEvaluationResultRestDTO)theEObject;
 				Object result = caseEmailTemplateEvaluationResultRestDTO(emailTemplateEvaluationResultRestDTO);
 				if (result == null) result = caseHelper(emailTemplateEvaluationResultRestDTO);
