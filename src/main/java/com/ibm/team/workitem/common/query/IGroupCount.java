@@ -5,7 +5,7 @@ package com.ibm.team.workitem.common.query;
  */
 public interface IGroupCount {
 
-	String getKey_2();
+	String getKey();
 
 	int getCount();
 

@@ -67,7 +67,7 @@ public class SavedQueriesTest {
 		assertFalse(results.hasNext(null));
 		assertEquals(3, queries.countQueryResults(query, null));
 		List<IGroupCount> groups= queries.getQueryGroupCounts(query, IWorkItem.TYPE_PROPERTY, null);
-		assertEquals("defect 2, task 1", groups.get(0).getKey_2() + " " + groups.get(0).getCount() + ", " + groups.get(1).getKey_2() + " " + groups.get(1).getCount()); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+		assertEquals("defect 2, task 1", groups.get(0).getKey() + " " + groups.get(0).getCount() + ", " + groups.get(1).getKey() + " " + groups.get(1).getCount()); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
 		assertEquals("Query bugs", queries.findPersonalQueries(projectArea, host.getUser(), null, IQueryDescriptor.FULL_PROFILE, null).get(0).getName()); //$NON-NLS-1$
 		queries.delete(query, null);
 		assertTrue(queries.findPersonalQueries(projectArea, host.getUser(), null, IQueryDescriptor.FULL_PROFILE, null).isEmpty());

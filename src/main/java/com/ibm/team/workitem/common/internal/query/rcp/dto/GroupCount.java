@@ -13,7 +13,7 @@ public interface GroupCount extends IGroupCount
     * @return key
     */
    @Override
-   String getKey_2();
+   String getKey();
 
    /**
     * Assigns the key for the group

@@ -542,11 +542,11 @@ public interface RcpPackage extends EPackage
    EClass getGroupCount();
 
    /**
-    * Returns the meta object for the attribute '{@link com.ibm.team.workitem.common.internal.query.rcp.dto.GroupCount#getKey_2 <em>Key</em>}'.
+    * Returns the meta object for the attribute '{@link com.ibm.team.workitem.common.internal.query.rcp.dto.GroupCount#getKey <em>Key</em>}'.
     * <!-- begin-user-doc -->
     * <!-- end-user-doc -->
     * @return the meta object for the attribute '<em>Key</em>'.
-    * @see com.ibm.team.workitem.common.internal.query.rcp.dto.GroupCount#getKey_2()
+    * @see com.ibm.team.workitem.common.internal.query.rcp.dto.GroupCount#getKey()
     * @see #getGroupCount()
     * @generated
     */

@@ -15,7 +15,7 @@ import org.eclipse.emf.ecore.impl.EObjectImpl;
  * <p>
  * The following features are implemented:
  * <ul>
- *   <li>{@link com.ibm.team.workitem.common.internal.query.rcp.dto.impl.GroupCountImpl#getKey_2 <em>Key</em>}</li>
+ *   <li>{@link com.ibm.team.workitem.common.internal.query.rcp.dto.impl.GroupCountImpl#getKey <em>Key</em>}</li>
  *   <li>{@link com.ibm.team.workitem.common.internal.query.rcp.dto.impl.GroupCountImpl#getCount <em>Count</em>}</li>
  * </ul>
  * </p>
@@ -31,16 +31,16 @@ public class GroupCountImpl extends EObjectImpl implements GroupCount {
 	protected int ALL_FLAGS = 0;
 
 	/**
-	 * The default value of the '{@link #getKey_2() <em>Key</em>}' attribute.
-	 * @see #getKey_2()
+	 * The default value of the '{@link #getKey() <em>Key</em>}' attribute.
+	 * @see #getKey()
 	 * @generated
 	 * @ordered
 	 */
 	protected static final String KEY_EDEFAULT = null;
 
 	/**
-	 * The cached value of the '{@link #getKey_2() <em>Key</em>}' attribute.
-	 * @see #getKey_2()
+	 * The cached value of the '{@link #getKey() <em>Key</em>}' attribute.
+	 * @see #getKey()
 	 * @generated
 	 * @ordered
 	 */
@@ -104,7 +104,7 @@ public class GroupCountImpl extends EObjectImpl implements GroupCount {
 	 * <!-- end-user-doc -->
 	 * @generated
 	 */
-	public String getKey_2() {
+	public String getKey() {
 		return key;
 	}
 
@@ -204,7 +204,7 @@ public class GroupCountImpl extends EObjectImpl implements GroupCount {
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
 			case 0:
-				return getKey_2();
+				return getKey();
 			case 1:
 				return new Integer(getCount());
 		}
