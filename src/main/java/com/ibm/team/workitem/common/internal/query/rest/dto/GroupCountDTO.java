@@ -1,12 +1,11 @@
 package com.ibm.team.workitem.common.internal.query.rest.dto;
 
 /**
- * The getter is named getValue_2 while the setter, unset and isSet use "Value"; they act on the
- * same property.
+ * One group of a histogram: the group's value and how many results fall in it.
  */
 public interface GroupCountDTO {
 
-	public abstract UIItemDTO getValue_2();
+	public abstract UIItemDTO getValue();
 
 	public abstract void setValue(UIItemDTO value);
 

@@ -44,7 +44,7 @@ public class GroupCountDTOImpl extends EObjectImpl implements GroupCountDTO {
 	 * Resolves a proxy value, stores the result in the field, and sends RESOLVE only when the
 	 * resolved object differs.
 	 */
-	public UIItemDTO getValue_2() {
+	public UIItemDTO getValue() {
 		if (value != null && ((EObject)value).eIsProxy()) {
 			InternalEObject oldValue = (InternalEObject)value;
 			value = (UIItemDTO)eResolveProxy(oldValue);
@@ -113,7 +113,7 @@ public class GroupCountDTOImpl extends EObjectImpl implements GroupCountDTO {
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
 			case 0:
-				if (resolve) return getValue_2();
+				if (resolve) return getValue();
 				return basicGetValue();
 			case 1:
 				// The primitive count is boxed here, because generic eGet callers expect an
