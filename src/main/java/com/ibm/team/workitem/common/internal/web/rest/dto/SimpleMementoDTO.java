@@ -15,7 +15,7 @@ public interface SimpleMementoDTO {
 
 	boolean isSetId();
 
-	String getValue_2();
+	String getValue();
 
 	void setValue(String value);
 

@@ -22,7 +22,7 @@ import org.eclipse.emf.ecore.util.InternalEList;
  * The following features are implemented:
  * <ul>
  *   <li>{@link com.ibm.team.workitem.common.internal.web.rest.dto.impl.SimpleMementoDTOImpl#getId <em>Id</em>}</li>
- *   <li>{@link com.ibm.team.workitem.common.internal.web.rest.dto.impl.SimpleMementoDTOImpl#getValue_2 <em>Value</em>}</li>
+ *   <li>{@link com.ibm.team.workitem.common.internal.web.rest.dto.impl.SimpleMementoDTOImpl#getValue <em>Value</em>}</li>
  *   <li>{@link com.ibm.team.workitem.common.internal.web.rest.dto.impl.SimpleMementoDTOImpl#getChildren <em>Children</em>}</li>
  * </ul>
  * </p>
@@ -79,20 +79,20 @@ public class SimpleMementoDTOImpl extends EObjectImpl implements
 	protected static final int VALUE_ESETFLAG = 1 << 1;
 
 	/**
-	 * The default value of the '{@link #getValue_2() <em>Value</em>}' attribute.
+	 * The default value of the '{@link #getValue() <em>Value</em>}' attribute.
 	 * <!-- begin-user-doc -->
 	 * <!-- end-user-doc -->
-	 * @see #getValue_2()
+	 * @see #getValue()
 	 * @generated
 	 * @ordered
 	 */
 	protected static final String VALUE_EDEFAULT = null;
 
 	/**
-	 * The cached value of the '{@link #getValue_2() <em>Value</em>}' attribute.
+	 * The cached value of the '{@link #getValue() <em>Value</em>}' attribute.
 	 * <!-- begin-user-doc -->
 	 * <!-- end-user-doc -->
-	 * @see #getValue_2()
+	 * @see #getValue()
 	 * @generated
 	 * @ordered
 	 */
@@ -177,7 +177,7 @@ public class SimpleMementoDTOImpl extends EObjectImpl implements
 	 * <!-- end-user-doc -->
 	 * @generated
 	 */
-	public String getValue_2() {
+	public String getValue() {
 		return value;
 	}
 
@@ -258,7 +258,7 @@ public class SimpleMementoDTOImpl extends EObjectImpl implements
 			case 0: // id
 				return getId();
 			case 1: // value
-				return getValue_2();
+				return getValue();
 			case 2: // children
 				return getChildren();
 		}
