@@ -438,7 +438,7 @@ public class DurationFormat extends Format {
 	 * The number of milliseconds per day. The default value assumes one 8 hour
 	 * work day. The value can range from 1 to all milliseconds in one day.
 	 */
-	private long fMillisPerDay = 8 * 3600000;
+	private long fMillisPerDay = 8 * HOUR_MILLIS;
 
 	/**
 	 * The upper bound unit definition for identifying the largest units to
