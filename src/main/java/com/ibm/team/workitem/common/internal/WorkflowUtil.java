@@ -71,7 +71,7 @@ public class WorkflowUtil {
 			if ("bugzillaWorkflow".equals(workflowID)) { //$NON-NLS-1$
 				Identifier<IState> state = workItem.getState2();
 				// closed state group
-				if (workflow.stateGroupContains(2, state)) {
+				if (workflow.stateGroupContains(IWorkflowInfo.CLOSED_STATES, state)) {
 					Identifier<IResolution> resolution = workItem.getResolution2();
 					// A closed item with a null resolution is not resolved invalid.
 					return resolution != null && INVALID.equals(resolution.getStringIdentifier());
@@ -92,7 +92,7 @@ public class WorkflowUtil {
 			if ("bugzillaWorkflow".equals(workflowID)) { //$NON-NLS-1$
 				Identifier<IState> state = workItem.getState2();
 				// closed state group
-				if (workflow.stateGroupContains(2, state)) {
+				if (workflow.stateGroupContains(IWorkflowInfo.CLOSED_STATES, state)) {
 					Identifier<IResolution> resolution = workItem.getResolution2();
 					// A closed item with a null resolution is not resolved duplicate.
 					return resolution != null && DUPLICATE.equals(resolution.getStringIdentifier());
