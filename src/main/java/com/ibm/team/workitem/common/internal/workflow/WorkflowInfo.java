@@ -171,13 +171,13 @@ public class WorkflowInfo implements IWorkflowInfo {
 			synchronized(fLock) {
 				String group = getTopLevelStateGroup(memento);
 				boolean matches = false;
-				if((stateGroups & 1) != 0) {
+				if((stateGroups & OPEN_STATES) != 0) {
 					matches = "open".equals(group);
 				}
-				if(! matches && (stateGroups & 4) != 0) {
+				if(! matches && (stateGroups & IN_PROGRESS_STATES) != 0) {
 					matches = "inprogress".equals(group);
 				}
-				if(! matches && (stateGroups & 2) != 0) {
+				if(! matches && (stateGroups & CLOSED_STATES) != 0) {
 					matches = "closed".equals(group);
 				}
 				if(matches) {
@@ -216,11 +216,11 @@ public class WorkflowInfo implements IWorkflowInfo {
 			synchronized(fLock) {
 				String group = getTopLevelStateGroup(memento);
 				if("open".equals(group))
-					return 1;
+					return OPEN_STATES;
 				else if("inprogress".equals(group))
-					return 4;
+					return IN_PROGRESS_STATES;
 				else if("closed".equals(group))
-					return 2;
+					return CLOSED_STATES;
 				return 0;
 			}
 		}
