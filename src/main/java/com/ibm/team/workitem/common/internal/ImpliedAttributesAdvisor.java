@@ -204,7 +204,7 @@ public class ImpliedAttributesAdvisor implements IOperationAdvisor {
      * isTransitioning.
      */
     private void assignOnStartWorking(IProcessConfigurationElement feature, IAuditableCommon auditableCommon, ISaveParameter saveParameter, IAdvisorInfoCollector collector, IProgressMonitor monitor) throws TeamRepositoryException {
-        boolean started = isTransitioning(auditableCommon, saveParameter, 1, 4); 
+        boolean started = isTransitioning(auditableCommon, saveParameter, IWorkflowInfo.OPEN_STATES, IWorkflowInfo.IN_PROGRESS_STATES); 
         if (!started) {
             return;
         }
@@ -220,7 +220,7 @@ public class ImpliedAttributesAdvisor implements IOperationAdvisor {
      * skipped when the work item type cannot be found.
      */
     private void assignOnResolve(IProcessConfigurationElement feature, IAuditableCommon auditableCommon, ISaveParameter saveParameter, IAdvisorInfoCollector collector, IProgressMonitor monitor) throws TeamRepositoryException {
-        boolean resolved = isTransitioning(auditableCommon, saveParameter, 5, 2);
+        boolean resolved = isTransitioning(auditableCommon, saveParameter, 5, IWorkflowInfo.CLOSED_STATES);
         if (!resolved) {
             return;
         }
@@ -327,7 +327,7 @@ public class ImpliedAttributesAdvisor implements IOperationAdvisor {
             return false;
         }
         // special case for the legacy bugzilla workflow
-        if ("bugzillaWorkflow".equals(id) && to == 2 && !InternalWorkflowKeys.LEGACY_ECLIPSEWAY_RESOLUTION_FIXED.equals(workItem.getResolution2())) { //$NON-NLS-1$
+        if ("bugzillaWorkflow".equals(id) && to == IWorkflowInfo.CLOSED_STATES && !InternalWorkflowKeys.LEGACY_ECLIPSEWAY_RESOLUTION_FIXED.equals(workItem.getResolution2())) { //$NON-NLS-1$
             return false;
         }
         if (workItem.isNewItem()) {
