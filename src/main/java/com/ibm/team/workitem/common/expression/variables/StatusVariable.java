@@ -25,8 +25,8 @@ public class StatusVariable extends AbstractAttributeVariable<String> {
 		 * Declared before GROUP_OPEN_OR_PROGRESS2 on purpose: mapToGroup(5) returns this constant,
 		 * and a variable built from 5 reports "open or in progress" as its arguments.
 		 */
-		GROUP_OPEN_OR_PROGRESS("open or in progress", 5),  //$NON-NLS-1$
-		GROUP_OPEN_OR_PROGRESS2("incomplete", 5),  //$NON-NLS-1$
+		GROUP_OPEN_OR_PROGRESS("open or in progress", OPEN_AND_IN_PROGRESS_STATES),  //$NON-NLS-1$
+		GROUP_OPEN_OR_PROGRESS2("incomplete", OPEN_AND_IN_PROGRESS_STATES),  //$NON-NLS-1$
 		GROUP_CLOSED("closed", 2),  //$NON-NLS-1$
 		GROUP_PROGRESS("progress", 4); //$NON-NLS-1$
 
