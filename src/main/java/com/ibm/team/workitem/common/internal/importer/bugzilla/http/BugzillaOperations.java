@@ -226,7 +226,7 @@ public class BugzillaOperations {
 		// A named query needs a login cookie, so it fails here with code 105 instead of fetching a
 		// login page.
 		if (queryURL.isNamedQuery() && (serverInfo.getLoginCookie() == null)) {
-			throw new BugzillaException(105,
+			throw new BugzillaException(BugzillaException.REQUIRES_LOGIN,
 					Messages.BugzillaOperations_PLEASE_LOG_IN);
 		}
 		HTTPConnection connection = new HTTPConnection(serverInfo);

@@ -75,7 +75,7 @@ public class CookieLoginOperation {
 		try {
 			return url.openConnection();
 		} catch (IOException e) {
-			throw new BugzillaException(101,
+			throw new BugzillaException(BugzillaException.IO_ERROR,
 					com.ibm.team.workitem.common.internal.importer.bugzilla.Messages.Messages_EXCEPTION_CONTACTING_BUGZILLA, e);
 		}
 	}

@@ -195,7 +195,7 @@ public class HTTPConnection {
         } catch (Exception e) {
             // Any failure while building the SSL context is reported as error 104, distinct from
             // the 101 used for connection errors.
-            throw new BugzillaException(104, Messages.SetupLazySSL_NO_SSL, e);
+            throw new BugzillaException(BugzillaException.UNEXPECTED_CONDITION, Messages.SetupLazySSL_NO_SSL, e);
         }
     }
 
@@ -265,13 +265,13 @@ public class HTTPConnection {
      */
     private static void handleError(Exception e) throws BugzillaException {
         if (e instanceof MalformedURLException){
-        	throw new BugzillaException(101, e.getLocalizedMessage(), e);
+        	throw new BugzillaException(BugzillaException.IO_ERROR, e.getLocalizedMessage(), e);
         } else if (e instanceof UnknownHostException){
-        	throw new BugzillaException(101, e.getLocalizedMessage(), e); 
+        	throw new BugzillaException(BugzillaException.IO_ERROR, e.getLocalizedMessage(), e); 
         } else if (e instanceof FileNotFoundException){
-                throw new BugzillaException(101, e.getLocalizedMessage(), e); 
+                throw new BugzillaException(BugzillaException.IO_ERROR, e.getLocalizedMessage(), e); 
         } else {
-        	throw new BugzillaException(101, com.ibm.team.workitem.common.internal.importer.bugzilla.Messages.Messages_EXCEPTION_CONTACTING_BUGZILLA, e);
+        	throw new BugzillaException(BugzillaException.IO_ERROR, com.ibm.team.workitem.common.internal.importer.bugzilla.Messages.Messages_EXCEPTION_CONTACTING_BUGZILLA, e);
         }
     }
    }
