@@ -142,22 +142,22 @@ public class ReportHandler extends DefaultHandler implements Tokens {
                 AttachmentDescription attachment = (AttachmentDescription)attachmentsIter.next();
                 // Throws if an attachment had no attachid element, because getString then has
                 // nothing to trim.
-                String id = attachment.getString("0").trim(); //$NON-NLS-1$
+                String id = attachment.getString(AttachmentDescription.ID).trim();
                 // Matches text like "(id=42)" in a comment; an id that is a prefix of another,
                 // such as 4 vs 42, does not match because of the closing parenthesis.
                 String pattern = "(id=" + id + ")"; //$NON-NLS-1$//$NON-NLS-2$
                 // Defaults to not obsolete when no comment mentions the attachment.
-                attachment.set("3", false); //$NON-NLS-1$
+                attachment.set(AttachmentDescription.OBSOLETE, false);
                 CommentData associatedComment = null;
                 Iterator commentsIter = fReport.comments.iterator();
                 while (commentsIter.hasNext()) {
                     CommentData comment = (CommentData)commentsIter.next();
-                    if (comment.getString("2").indexOf(pattern) >= 0) { //$NON-NLS-1$
+                    if (comment.getString(CommentData.TEXT).indexOf(pattern) >= 0) {
                         associatedComment = comment;
                         // Throws if the matching comment has no parsed date, since getDate then
                         // returns null.
-                        boolean obsolete = !comment.getDate("1").equals(attachment.getDate("1")); //$NON-NLS-1$//$NON-NLS-2$
-                        attachment.set("3", obsolete); //$NON-NLS-1$
+                        boolean obsolete = !comment.getDate(CommentData.DATE).equals(attachment.getDate(AttachmentDescription.DATE));
+                        attachment.set(AttachmentDescription.OBSOLETE, obsolete);
                         // Only the first mentioning comment, in document order, is linked.
                         break;
                     }
@@ -220,35 +220,35 @@ public class ReportHandler extends DefaultHandler implements Tokens {
             // Comment fields are only recorded inside a long_desc; the same element names
             // elsewhere are ignored.
             if (fComment != null)
-                fComment.set("0", getPCDATA()); //$NON-NLS-1$
+                fComment.set(CommentData.AUTHOR, getPCDATA());
             break;
         case BUG_WHEN:
             if (fComment != null)
-                fComment.set("1", getDate()); //$NON-NLS-1$
+                fComment.set(CommentData.DATE, getDate());
             break;
         case THETEXT:
             if (fComment != null)
-                fComment.set("2", getPCDATA()); //$NON-NLS-1$
+                fComment.set(CommentData.TEXT, getPCDATA());
             break;
         case ATTACHID:
             if (fAttachment != null)
-                fAttachment.set("0", getPCDATA()); //$NON-NLS-1$
+                fAttachment.set(AttachmentDescription.ID, getPCDATA());
             break;
         case DATE:
             if (fAttachment != null)
-                fAttachment.set("1", getAttachmentDate()); //$NON-NLS-1$
+                fAttachment.set(AttachmentDescription.DATE, getAttachmentDate());
             break;
         case DESC:
             if (fAttachment != null)
-                fAttachment.set("2", getPCDATA()); //$NON-NLS-1$
+                fAttachment.set(AttachmentDescription.DESCRIPTION, getPCDATA());
             break;
         case CTYPE:
             if (fAttachment != null)
-                fAttachment.set("4", getPCDATA()); //$NON-NLS-1$
+                fAttachment.set(AttachmentDescription.TYPE, getPCDATA());
             break;
         case FILENAME:
             if (fAttachment != null)
-                fAttachment.set("5", getPCDATA()); //$NON-NLS-1$
+                fAttachment.set(AttachmentDescription.FILENAME, getPCDATA());
             break;
         case QA_CONTACT:
             fReport.set(ReportData.QACONTACT, getPCDATA());
