@@ -85,7 +85,7 @@ public class BugzillaOperations {
 		monitor.subTask(Messages.BugzillaOperations_RETRIEVING_ATTACHMENT);
 		try {
 			// The attachment id is taken from field "0" of the description and trimmed.
-			String attachmentID = attachment.getString("0").trim(); //$NON-NLS-1$
+			String attachmentID = attachment.getString(AttachmentDescription.ID).trim();
 			String urlString = getAttachmentURL(serverInfo, attachmentID);
 	
 			HTTPConnection connection = new HTTPConnection(serverInfo);
@@ -119,7 +119,7 @@ public class BugzillaOperations {
 		}
 		// A name from the description takes precedence over the name parameter of the Content-Type
 		// header.
-		String name = attachmentDescription.getString("5"); //$NON-NLS-1$
+		String name = attachmentDescription.getString(AttachmentDescription.FILENAME);
 		if (name == null) {
 			name = map.get("name"); //$NON-NLS-1$
 		}
@@ -130,9 +130,9 @@ public class BugzillaOperations {
 		if (encoding == null) {
 			encoding = ""; //$NON-NLS-1$
 		}
-		attachmentData.set("1", mimeType); //$NON-NLS-1$
-		attachmentData.set("0", name); //$NON-NLS-1$
-		attachmentData.set("2", encoding); //$NON-NLS-1$
+		attachmentData.set(AttachmentData.MIMETYPE, mimeType);
+		attachmentData.set(AttachmentData.FILENAME, name);
+		attachmentData.set(AttachmentData.ENCODING, encoding);
 		return name;
 	}
 
