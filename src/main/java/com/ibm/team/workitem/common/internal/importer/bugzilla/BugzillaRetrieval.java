@@ -50,7 +50,7 @@ public abstract class BugzillaRetrieval implements IBugRetrievalStrategy {
 				AttachmentData att = fOperations.getAttachment(new NullProgressMonitor(),
 						fConfiguration, desc);
 			
-				String fileName = att.getString("0"); //$NON-NLS-1$
+				String fileName = att.getString(AttachmentData.FILENAME);
 				// Blank names get a localized default, so two unnamed attachments are numbered
 				// like any other duplicates.
 				if (fileName == null || fileName.trim().length() == 0) {
@@ -79,7 +79,7 @@ public abstract class BugzillaRetrieval implements IBugRetrievalStrategy {
 					}
 				}
 				fileNames.add(fileName.toLowerCase());
-				att.set("0", fileName); //$NON-NLS-1$
+				att.set(AttachmentData.FILENAME, fileName);
 				attachmentsContents.add(att);
 			} catch (IOException e) {
 				throw new BugzillaException(4, Messages.Messages_EXCEPTION_CONTACTING_BUGZILLA, e);
