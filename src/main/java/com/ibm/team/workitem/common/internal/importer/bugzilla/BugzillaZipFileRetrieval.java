@@ -67,8 +67,8 @@ public class BugzillaZipFileRetrieval implements IBugRetrievalStrategy{
 		Iterator<AttachmentDescription> iter = attachmentinfo.iterator();
 		while (iter.hasNext()) {			
 			AttachmentDescription desc = iter.next();
-			String fileid = desc.getString("0"); //$NON-NLS-1$
-			String filename = desc.getString("5"); //$NON-NLS-1$
+			String fileid = desc.getString(AttachmentDescription.ID);
+			String filename = desc.getString(AttachmentDescription.FILENAME);
 			
 			// Attachments are looked up next to the bug's XML, in a folder named after the bug id.
 			String name = fMap.get(id).getName();
@@ -95,9 +95,9 @@ public class BugzillaZipFileRetrieval implements IBugRetrievalStrategy{
 			}
 			AttachmentData attachment = new AttachmentData();
 			if (filename!=null && filename.length()>0){
-				attachment.set("0", filename); //$NON-NLS-1$
+				attachment.set(AttachmentData.FILENAME, filename);
 			} else {
-				attachment.set("0", fileid); //$NON-NLS-1$
+				attachment.set(AttachmentData.FILENAME, fileid);
 			}			
 			try {
 				// The stream stays open on the ZipFile, so close() must not run before the
