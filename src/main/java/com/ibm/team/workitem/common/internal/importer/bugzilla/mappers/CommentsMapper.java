@@ -96,9 +96,9 @@ public class CommentsMapper extends ContributorMapper {
 
 		// Add the comments
 		for (CommentData comment : handler.comments) {
-			IContributorHandle creator = findContributor(importContext, comment.getString("0"), monitor); //$NON-NLS-1$
-			Date date = comment.getDate("1"); //$NON-NLS-1$
-			String body = comment.getString("2"); //$NON-NLS-1$
+			IContributorHandle creator = findContributor(importContext, comment.getString(CommentData.AUTHOR), monitor);
+			Date date = comment.getDate(CommentData.DATE);
+			String body = comment.getString(CommentData.TEXT);
 			IComment commentObj = comments.createComment(creator, XMLString.createFromXMLText(body));
 			if (date != null) {
 				((CommentImpl) commentObj).setCreationDate(new Timestamp(date.getTime()));
@@ -172,12 +172,12 @@ public class CommentsMapper extends ContributorMapper {
 				// added with that value unset.
 				comments.add(currentComment);
 			} else if (AUTHOR_ELEMENT.equals(localName) && currentComment != null) {
-				currentComment.set("0", flushText()); //$NON-NLS-1$
+				currentComment.set(CommentData.AUTHOR, flushText());
 			} else if (DATE_ELEMENT.equals(localName) && currentComment != null) {
 				// The date is epoch milliseconds; non-numeric text throws NumberFormatException.
-				currentComment.set("1", new Date(Long.parseLong(flushText()))); //$NON-NLS-1$
+				currentComment.set(CommentData.DATE, new Date(Long.parseLong(flushText())));
 			} else if (BODY_ELEMENT.equals(localName) && currentComment != null) {
-				currentComment.set("2", flushText()); //$NON-NLS-1$
+				currentComment.set(CommentData.TEXT, flushText());
 			}
 		}
 
