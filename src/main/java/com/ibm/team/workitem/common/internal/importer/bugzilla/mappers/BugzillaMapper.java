@@ -116,7 +116,7 @@ public class BugzillaMapper {
         for (CommentData comment : comments) {
         	// Key "0" is read as the comment author. The first comment without one stops the whole
         	// loop, so later authors are not recorded.
-        	String value = comment.getString("0"); //$NON-NLS-1$
+        	String value = comment.getString(CommentData.AUTHOR);
         	if (value == null) {
         		return;
         	}
