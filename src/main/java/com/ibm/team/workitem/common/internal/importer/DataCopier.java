@@ -279,7 +279,7 @@ public class DataCopier {
 			CommentData bugzillaComment = iter.next();
 			// In CommentData key "2" holds the text, "0" the author and "1" the creation date.
 			String bugzillaCommentText = fBugNumbersResolver.rewriteBugzillaIds(unresolvedIds, item.getWorkItem(), bugzillaComment
-					.getString("2")); //$NON-NLS-1$
+					.getString(CommentData.TEXT));
 
 			IWorkItemImporterCommentText document = fConfiguration.getWorkItemAdapter().createCommentText(
 							XMLString.createFromPlainText(bugzillaCommentText));
@@ -345,7 +345,7 @@ public class DataCopier {
 	protected IComment createComment(IWorkItem workItem,
 			CommentData data, XMLString content, IProgressMonitor monitor) throws TeamRepositoryException {
 		ContributorMapper commentAuthorMapper = fMapper.getCommentAuthorMapper();
-		String author = data.getString("0"); //$NON-NLS-1$
+		String author = data.getString(CommentData.AUTHOR);
 		IContributorHandle creator = commentAuthorMapper.findContributor(fConfiguration, author, monitor);
 		if (creator == null) {
 			creator = fConfiguration.getWorkItemAdapter().getLoggedInContributor();
@@ -353,7 +353,7 @@ public class DataCopier {
 		IComment commentObject = workItem.getComments().createComment(
 				creator, content);
 		Timestamp creationDate = new Timestamp(data.getDate(
-				"1").getTime()); //$NON-NLS-1$
+				CommentData.DATE).getTime());
 		((Comment) commentObject).setCreationDate(creationDate);
 		return commentObject;
 	}
@@ -665,11 +665,11 @@ public class DataCopier {
 					"Error retrieving attachment metadata."); //$NON-NLS-1$
 		}
 		for (int i = 0; i < attachments.length; i++) {
-			String fileName = attachments[i].getString("0"); //$NON-NLS-1$
-			String descrString = attachmentsDescriptions[i].getString("2"); //$NON-NLS-1$
+			String fileName = attachments[i].getString(AttachmentData.FILENAME);
+			String descrString = attachmentsDescriptions[i].getString(AttachmentDescription.DESCRIPTION);
 			fConfiguration.getWorkItemAdapter().getWorkItemCommon();
-			String mimeType = attachments[i].getString("1"); //$NON-NLS-1$
-			String charset = attachments[i].getString("2"); //$NON-NLS-1$
+			String mimeType = attachments[i].getString(AttachmentData.MIMETYPE);
+			String charset = attachments[i].getString(AttachmentData.ENCODING);
 			IContentDescription contentDescription = null;
 			// The content type is only probed when the MIME type or charset is missing. A read
 			// failure is logged and leaves the description null, and the helpers below then work
