@@ -392,11 +392,11 @@ public class BugzillaImporter {
 				// the next replaceFirst hits the next untouched tag. This relies on the
 				// attachments arriving in the same order as their tags in the XML. The closing tag
 				// stays </attachid>, and the temporary prefix is restored after the loop.
-				xml = xml.replaceFirst("<attachid>\\d+</attachid>", Matcher.quoteReplacement("<TEMPattachid>" + XMLString.createFromPlainText(attachments[i].getString("0")).getXMLText() + "</attachid>")); //$NON-NLS-1$ //$NON-NLS-2$
+				xml = xml.replaceFirst("<attachid>\\d+</attachid>", Matcher.quoteReplacement("<TEMPattachid>" + XMLString.createFromPlainText(attachments[i].getString(AttachmentData.FILENAME)).getXMLText() + "</attachid>")); //$NON-NLS-1$ //$NON-NLS-2$
 				// Each attachment becomes its own entry under a folder named after the bug id,
 				// next to the "<id>.xml" entry written below. For example, bug 42 yields
 				// "42/<name>" and "42.xml".
-				zOut.putNextEntry(new ZipEntry(id + "/" + attachments[i].getString("0"))); //$NON-NLS-1$ //$NON-NLS-2$
+				zOut.putNextEntry(new ZipEntry(id + "/" + attachments[i].getString(AttachmentData.FILENAME))); //$NON-NLS-1$
 				// The stream returns -1 at its end, so a count of 0 or less stops the copy.
 				int count = data.read(dataBuffer);
 				while (count > 0) {
