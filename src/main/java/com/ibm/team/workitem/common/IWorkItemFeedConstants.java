@@ -40,15 +40,13 @@ public interface IWorkItemFeedConstants extends IFeedConstants {
 		// The repository URL is appended directly with no separator, so the key is the prefix
 		// followed by the URL exactly as given.
 		public String getMyChangesFeedKey(String repositoryUrl) {
-			String url = PREDEFINED_FEED_MY_CHANGES + repositoryUrl;
-			return url;
+			return PREDEFINED_FEED_MY_CHANGES + repositoryUrl;
 		}
 
 		// The key is the prefix followed directly by the UUID's string value, so each project area
 		// gets a distinct key.
 		public String getMyTeamsChangesFeedKey(UUID projectAreaItemId) {
-			String url = PREDEFINED_FEED_MY_TEAMS_CHANGES + projectAreaItemId.getUuidValue();
-			return url;
+			return PREDEFINED_FEED_MY_TEAMS_CHANGES + projectAreaItemId.getUuidValue();
 		}
 	};
 
