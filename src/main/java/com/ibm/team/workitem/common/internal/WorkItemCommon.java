@@ -1417,8 +1417,7 @@ public abstract class WorkItemCommon implements IWorkItemCommon {
         IWorkItemType workItemType = findWorkItemType(projectAreaHandle, workItemTypeId, monitor);
         String workflowCategory = workItemType != null ? workItemType.getCategory() : null;
         String workflowId =  workflowCategory != null ? fWorkflowManager.getWorkflowIdForCategory(projectAreaHandle, workflowCategory, false, monitor) : null;
-		IWorkflowInfo workflowInfo = workflowId != null ? fWorkflowManager.getWorkflowInfo(projectAreaHandle, workflowId, false, monitor) : null;
-		return workflowInfo;
+		return workflowId != null ? fWorkflowManager.getWorkflowInfo(projectAreaHandle, workflowId, false, monitor) : null;
     }
 
 	@Override
