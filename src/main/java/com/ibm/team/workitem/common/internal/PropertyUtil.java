@@ -165,7 +165,6 @@ public class PropertyUtil
     public static EStructuralFeature getFeature(EObject object, String propertyName)
     {
         EClass eClass = object.eClass();
-        EStructuralFeature structuralFeature = eClass.getEStructuralFeature(propertyName);
-        return structuralFeature;
+        return eClass.getEStructuralFeature(propertyName);
     }
 }
