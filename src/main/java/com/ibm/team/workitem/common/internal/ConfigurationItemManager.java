@@ -165,8 +165,7 @@ public abstract class ConfigurationItemManager<T extends ConfigurationItem> exte
 			throws TeamRepositoryException {
 		
 		IAuditableCommonProcess process = fAuditableCommon.getProcess(projectArea, monitor);
-		IProcessConfigurationData configurationData = process.findProcessConfiguration(getConfigurationDataPoint(), monitor);
-		return configurationData;
+		return process.findProcessConfiguration(getConfigurationDataPoint(), monitor);
 	}
 	
 	private void readConfigurationItems(Map<String, T> identifierItemMap, List<T> items, IProjectAreaHandle projectArea, IProcessConfigurationData configurationData, IProgressMonitor monitor) throws TeamRepositoryException {
