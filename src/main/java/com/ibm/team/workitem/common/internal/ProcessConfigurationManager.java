@@ -437,8 +437,7 @@ public class ProcessConfigurationManager extends CacheHelper implements IWorkIte
             // of the returned array is not defined.
             mappedAttributes.addAll(linkTypeToAttributeMap.values());
         }
-        String[] result = mappedAttributes.toArray(new String[mappedAttributes.size()]);
-        return result;
+        return mappedAttributes.toArray(new String[mappedAttributes.size()]);
     }
     
     /**
