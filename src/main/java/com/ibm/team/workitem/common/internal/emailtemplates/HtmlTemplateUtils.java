@@ -212,8 +212,7 @@ public class HtmlTemplateUtils {
      */
     private static String getNextTag(Matcher template) {
         boolean isClosingTag = template.group(1) != null;
-        String tag = (isClosingTag ? "/" : "") + template.group(2).toLowerCase(Locale.ROOT);
-        return tag;
+        return (isClosingTag ? "/" : "") + template.group(2).toLowerCase(Locale.ROOT);
     }
 
     /**
