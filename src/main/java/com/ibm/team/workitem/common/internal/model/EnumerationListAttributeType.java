@@ -48,8 +48,7 @@ public class EnumerationListAttributeType extends ListAttributeType {
         StringBuilder builder = new StringBuilder();
         builder.append(ATTRIBUTE_PREFIX);
         builder.append(identifier);
-        String key = builder.toString();
-        return key;
+        return builder.toString();
     }
    
     private static String getContainedType(String identifier)
