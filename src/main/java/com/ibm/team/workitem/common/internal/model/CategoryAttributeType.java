@@ -42,8 +42,7 @@ public class CategoryAttributeType extends SetAttributeType {
      * category field still points to a real item.
      */
     public Object getNullValue(IAuditableCommon auditableCommon, IAttribute attr, IProgressMonitor monitor) throws TeamRepositoryException {
-        Object value = findUnassignedCategory(auditableCommon, attr.getProjectArea(), monitor);
-        return value;
+        return findUnassignedCategory(auditableCommon, attr.getProjectArea(), monitor);
     }
     
     /**
