@@ -20,8 +20,7 @@ public class FactoryMap<T> {
 		if (clazz == null)
 			return null;
 		try {
-			T instance= clazz.newInstance();
-			return instance;
+			return clazz.newInstance();
 		} catch (InstantiationException x) {
 			// Instantiation failures are rethrown unchecked.
 			throw new RuntimeException(x);
