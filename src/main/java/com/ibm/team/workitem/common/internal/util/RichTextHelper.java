@@ -235,9 +235,7 @@ public class RichTextHelper
         String regex = new StringBuilder("(?<![\\w:.-])").append(String.valueOf(attribute)).append("\\s*=\\s*(\"[^\"]*\"|\'[^\']*\'|[^\\s>]*)").toString(); //$NON-NLS-1$ //$NON-NLS-2$
 
         Pattern pattern = Pattern.compile(regex);
-        Matcher matcher = pattern.matcher(html);
-
-        return matcher;
+        return pattern.matcher(html);
     }
 
     /**
