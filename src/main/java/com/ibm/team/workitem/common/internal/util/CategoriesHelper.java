@@ -148,8 +148,7 @@ public class CategoriesHelper {
 		// has 4 delimiters, so 2 path segments follow the root and the depth is 1.
 		int aPathSegments = delimiterCount-2;
 		 // Clamped so that the root and malformed ids report depth 0 and never a negative value.
-		 int depth = Math.max(0,aPathSegments - NAME_SPACE_SEGMENTS);
-		return depth;
+		return Math.max(0,aPathSegments - NAME_SPACE_SEGMENTS);
 	}
 	
 	/**
