@@ -183,8 +183,7 @@ public class QuickInformationConfigurationManager extends CacheHelper {
 	 */
 	public static String getLinkTypeId(String id) {
 		if (id.contains("/")) { //$NON-NLS-1$
-			String linkTypeId = id.substring(0, id.indexOf('/'));
-			return linkTypeId;
+			return id.substring(0, id.indexOf('/'));
 		} else {
 			return null;
 		}
