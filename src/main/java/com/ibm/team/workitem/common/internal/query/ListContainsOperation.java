@@ -65,8 +65,7 @@ public class ListContainsOperation extends AttributeOperation {
 	}
 
 	public IPredicate getPredicate(ITransformationContext context, IProgressMonitor monitor) {
-		IPredicate predicate = internalGetPredicate(context, monitor);
-		return predicate;
+		return internalGetPredicate(context, monitor);
     }
 
 	private IPredicate internalGetPredicate(ITransformationContext context, IProgressMonitor monitor) {
