@@ -526,8 +526,7 @@ public class WorkItemQueryAttributeFactory extends CacheHelper implements IQuery
 		if (hasCustomAttribute) {
 			stateProps.addAll(IWorkItem.CUSTOM_ATTRIBUTE_PROPERTIES);
 		}
-		ItemProfile<IWorkItem> profile = ItemProfile.createProfile(IWorkItem.ITEM_TYPE, stateProps);
-		return profile;
+		return ItemProfile.createProfile(IWorkItem.ITEM_TYPE, stateProps);
 	}
 
 	/**
