@@ -46,8 +46,7 @@ public class JavaStackTraceDetector extends TextLinkDetector {
 				string += ":" + line;
 			string = URLEncoder.encode("(" + string + ")", "UTF-8");
 			string = JAVA_LINE_SCHEME + "://" + string;
-			URI uri = new URI(string);
-			return uri;
+			return new URI(string);
 		}
 		catch (URISyntaxException e) {
 			return null;
