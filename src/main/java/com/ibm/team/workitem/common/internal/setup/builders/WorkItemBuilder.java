@@ -850,9 +850,7 @@ public class WorkItemBuilder extends AbstractArtifactBuilder<IWorkItem>{
 			setBuilderValue(SUBSCRIBERS, subscribers);
 		}
 		
-		IWorkItem workItem = createWorkItem(saveContext);
-		
-		return workItem;
+		return createWorkItem(saveContext);
 	}
 	
 	@Override
