@@ -89,8 +89,7 @@ public class XMLImporterMappingParser {
             // encoding.
             ByteArrayInputStream in = new ByteArrayInputStream(xmlContent.getBytes(HttpUtil.CharsetEncoding.UTF8.toCharset().name()));
             Document document = parser.parse(in);
-            Element documentElement = document.getDocumentElement();
-            return documentElement;
+            return document.getDocumentElement();
         } catch (Exception e) {
             throw new TeamRepositoryException(ILLEGAL_FORMAT_ERROR);
         }
