@@ -47,8 +47,7 @@ public class BugzillaOperations {
 					+ bugReportNumber.trim();
 
 			HTTPConnection connection = new HTTPConnection(serverInfo);
-			String reportXML = connection.getString(monitor, urlString);
-			return reportXML;
+			return connection.getString(monitor, urlString);
 		} finally {
 			monitor.done();
 		}
