@@ -490,9 +490,7 @@ public class BugzillaMapping {
 		// setup the parser
 		SAXParser saxParser = saxParserFactory.newSAXParser();
 		
-		XMLReader saxXmlReader = saxParser.getXMLReader();
-		
-		return saxXmlReader;		
+		return saxParser.getXMLReader();
 	}
 	
 	private static BugzillaMapping readMapping(String url, boolean forRecording) throws TeamRepositoryException {
