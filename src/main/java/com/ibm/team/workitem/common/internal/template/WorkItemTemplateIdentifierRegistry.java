@@ -239,8 +239,7 @@ public class WorkItemTemplateIdentifierRegistry extends IdentifierRegistry {
         Assert.isNotNull(intTypeName);
         Assert.isNotNull(pubTypeName);
         Assert.isNotNull(nsUri);
-        Identifier<IAttributeType> intTypeId = processType(intTypeName, pubTypeName, nsUri);
-        return intTypeId;
+        return processType(intTypeName, pubTypeName, nsUri);
     }
 
     private Identifier<IAttributeType> processType(String intTypeName, String pubTypeName, String nsUri) {
