@@ -47,8 +47,7 @@ public class BugzillaOperations {
 					+ bugReportNumber.trim();
 
 			HTTPConnection connection = new HTTPConnection(serverInfo);
-			String reportXML = connection.getString(monitor, urlString);
-			return reportXML;
+			return connection.getString(monitor, urlString);
 		} finally {
 			monitor.done();
 		}
@@ -85,7 +84,7 @@ public class BugzillaOperations {
 		monitor.subTask(Messages.BugzillaOperations_RETRIEVING_ATTACHMENT);
 		try {
 			// The attachment id is taken from field "0" of the description and trimmed.
-			String attachmentID = attachment.getString("0").trim(); //$NON-NLS-1$
+			String attachmentID = attachment.getString(AttachmentDescription.ID).trim();
 			String urlString = getAttachmentURL(serverInfo, attachmentID);
 	
 			HTTPConnection connection = new HTTPConnection(serverInfo);
@@ -119,7 +118,7 @@ public class BugzillaOperations {
 		}
 		// A name from the description takes precedence over the name parameter of the Content-Type
 		// header.
-		String name = attachmentDescription.getString("5"); //$NON-NLS-1$
+		String name = attachmentDescription.getString(AttachmentDescription.FILENAME);
 		if (name == null) {
 			name = map.get("name"); //$NON-NLS-1$
 		}
@@ -130,9 +129,9 @@ public class BugzillaOperations {
 		if (encoding == null) {
 			encoding = ""; //$NON-NLS-1$
 		}
-		attachmentData.set("1", mimeType); //$NON-NLS-1$
-		attachmentData.set("0", name); //$NON-NLS-1$
-		attachmentData.set("2", encoding); //$NON-NLS-1$
+		attachmentData.set(AttachmentData.MIMETYPE, mimeType);
+		attachmentData.set(AttachmentData.FILENAME, name);
+		attachmentData.set(AttachmentData.ENCODING, encoding);
 		return name;
 	}
 
@@ -226,7 +225,7 @@ public class BugzillaOperations {
 		// A named query needs a login cookie, so it fails here with code 105 instead of fetching a
 		// login page.
 		if (queryURL.isNamedQuery() && (serverInfo.getLoginCookie() == null)) {
-			throw new BugzillaException(105,
+			throw new BugzillaException(BugzillaException.REQUIRES_LOGIN,
 					Messages.BugzillaOperations_PLEASE_LOG_IN);
 		}
 		HTTPConnection connection = new HTTPConnection(serverInfo);
