@@ -286,8 +286,7 @@ public class AttributeDTOImpl extends EObjectImpl implements AttributeDTO {
     }
 
     /**
-     * Ties this class to its metamodel entry. The feature numbers used throughout follow that
-     * entry's feature order.
+     * Ties this class to its metamodel entry.
      */
     protected EClass eStaticClass() {
         return RestPackage.Literals.ATTRIBUTE_DTO;
@@ -339,7 +338,7 @@ public class AttributeDTOImpl extends EObjectImpl implements AttributeDTO {
     }
 
     /**
-     * Same pattern as setLabel, using feature number 3.
+     * Same pattern as setLabel.
      */
     public void setAttributeTypeId(String newAttributeTypeId) {
         String oldAttributeTypeId = attributeTypeId;
@@ -351,7 +350,7 @@ public class AttributeDTOImpl extends EObjectImpl implements AttributeDTO {
     }
 
     /**
-     * Resets to null and clears the set bit for feature 3.
+     * Resets to null and clears the set bit.
      */
     public void unsetAttributeTypeId() {
         String oldAttributeTypeId = attributeTypeId;
@@ -429,7 +428,7 @@ public class AttributeDTOImpl extends EObjectImpl implements AttributeDTO {
     }
 
     /**
-     * Same bit pattern as setIsQueryable, using bits 6 and 7 and feature 5.
+     * Same bit pattern as setIsQueryable, using bits 6 and 7.
      */
     public void setIsSortable(boolean newIsSortable) {
         boolean oldIsSortable = (ALL_FLAGS & IS_SORTABLE_EFLAG) != 0;
@@ -471,7 +470,7 @@ public class AttributeDTOImpl extends EObjectImpl implements AttributeDTO {
     }
 
     /**
-     * Bits 8 and 9, feature 6.
+     * Bits 8 and 9.
      */
     public void setIsColumn(boolean newIsColumn) {
         boolean oldIsColumn = (ALL_FLAGS & IS_COLUMN_EFLAG) != 0;
@@ -510,7 +509,7 @@ public class AttributeDTOImpl extends EObjectImpl implements AttributeDTO {
     }
 
     /**
-     * Bits 10 and 11, feature 7.
+     * Bits 10 and 11.
      */
     public void setIsBulkEditable(boolean newIsBulkEditable) {
         boolean oldIsBulkEditable = (ALL_FLAGS & IS_BULK_EDITABLE_EFLAG) != 0;
@@ -549,7 +548,7 @@ public class AttributeDTOImpl extends EObjectImpl implements AttributeDTO {
     }
 
     /**
-     * Bits 12 and 13, feature 8.
+     * Bits 12 and 13.
      */
     public void setIsMultiValued(boolean newIsMultiValued) {
         boolean oldIsMultiValued = (ALL_FLAGS & IS_MULTI_VALUED_EFLAG) != 0;
@@ -588,7 +587,7 @@ public class AttributeDTOImpl extends EObjectImpl implements AttributeDTO {
     }
 
     /**
-     * Bits 14 and 15, feature 9.
+     * Bits 14 and 15.
      */
     public void setIsEnumeration(boolean newIsEnumeration) {
         boolean oldIsEnumeration = (ALL_FLAGS & IS_ENUMERATION_EFLAG) != 0;
@@ -622,7 +621,7 @@ public class AttributeDTOImpl extends EObjectImpl implements AttributeDTO {
     /**
      * The list is created lazily on first access, so merely calling this getter does not mark the
      * feature as set. The list is an unsettable, resolving reference list typed to
-     * ValueProviderDTO and tied to feature 10. The list itself tracks set-state and sends its own
+     * ValueProviderDTO. The list itself tracks set-state and sends its own
      * notifications.
      */
     public List getValueProvider() {
@@ -653,8 +652,8 @@ public class AttributeDTOImpl extends EObjectImpl implements AttributeDTO {
     }
 
     /**
-     * Created lazily, like the value provider list. It is a unique data-type list of Strings on
-     * feature 11, so adding a duplicate string is rejected by the list.
+     * Created lazily, like the value provider list. It is a unique data-type list of Strings, so
+     * adding a duplicate string is rejected by the list.
      */
     public List getDependentAttributes() {
         if (dependentAttributes == null) {
@@ -686,8 +685,7 @@ public class AttributeDTOImpl extends EObjectImpl implements AttributeDTO {
     }
 
     /**
-     * Bits 16 and 17, feature 12. Feature numbers 10 and 11 belong to the two lists, which keep
-     * their state outside ALL_FLAGS.
+     * Bits 16 and 17. The two lists keep their state outside ALL_FLAGS.
      */
     public void setIsArchived(boolean newIsArchived) {
         boolean oldIsArchived = (ALL_FLAGS & IS_ARCHIVED_EFLAG) != 0;
@@ -726,7 +724,7 @@ public class AttributeDTOImpl extends EObjectImpl implements AttributeDTO {
     }
 
     /**
-     * Bits 18 and 19, feature 13.
+     * Bits 18 and 19.
      */
     public void setIsLink(boolean newIsLink) {
         boolean oldIsLink = (ALL_FLAGS & IS_LINK_EFLAG) != 0;
@@ -762,7 +760,7 @@ public class AttributeDTOImpl extends EObjectImpl implements AttributeDTO {
     }
 
     /**
-     * The set bit is 20, feature 14. Setting null still marks the feature as set.
+     * The set bit is 20. Setting null still marks the feature as set.
      */
     public void setImageURL(String newImageURL) {
         String oldImageURL = imageURL;
@@ -797,7 +795,7 @@ public class AttributeDTOImpl extends EObjectImpl implements AttributeDTO {
     }
 
     /**
-     * Bits 21 and 22, feature 15. This boolean is separate from the set bits that record whether
+     * Bits 21 and 22. This boolean is separate from the set bits that record whether
      * other features were set.
      */
     public void setHasValueSet(boolean newHasValueSet) {
@@ -895,8 +893,8 @@ public class AttributeDTOImpl extends EObjectImpl implements AttributeDTO {
     }
 
     /**
-     * Bits 24 and 25, feature 17. This flag is stored independently of the null value reference
-     * (feature 16), and nothing here keeps the two consistent.
+     * Bits 24 and 25. This flag is stored independently of the null value reference, and
+     * nothing here keeps the two consistent.
      */
     public void setHasNullValue(boolean newHasNullValue) {
         boolean oldHasNullValue = (ALL_FLAGS & HAS_NULL_VALUE_EFLAG) != 0;
@@ -932,7 +930,7 @@ public class AttributeDTOImpl extends EObjectImpl implements AttributeDTO {
     }
 
     /**
-     * Feature 1. The field declarations place id before externalId, and the numbering follows that
+     * The field declarations place id before externalId, and the numbering follows that
      * order, not the order in which the methods appear.
      */
     public void setId(String newId) {
@@ -965,7 +963,7 @@ public class AttributeDTOImpl extends EObjectImpl implements AttributeDTO {
     }
 
     /**
-     * Feature 2. Setting null still marks the feature as set.
+     * Setting null still marks the feature as set.
      */
     public void setExternalId(String newExternalId) {
         String oldExternalId = externalId;
@@ -993,9 +991,7 @@ public class AttributeDTOImpl extends EObjectImpl implements AttributeDTO {
     }
 
     /**
-     * The feature numbers in this switch must match the numbers used in the notifications of every
-     * setter and unsetter above, and in eSet, eUnset and eIsSet. Renumbering one place alone
-     * routes reflective access to the wrong feature. Unknown IDs go to the superclass.
+     * Unknown IDs go to the superclass.
      */
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
@@ -1048,7 +1044,7 @@ public class AttributeDTOImpl extends EObjectImpl implements AttributeDTO {
     }
 
     /**
-     * Feature numbers here must match eGet. For boolean features, a null newValue throws
+     * For boolean features, a null newValue throws
      * NullPointerException on unboxing, and a value of the wrong type throws ClassCastException.
      */
     public void eSet(int featureID, Object newValue) {
