@@ -51,7 +51,6 @@ public class AttributeTypeDTOImpl extends AttributeDTOImpl implements AttributeT
 		else ALL_FLAGS &= ~IS_BUILT_IN_EFLAG;
 		boolean oldIsBuiltInESet = (ALL_FLAGS & IS_BUILT_IN_ESETFLAG) != 0;
 		ALL_FLAGS |= IS_BUILT_IN_ESETFLAG;
-		// 18 is this attribute's feature id, the same id that eGet, eSet, eUnset and eIsSet use.
 		if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.ATTRIBUTE_TYPE_DTO__IS_BUILT_IN, oldIsBuiltIn, newIsBuiltIn, !oldIsBuiltInESet));
 	}
 
@@ -80,7 +79,6 @@ public class AttributeTypeDTOImpl extends AttributeDTOImpl implements AttributeT
 		else ALL_FLAGS &= ~IS_INTERNAL_EFLAG;
 		boolean oldIsInternalESet = (ALL_FLAGS & IS_INTERNAL_ESETFLAG) != 0;
 		ALL_FLAGS |= IS_INTERNAL_ESETFLAG;
-		// 19 is the feature id, used the same way as in the switch statements below.
 		if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.ATTRIBUTE_TYPE_DTO__IS_INTERNAL, oldIsInternal, newIsInternal, !oldIsInternalESet));
 	}
 
@@ -106,8 +104,6 @@ public class AttributeTypeDTOImpl extends AttributeDTOImpl implements AttributeT
 		else ALL_FLAGS &= ~IS_READ_ONLY_EFLAG;
 		boolean oldIsReadOnlyESet = (ALL_FLAGS & IS_READ_ONLY_ESETFLAG) != 0;
 		ALL_FLAGS |= IS_READ_ONLY_ESETFLAG;
-		// 20 is the feature id; ids 18 to 20 must stay in step with the generated package
-		// literals.
 		if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.ATTRIBUTE_TYPE_DTO__IS_READ_ONLY, oldIsReadOnly, newIsReadOnly, !oldIsReadOnlyESet));
 	}
 
