@@ -213,11 +213,6 @@ public class EditableQueryDTOImpl extends EObjectImpl implements EditableQueryDT
 		super();
 	}
 
-	/**
-	 * This EClass must be the one whose feature IDs 0 to 12 match the numbers used in the
-	 * notifications and in the eGet, eSet, eUnset and eIsSet switches below. Reordering features
-	 * in the model without updating those numbers would route values to the wrong fields.
-	 */
 	protected EClass eStaticClass() {
 		return RestPackage.Literals.EDITABLE_QUERY_DTO;
 	}
@@ -444,7 +439,7 @@ public class EditableQueryDTOImpl extends EObjectImpl implements EditableQueryDT
 
 	/**
 	 * The list is created lazily on first access, so calling this getter alone allocates storage.
-	 * It is an unsettable list bound to feature 6 and typed to UIItemDTO. Its own set state, not
+	 * It is an unsettable list typed to UIItemDTO. Its own set state, not
 	 * ALL_FLAGS, backs isSetTeamAreaAssociations.
 	 */
 	public List getTeamAreaAssociations() {
@@ -471,8 +466,7 @@ public class EditableQueryDTOImpl extends EObjectImpl implements EditableQueryDT
 	}
 
 	/**
-	 * This getter creates its list lazily like the team area list, with feature ID 7 and UIItemDTO
-	 * elements.
+	 * This getter creates its list lazily like the team area list, with UIItemDTO elements.
 	 */
 	public List getUserAssociations() {
 		if (userAssociations == null) {
@@ -490,7 +484,7 @@ public class EditableQueryDTOImpl extends EObjectImpl implements EditableQueryDT
 	}
 
 	/**
-	 * This getter creates its list lazily with feature ID 8 and AttributeDTO elements.
+	 * This getter creates its list lazily with AttributeDTO elements.
 	 */
 	public List getColumns() {
 		if (columns == null) {
@@ -508,7 +502,7 @@ public class EditableQueryDTOImpl extends EObjectImpl implements EditableQueryDT
 	}
 
 	/**
-	 * This getter creates its list lazily with feature ID 9 and SortOrderDTO elements. Element
+	 * This getter creates its list lazily with SortOrderDTO elements. Element
 	 * order is whatever callers insert.
 	 */
 	public List getSorting() {
@@ -605,7 +599,7 @@ public class EditableQueryDTOImpl extends EObjectImpl implements EditableQueryDT
 	}
 
 	/**
-	 * Feature IDs outside 0 to 12 fall through to the superclass, which handles features it does
+	 * Other feature IDs fall through to the superclass, which handles features it does
 	 * not know about. For the two single references, resolve decides whether a proxy is resolved
 	 * on read.
 	 */
