@@ -135,8 +135,7 @@ public class ExpressionDTOImpl extends EObjectImpl implements ExpressionDTO {
 	}
 
 	/**
-	 * The list is created lazily; feature ID 2 ties list notifications to the values feature, and
-	 * the list holds only UIItemDTO elements.
+	 * The list is created lazily and holds only UIItemDTO elements.
 	 */
 	public List getValues() {
 		if (values == null) {
@@ -159,8 +158,7 @@ public class ExpressionDTOImpl extends EObjectImpl implements ExpressionDTO {
 	}
 
 	/**
-	 * Feature IDs 0, 1 and 2 must match the order of the features in RestPackage; any other ID
-	 * goes to the superclass.
+	 * Any other feature ID goes to the superclass.
 	 */
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
