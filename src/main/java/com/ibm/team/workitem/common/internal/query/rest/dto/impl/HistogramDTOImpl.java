@@ -159,7 +159,7 @@ public class HistogramDTOImpl extends EObjectImpl implements HistogramDTO {
 
 	public List getCounts() {
 		if (counts == null) {
-			// Lazily created list with feature ID 3; elements must be GroupCountDTO.
+			// Lazily created list; elements must be GroupCountDTO.
 			counts = new EObjectResolvingEList.Unsettable(GroupCountDTO.class, this, RestPackage.HISTOGRAM_DTO__COUNTS);
 		}
 		return counts;
@@ -176,7 +176,7 @@ public class HistogramDTOImpl extends EObjectImpl implements HistogramDTO {
 
 	public List getProblems() {
 		if (problems == null) {
-			// Lazily created list with feature ID 4; elements must be StatusDTO.
+			// Lazily created list; elements must be StatusDTO.
 			problems = new EObjectResolvingEList.Unsettable(StatusDTO.class, this, RestPackage.HISTOGRAM_DTO__PROBLEMS);
 		}
 		return problems;
@@ -194,10 +194,6 @@ public class HistogramDTOImpl extends EObjectImpl implements HistogramDTO {
 		return problems != null && ((InternalEList.Unsettable)problems).isSet();
 	}
 
-	/**
-	 * IDs 0 to 4 follow the feature order in RestPackage; the numbers in the notifications above
-	 * must match.
-	 */
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
 			case RestPackage.HISTOGRAM_DTO__QUERY_ITEM_ID:
