@@ -34,7 +34,7 @@ public class ListDTOImpl extends EObjectImpl implements ListDTO {
 
 	public List getItem() {
 		if (item == null) {
-			// Created on first access with feature ID 0; any EObject may be added.
+			// Created on first access; any EObject may be added.
 			item = new EObjectResolvingEList.Unsettable(EObject.class, this, RestPackage.LIST_DTO__ITEM);
 		}
 		return item;
