@@ -147,8 +147,7 @@ public class OperationReportDTOImpl extends EObjectImpl implements OperationRepo
 	public List getInfos() {
 		if (infos == null) {
 			// Created lazily, so a report that never touches infos carries no list and isSetInfos
-			// stays false. The Unsettable list records set-state itself, and 3 is this feature's
-			// number.
+			// stays false. The Unsettable list records set-state itself.
 			infos = new EObjectResolvingEList.Unsettable(ReportInfoDTO.class, this, RestPackage.OPERATION_REPORT_DTO__INFOS);
 		}
 		return infos;
@@ -214,7 +213,7 @@ public class OperationReportDTOImpl extends EObjectImpl implements OperationRepo
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
 			case RestPackage.OPERATION_REPORT_DTO__SEVERITY :
-				// Severity is boxed, and eSet unboxes it, so passing null for feature 0 throws
+				// Severity is boxed, and eSet unboxes it, so passing null for this feature throws
 				// NullPointerException.
 				return new Integer(getSeverity());
 			case RestPackage.OPERATION_REPORT_DTO__OPERATION_NAME :
