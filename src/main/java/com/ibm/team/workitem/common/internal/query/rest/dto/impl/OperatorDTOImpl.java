@@ -132,7 +132,7 @@ public class OperatorDTOImpl extends EObjectImpl implements OperatorDTO {
 			case RestPackage.OPERATOR_DTO__LABEL :
 				return getLabel();
 			case RestPackage.OPERATOR_DTO__ARITY :
-				// Boxed here. eSet casts back to Integer, so a null value for feature 2 throws
+				// Boxed here. eSet casts back to Integer, so a null value for this feature throws
 				// NullPointerException.
 				return new Integer(getArity());
 		}
