@@ -72,7 +72,7 @@ public class OperatorSetDTOImpl extends EObjectImpl implements OperatorSetDTO {
 
 	public List getOperators() {
 		if (operators == null) {
-			// Created on first access, with elements typed as UIItemDTO under feature number 1.
+			// Created on first access, with elements typed as UIItemDTO.
 			// Until then isSetOperators is false and unsetOperators does nothing.
 			operators = new EObjectResolvingEList.Unsettable(UIItemDTO.class, this, RestPackage.OPERATOR_SET_DTO__OPERATORS);
 		}
