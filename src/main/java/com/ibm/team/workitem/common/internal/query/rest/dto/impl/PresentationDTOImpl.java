@@ -23,11 +23,6 @@ import org.eclipse.emf.ecore.util.EObjectResolvingEList;
 import org.eclipse.emf.ecore.util.EcoreEMap;
 import org.eclipse.emf.ecore.util.InternalEList;
 
-/**
- * Each feature's position is fixed: 0 widgetClass, 1 attribute, 2 properties, 3 variables, 4
- * operators. The same numbers are used in the notifications, eGet, eSet, eUnset and eIsSet, so all
- * of them must change together.
- */
 public class PresentationDTOImpl extends EObjectImpl implements PresentationDTO {
     /**
      * Holds one "explicitly set" bit per single-valued feature, so a feature set to its default
@@ -135,7 +130,7 @@ public class PresentationDTOImpl extends EObjectImpl implements PresentationDTO 
 
     public Map getProperties() {
         if (properties == null) {
-            // The map is created on first access with feature id 2. Callers get the map view, and
+            // The map is created on first access. Callers get the map view, and
             // eGet and eSet reach the underlying EMap through InternalMapView.
             properties = new EcoreEMap.Unsettable(RestPackage.Literals.PROPERTY,
                                                   PropertyImpl.class, this,
