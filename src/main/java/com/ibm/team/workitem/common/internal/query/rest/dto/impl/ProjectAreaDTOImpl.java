@@ -63,7 +63,7 @@ public class ProjectAreaDTOImpl extends UIItemDTOImpl implements ProjectAreaDTO 
 
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
-        // Only id 10 is handled here. All other ids go to UIItemDTOImpl.
+        // Only configurationStateId is handled here. All other ids go to UIItemDTOImpl.
         switch (featureID) {
         case RestPackage.PROJECT_AREA_DTO__CONFIGURATION_STATE_ID:
             return getConfigurationStateId();
