@@ -77,8 +77,7 @@ public class RestFactoryImpl extends EFactoryImpl implements RestFactory {
     }
 
     /**
-     * Maps each classifier ID to its concrete implementation; the case numbers must stay in step
-     * with the IDs the package assigns, or an EClass would be built as the wrong type.
+     * Maps each classifier ID to its concrete implementation.
      */
     public EObject create(EClass eClass) {
         // Classifier IDs follow the declaration order of the model's classes.
@@ -96,7 +95,7 @@ public class RestFactoryImpl extends EFactoryImpl implements RestFactory {
             case RestPackage.ATTRIBUTE_DTO: return (EObject)createAttributeDTO();
             case RestPackage.OPERATOR_DTO: return (EObject)createOperatorDTO();
             case RestPackage.PRESENTATION_DTO: return (EObject)createPresentationDTO();
-            // ID 13 produces a map entry rather than a DTO, yet it is still cast to EObject, so
+            // PROPERTY produces a map entry rather than a DTO, yet it is still cast to EObject, so
             // the entry implementation must also be an EObject for this branch to succeed.
             case RestPackage.PROPERTY: return (EObject)createProperty();
             case RestPackage.VARIABLE_DTO: return (EObject)createVariableDTO();
