@@ -177,7 +177,7 @@ public class SortCriteriaDTOImpl extends EObjectImpl implements SortCriteriaDTO 
 			case RestPackage.SORT_CRITERIA_DTO__IS_ASCENDING:
 				return isIsAscending() ? Boolean.TRUE : Boolean.FALSE;
 		}
-		// IDs other than 0 to 2 go to the EObjectImpl handling.
+		// Other IDs go to the EObjectImpl handling.
 		return super.eGet(featureID, resolve, coreType);
 	}
 
