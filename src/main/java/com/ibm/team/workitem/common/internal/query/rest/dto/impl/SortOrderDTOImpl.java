@@ -48,8 +48,6 @@ public class SortOrderDTOImpl extends AttributeDTOImpl implements SortOrderDTO {
 			ALL_FLAGS &= ~ASCENDING_EFLAG;
 		boolean oldAscendingESet = (ALL_FLAGS & ASCENDING_ESETFLAG) != 0;
 		ALL_FLAGS |= ASCENDING_ESETFLAG;
-		// Feature ID 18 must match the switch cases below. Every other ID goes to
-		// AttributeDTOImpl.
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.SORT_ORDER_DTO__ASCENDING,
 					oldAscending, newAscending, !oldAscendingESet));
