@@ -87,7 +87,7 @@ public class StatusDTOImpl extends EObjectImpl implements StatusDTO {
 	public List getDetails() {
 
 		// Created on first access. The list is unique, so adding a string it already holds is
-		// ignored. ID 1 makes its notifications report feature 1.
+		// ignored.
 		if (details == null) {
 			details = new EDataTypeUniqueEList.Unsettable(String.class, this, RestPackage.STATUS_DTO__DETAILS);
 		}
