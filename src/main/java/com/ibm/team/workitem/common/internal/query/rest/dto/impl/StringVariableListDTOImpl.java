@@ -36,7 +36,6 @@ public class StringVariableListDTOImpl extends EObjectImpl implements StringVari
 	 */
 	public List getStringVariables() {
 		if (stringVariables == null) {
-			// 0 is this feature's id, and it matches the switch cases below.
 			stringVariables = new EDataTypeUniqueEList.Unsettable(String.class, this, RestPackage.STRING_VARIABLE_LIST_DTO__STRING_VARIABLES);
 		}
 		return stringVariables;
