@@ -108,8 +108,7 @@ public class TermDTOImpl extends EObjectImpl implements TermDTO {
 	public List getTermExpressions() {
 
 		if (termExpressions == null) {
-			// Holds TermDTO objects, so terms can nest inside terms. ID 2 must match case 2 in the
-			// switches below.
+			// Holds TermDTO objects, so terms can nest inside terms.
 			termExpressions = new EObjectResolvingEList.Unsettable(TermDTO.class, this,
 					RestPackage.TERM_DTO__TERM_EXPRESSIONS);
 		}
