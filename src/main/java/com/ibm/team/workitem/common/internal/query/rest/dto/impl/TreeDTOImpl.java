@@ -18,8 +18,6 @@ import org.eclipse.emf.ecore.util.InternalEList;
 
 /**
  * EMF object holding one tree node: a single item reference plus a list of child references.
- * Feature IDs are 0 for the item and 1 for the children; the notifications and the
- * eGet/eSet/eUnset/eIsSet switches must keep using these same numbers.
  */
 public class TreeDTOImpl extends EObjectImpl implements TreeDTO {
 	
@@ -132,7 +130,7 @@ public class TreeDTOImpl extends EObjectImpl implements TreeDTO {
 	 * @return the value of the '<em>Children</em>' reference list.
 	 */
 	public List getChildren() {
-		// The list is created on first access with feature ID 1. Because it is the unsettable
+		// The list is created on first access. Because it is the unsettable
 		// kind, it tracks its own set state apart from being empty.
 		if (children == null) {
 			children = new EObjectResolvingEList.Unsettable(TreeDTO.class, this, RestPackage.TREE_DTO__CHILDREN);
