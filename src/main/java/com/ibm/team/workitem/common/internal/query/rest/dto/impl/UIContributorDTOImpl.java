@@ -40,7 +40,6 @@ public class UIContributorDTOImpl extends UIItemDTOImpl implements UIContributor
 		// the first set.
 		boolean oldWebUriESet = (ALL_FLAGS & WEB_URI_ESETFLAG) != 0;
 		ALL_FLAGS |= WEB_URI_ESETFLAG;
-		// 10 is the feature id for webUri, used the same way in the switch statements below.
 		if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.UI_CONTRIBUTOR_DTO__WEB_URI, oldWebUri, webUri, !oldWebUriESet));
 	}
 
