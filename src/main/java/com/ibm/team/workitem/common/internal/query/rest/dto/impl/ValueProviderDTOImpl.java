@@ -109,8 +109,7 @@ public class ValueProviderDTOImpl extends EObjectImpl implements ValueProviderDT
 	}
 
 	/**
-	 * The map is created on first access and attached to this object with feature ID 1, which must
-	 * match the properties case in eGet, eSet, eUnset and eIsSet.
+	 * The map is created on first access and attached to this object.
 	 */
 	public Map getProperties() {
 		if (properties == null) {
