@@ -136,7 +136,7 @@ public class VariableDTOImpl extends EObjectImpl implements VariableDTO {
 
 	/**
 	 * Follows the same order as setId: store the value, read the old flag, raise the flag, then
-	 * notify with feature ID 1.
+	 * notify.
 	 */
 	public void setLabel(String newLabel) {
 		String oldLabel = label;
@@ -193,10 +193,6 @@ public class VariableDTOImpl extends EObjectImpl implements VariableDTO {
 		return name;
 	}
 
-	/**
-	 * Name uses feature ID 3 and bit 3; keeping these paired is required by eGet, eSet, eUnset,
-	 * eIsSet and toString.
-	 */
 	public void setName(String newName) {
 		String oldName = name;
 		name = newName;
@@ -220,7 +216,7 @@ public class VariableDTOImpl extends EObjectImpl implements VariableDTO {
 	}
 
 	/**
-	 * IDs outside 0 to 3 go to the superclass, which handles features not declared here.
+	 * Other IDs go to the superclass, which handles features not declared here.
 	 */
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
@@ -237,7 +233,7 @@ public class VariableDTOImpl extends EObjectImpl implements VariableDTO {
 	}
 
 	/**
-	 * Each value is cast to String, so a non-string value for IDs 0 to 3 throws
+	 * Each value is cast to String, so a non-string value throws
 	 * ClassCastException.
 	 */
 	public void eSet(int featureID, Object newValue) {
