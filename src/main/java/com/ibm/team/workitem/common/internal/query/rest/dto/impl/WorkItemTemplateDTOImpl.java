@@ -72,8 +72,8 @@ public class WorkItemTemplateDTOImpl extends UIItemDTOImpl implements WorkItemTe
 	}
 
 	/**
-	 * Writes bit 12 of the inherited ALL_FLAGS but uses feature ID 10 in the notification; the bit
-	 * and the ID are numbered independently.
+	 * Writes bit 12 of the inherited ALL_FLAGS; the bit and the feature ID are numbered
+	 * independently.
 	 */
 	public void setProjectAreaItemId(String newProjectAreaItemId) {
 		String oldProjectAreaItemId = projectAreaItemId;
@@ -105,7 +105,7 @@ public class WorkItemTemplateDTOImpl extends UIItemDTOImpl implements WorkItemTe
 	}
 
 	/**
-	 * Uses bit 13 and feature ID 11; a null description still counts as set.
+	 * Uses bit 13; a null description still counts as set.
 	 */
 	public void setDescription(String newDescription) {
 		String oldDescription = description;
@@ -130,7 +130,7 @@ public class WorkItemTemplateDTOImpl extends UIItemDTOImpl implements WorkItemTe
 	}
 
 	/**
-	 * Reference list created lazily with feature ID 12 and element type AttributeDTO; the
+	 * Reference list created lazily with element type AttributeDTO; the
 	 * referenced objects are not contained by this template.
 	 */
 	public List getAttributeVariables() {
@@ -157,7 +157,7 @@ public class WorkItemTemplateDTOImpl extends UIItemDTOImpl implements WorkItemTe
 	}
 
 	/**
-	 * Feature IDs below 10 are served by UIItemDTOImpl through the super call.
+	 * Inherited feature IDs are served by UIItemDTOImpl through the super call.
 	 */
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
