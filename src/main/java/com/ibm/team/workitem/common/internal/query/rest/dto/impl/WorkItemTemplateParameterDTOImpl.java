@@ -9,8 +9,7 @@ import org.eclipse.emf.ecore.impl.ENotificationImpl;
 import org.eclipse.emf.ecore.impl.EObjectImpl;
 
 /**
- * Holder for three unsettable String features. Feature ids 0, 1 and 2 must match between the
- * notifications and the reflective switches below.
+ * Holder for three unsettable String features.
  */
 public class WorkItemTemplateParameterDTOImpl extends EObjectImpl implements
 		WorkItemTemplateParameterDTO {
@@ -159,7 +158,7 @@ public class WorkItemTemplateParameterDTOImpl extends EObjectImpl implements
 	}
 
 	/**
-	 * Reflective access by feature id. Ids other than 0 to 2 go to the superclass.
+	 * Reflective access by feature id. Other ids go to the superclass.
 	 */
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
