@@ -79,11 +79,6 @@ public class RestSwitch {
 		}
 	}
 
-	/**
-	 * The numbers must match the classifier IDs that RestPackage assigns. Reordering classifiers
-	 * in the package without updating these cases would cast objects to the wrong interface and
-	 * throw ClassCastException.
-	 */
 	protected Object doSwitch(int classifierID, EObject theEObject) {
 		switch (classifierID) {
 			case RestPackage.QUERY_DTO: {
