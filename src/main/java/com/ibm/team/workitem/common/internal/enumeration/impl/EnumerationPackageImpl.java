@@ -169,7 +169,7 @@ public class EnumerationPackageImpl extends EPackageImpl implements EnumerationP
 
         // Create classes and their features
         enumerationEClass = createEClass(ENUMERATION);
-        // The numbers are feature IDs. Enumeration's IDs begin at 17, with 7 features from 17 to
+        // The constants are feature IDs. Enumeration's IDs begin at 17, with 7 features from 17 to
         // 23, which suggests 17 IDs inherited from its supertypes. Literal's begin at 1, with 6
         // features from 1 to 6. They must stay in line with the inherited feature counts.
         createEAttribute(enumerationEClass, ENUMERATION__IDENTIFIER);
