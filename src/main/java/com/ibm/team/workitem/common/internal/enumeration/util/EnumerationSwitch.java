@@ -98,7 +98,7 @@ protected Object doSwitch(EClass theEClass, EObject theEObject) {
    */
 protected Object doSwitch(int classifierID, EObject theEObject) {
     switch (classifierID) {
-      case EnumerationPackage.ENUMERATION: { // Enumeration
+      case EnumerationPackage.ENUMERATION: {
         Enumeration enumeration = (Enumeration)theEObject;
         Object result = caseEnumeration(enumeration);
         if (result == null) result = caseSimpleItem(enumeration);
@@ -117,7 +117,7 @@ protected Object doSwitch(int classifierID, EObject theEObject) {
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case EnumerationPackage.ENUMERATION_HANDLE: { // EnumerationHandle
+      case EnumerationPackage.ENUMERATION_HANDLE: {
         EnumerationHandle enumerationHandle = (EnumerationHandle)theEObject;
         Object result = caseEnumerationHandle(enumerationHandle);
         if (result == null) result = caseSimpleItemHandle(enumerationHandle);
@@ -129,7 +129,7 @@ protected Object doSwitch(int classifierID, EObject theEObject) {
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case EnumerationPackage.LITERAL: { // Literal
+      case EnumerationPackage.LITERAL: {
         Literal literal = (Literal)theEObject;
         Object result = caseLiteral(literal);
         if (result == null) result = caseHelper(literal);
