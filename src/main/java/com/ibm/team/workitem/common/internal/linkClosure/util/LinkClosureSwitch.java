@@ -106,7 +106,7 @@ public class LinkClosureSwitch
 	{
 		switch (classifierID)
 		{
-			case LinkClosurePackage.RELATION: // Relation
+			case LinkClosurePackage.RELATION:
 			{
 				Relation relation = (Relation)theEObject;
 				Object result = caseRelation(relation);
@@ -128,7 +128,7 @@ public class LinkClosureSwitch
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case LinkClosurePackage.RELATION_HANDLE: // RelationHandle
+			case LinkClosurePackage.RELATION_HANDLE:
 			{
 				RelationHandle relationHandle = (RelationHandle)theEObject;
 				Object result = caseRelationHandle(relationHandle);
