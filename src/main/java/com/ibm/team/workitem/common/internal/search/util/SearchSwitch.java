@@ -75,48 +75,48 @@ public class SearchSwitch {
 	 */
 	protected Object doSwitch(int classifierID, EObject theEObject) {
 		switch (classifierID) {
-			case SearchPackage.QUERY_REQUEST: { // QueryRequest
+			case SearchPackage.QUERY_REQUEST: {
 				QueryRequest queryRequest = (QueryRequest)theEObject;
 				Object result = caseQueryRequest(queryRequest);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case SearchPackage.SIMILARITY_SEARCH: { // SimilaritySearch
+			case SearchPackage.SIMILARITY_SEARCH: {
 				SimilaritySearch similaritySearch = (SimilaritySearch)theEObject;
 				Object result = caseSimilaritySearch(similaritySearch);
 				if (result == null) result = caseQueryRequest(similaritySearch);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case SearchPackage.ALIKE_SEARCH: { // AlikeSearch
+			case SearchPackage.ALIKE_SEARCH: {
 				AlikeSearch alikeSearch = (AlikeSearch)theEObject;
 				Object result = caseAlikeSearch(alikeSearch);
 				if (result == null) result = caseQueryRequest(alikeSearch);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case SearchPackage.TEXT_SEARCH: { // TextSearch
+			case SearchPackage.TEXT_SEARCH: {
 				TextSearch textSearch = (TextSearch)theEObject;
 				Object result = caseTextSearch(textSearch);
 				if (result == null) result = caseQueryRequest(textSearch);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case SearchPackage.INTERNAL_DELETE_INDEX: { // InternalDeleteIndex
+			case SearchPackage.INTERNAL_DELETE_INDEX: {
 				InternalDeleteIndex internalDeleteIndex = (InternalDeleteIndex)theEObject;
 				Object result = caseInternalDeleteIndex(internalDeleteIndex);
 				if (result == null) result = caseQueryRequest(internalDeleteIndex);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case SearchPackage.INTERNAL_REINDEX: { // InternalReindex
+			case SearchPackage.INTERNAL_REINDEX: {
 				InternalReindex internalReindex = (InternalReindex)theEObject;
 				Object result = caseInternalReindex(internalReindex);
 				if (result == null) result = caseQueryRequest(internalReindex);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case SearchPackage.ECHO_SEARCH: { // EchoSearch
+			case SearchPackage.ECHO_SEARCH: {
 				EchoSearch echoSearch = (EchoSearch)theEObject;
 				Object result = caseEchoSearch(echoSearch);
 				if (result == null) result = caseQueryRequest(echoSearch);
