@@ -373,8 +373,8 @@ public class ModelPackageImpl extends EPackageImpl implements ModelPackage {
     @Override
     public EAttribute getWorkItem_DueDate() {
         // DueDate sits at index 9, after InternalPriority, even though its getter is declared
-        // after the 25–34 group. It maps to createEAttribute(workItemEClass, 29), the tenth
-        // feature created.
+        // after the 25–34 group. It maps to createEAttribute(workItemEClass, WORK_ITEM__DUE_DATE),
+        // the tenth feature created.
         return (EAttribute)workItemEClass.getEStructuralFeatures().get(9);
     }
 
@@ -1057,9 +1057,9 @@ public class ModelPackageImpl extends EPackageImpl implements ModelPackage {
 
         deliverableFacadeEClass = createEClass(DELIVERABLE_FACADE);
 
-        // Attribute versus reference calls must match the casts in the getters. For example, ids
-        // 27, 30, 32..35 and 41..45 are references because Creator, Owner, Category,
-        // InternalComments and the others are cast to EReference.
+        // Attribute versus reference calls must match the casts in the getters. For example,
+        // Creator, Owner, Category, InternalComments and the others are references because they
+        // are cast to EReference.
         workItemEClass = createEClass(WORK_ITEM);
         // The ids 20..54 must appear in this exact order. Each getWorkItem_* getter reads by list
         // position, so position k here is the feature getter index k returns. For example, the
