@@ -48,8 +48,7 @@ public class QueryFactoryImpl
     @Override
     public EObject create(EClass eClass)
     {
-        // IDs must match QueryPackage's classifier IDs; any class not listed here is rejected with
-        // IllegalArgumentException.
+        // Any class not listed here is rejected with IllegalArgumentException.
         switch (eClass.getClassifierID())
         {
             case QueryPackage.QUERY_DESCRIPTOR: return (EObject)createQueryDescriptor();
@@ -63,8 +62,7 @@ public class QueryFactoryImpl
     @Override
     public Object createFromString(EDataType eDataType, String initialValue)
     {
-        // 6 maps to IAssociations and 7 to Expression; both use EFactoryImpl's default string
-        // conversion.
+        // IASSOCIATIONS and EXPRESSION both use EFactoryImpl's default string conversion.
         switch (eDataType.getClassifierID())
         {
             case QueryPackage.IASSOCIATIONS:
