@@ -155,10 +155,6 @@ public class ResultPageImpl extends EObjectImpl implements ResultPage {
         super();
     }
 
-    /**
-     * The static class decides feature IDs 0 to 6 used in the reflective switches below; they must
-     * stay in the same order as the ESETFLAG bits and the notification IDs.
-     */
     protected EClass eStaticClass() {
         return RcpPackage.Literals.RESULT_PAGE;
     }
@@ -175,8 +171,7 @@ public class ResultPageImpl extends EObjectImpl implements ResultPage {
         // set.
         boolean oldTokenESet = (ALL_FLAGS & TOKEN_ESETFLAG) != 0;
         ALL_FLAGS |= TOKEN_ESETFLAG;
-        // Notifications are built only when listeners exist, so plain setters cost no allocation;
-        // the feature ID here must match case 0 in eGet, eSet, eUnset and eIsSet.
+        // Notifications are built only when listeners exist, so plain setters cost no allocation.
         if (eNotificationRequired())
             eNotify(new ENotificationImpl(this, Notification.SET, RcpPackage.RESULT_PAGE__TOKEN, oldToken, token, !oldTokenESet));
     }
@@ -231,7 +226,7 @@ public class ResultPageImpl extends EObjectImpl implements ResultPage {
     }
 
     /**
-     * Same set-flag rule as Size, with feature ID 2 and bit 1 << 2.
+     * Same set-flag rule as Size, with bit 1 << 2.
      */
     public void setTotal(int newTotal) {
         int oldTotal = total;
@@ -260,7 +255,7 @@ public class ResultPageImpl extends EObjectImpl implements ResultPage {
     }
 
     /**
-     * Same set-flag rule as Size, with feature ID 3 and bit 1 << 3.
+     * Same set-flag rule as Size, with bit 1 << 3.
      */
     public void setTotalAvailable(int newTotalAvailable) {
         int oldTotalAvailable = totalAvailable;
@@ -289,7 +284,7 @@ public class ResultPageImpl extends EObjectImpl implements ResultPage {
     }
 
     /**
-     * Same set-flag rule as Size, with feature ID 4 and bit 1 << 4.
+     * Same set-flag rule as Size, with bit 1 << 4.
      */
     public void setEstimatedTotal(int newEstimatedTotal) {
         int oldEstimatedTotal = estimatedTotal;
@@ -318,7 +313,7 @@ public class ResultPageImpl extends EObjectImpl implements ResultPage {
     }
 
     /**
-     * Same set-flag rule as Size, with feature ID 5 and bit 1 << 5.
+     * Same set-flag rule as Size, with bit 1 << 5.
      */
     public void setNextStartIndex(int newNextStartIndex) {
         int oldNextStartIndex = nextStartIndex;
@@ -345,8 +340,7 @@ public class ResultPageImpl extends EObjectImpl implements ResultPage {
     public List getResults() {
         if (results == null) {
             // Created on first access and then kept, so eSet, eUnset and eIsSet see the same list;
-            // feature ID 6 ties list notifications to this object's Results feature, and the
-            // Unsettable variant tracks set state on its own, apart from ALL_FLAGS.
+            // the Unsettable variant tracks set state on its own, apart from ALL_FLAGS.
             results = new EObjectResolvingEList.Unsettable(IResult.class, this, RcpPackage.RESULT_PAGE__RESULTS);
         }
         return results;
