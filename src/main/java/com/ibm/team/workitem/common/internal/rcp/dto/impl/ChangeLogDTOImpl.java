@@ -203,7 +203,7 @@ public class ChangeLogDTOImpl extends EObjectImpl implements ChangeLogDTO {
 	}
 
 	/**
-	 * Feature 0 is modifiedBy, so an inverse removal from the other end clears the field here
+	 * For modifiedBy, an inverse removal from the other end clears the field here
 	 * without calling back into that end.
 	 */
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
