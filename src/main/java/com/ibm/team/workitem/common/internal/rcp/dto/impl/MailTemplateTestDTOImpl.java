@@ -14,8 +14,6 @@ import org.eclipse.emf.ecore.impl.EObjectImpl;
 
 /**
  * An implementation of the model object '<em><b>Mail Template Test DTO</b></em>'.
- * Feature IDs: 0 recipient, 1 recipientRelation, 2 modifier, 3 workItem,
- * 4 changeEventType, 5 templateID, 6 template, 7 HTML.
  */
 public class MailTemplateTestDTOImpl extends EObjectImpl implements MailTemplateTestDTO {
 	/**
@@ -618,7 +616,7 @@ public class MailTemplateTestDTOImpl extends EObjectImpl implements MailTemplate
 	}
 
 	/**
-	 * Only the reference features 0, 2 and 3 have another end that can detach this object. Any
+	 * Only the reference features recipient, modifier and workItem have another end that can detach this object. Any
 	 * other ID goes to the superclass.
 	 */
 	@Override
@@ -634,10 +632,6 @@ public class MailTemplateTestDTOImpl extends EObjectImpl implements MailTemplate
 		return super.eInverseRemove(otherEnd, featureID, msgs);
 	}
 
-	/**
-	 * The switch cases are the feature IDs listed on the class. Renumbering a feature means
-	 * changing every switch here and every notification that uses that ID.
-	 */
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
@@ -688,7 +682,7 @@ public class MailTemplateTestDTOImpl extends EObjectImpl implements MailTemplate
 				return;
 			case RcpPackage.MAIL_TEMPLATE_TEST_DTO__HTML:
 				// Unboxing a null Boolean throws NullPointerException, so clearing HTML through
-				// reflection has to use eUnset(7) instead.
+				// reflection has to use eUnset(RcpPackage.MAIL_TEMPLATE_TEST_DTO__HTML) instead.
 				setHTML((Boolean) newValue);
 				return;
 		}
