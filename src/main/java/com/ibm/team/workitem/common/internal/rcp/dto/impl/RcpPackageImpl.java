@@ -424,7 +424,7 @@ public class RcpPackageImpl extends EPackageImpl implements RcpPackage {
 
 		// Helper subclasses start their own feature ids at 1
 		statusResultDTOEClass = createEClass(STATUS_RESULT_DTO);
-		// The numbers passed here are feature ids, not list positions: the getters for this class
+		// The constants passed here are feature ids, not list positions: the getters for this class
 		// read getEStructuralFeatures() from index 0, so the order of these create calls is what
 		// ties feature id 1 to get(0), id 2 to get(1), and so on. Reordering them silently rebinds
 		// every getter below.
