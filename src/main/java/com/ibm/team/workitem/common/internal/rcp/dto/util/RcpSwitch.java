@@ -65,7 +65,7 @@ public class RcpSwitch {
         // below understands. For a class from another package, the walk climbs to that class's
         // first supertype and tries again. A class with no supertypes ends at defaultCase. For
         // example, a subclass defined in another model that extends SaveResultDTO as its first
-        // supertype is dispatched as case 3.
+        // supertype is dispatched as case SAVE_RESULT_DTO.
         if (theEClass.eContainer() == modelPackage) {
             return doSwitch(theEClass.getClassifierID(), theEObject);
         } else {
@@ -85,9 +85,6 @@ public class RcpSwitch {
      * @return the first non-null result returned by a <code>caseXXX</code> call.
      */
     protected Object doSwitch(int classifierID, EObject theEObject) {
-        // The case numbers must match the classifier IDs that RcpPackage assigns to each model
-        // class. Reordering the classes in the package without updating these numbers would send
-        // objects to the wrong case and its cast.
         switch (classifierID) {
             case RcpPackage.MULTI_SAVE_PARAMETER_DTO: {
                 MultiSaveParameterDTO multiSaveParameterDTO = (MultiSaveParameterDTO)theEObject;
