@@ -161,9 +161,7 @@ public class ApprovalDescriptorDTOImpl extends EObjectImpl implements ApprovalDe
     }
 
     /**
-     * Ties this object to its metadata class. The feature IDs used in the notifications and the
-     * eGet/eSet switches must keep the same order as the features of APPROVAL_DESCRIPTOR_DTO: 0
-     * id, 1 name, 2 approvalType, 3 cumulativeState, 4 dueDate, 5 approvals.
+     * Ties this object to its metadata class.
      */
     protected EClass eStaticClass() {
         return RestPackage.Literals.APPROVAL_DESCRIPTOR_DTO;
@@ -220,7 +218,7 @@ public class ApprovalDescriptorDTOImpl extends EObjectImpl implements ApprovalDe
     public void setName(String newName) {
         String oldName = name;
         name = newName;
-        // Same pattern as setId, with feature ID 1. Setting null still marks name as set, so
+        // Same pattern as setId. Setting null still marks name as set, so
         // isSetName stays true even though getName returns null.
         boolean oldNameESet = (ALL_FLAGS & NAME_ESETFLAG) != 0;
         ALL_FLAGS |= NAME_ESETFLAG;
@@ -259,7 +257,7 @@ public class ApprovalDescriptorDTOImpl extends EObjectImpl implements ApprovalDe
     public void setApprovalType(String newApprovalType) {
         String oldApprovalType = approvalType;
         approvalType = newApprovalType;
-        // Feature ID 2. The flag is read before it is updated, so the "was unset" notification
+        // The flag is read before it is updated, so the "was unset" notification
         // argument stays correct.
         boolean oldApprovalTypeESet = (ALL_FLAGS & APPROVAL_TYPE_ESETFLAG) != 0;
         ALL_FLAGS |= APPROVAL_TYPE_ESETFLAG;
@@ -298,7 +296,7 @@ public class ApprovalDescriptorDTOImpl extends EObjectImpl implements ApprovalDe
     public void setCumulativeState(String newCumulativeState) {
         String oldCumulativeState = cumulativeState;
         cumulativeState = newCumulativeState;
-        // Feature ID 3. The flag logic is the same as for the other attributes.
+        // The flag logic is the same as for the other attributes.
         boolean oldCumulativeStateESet = (ALL_FLAGS & CUMULATIVE_STATE_ESETFLAG) != 0;
         ALL_FLAGS |= CUMULATIVE_STATE_ESETFLAG;
         if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.APPROVAL_DESCRIPTOR_DTO__CUMULATIVE_STATE, oldCumulativeState, cumulativeState,
@@ -336,7 +334,7 @@ public class ApprovalDescriptorDTOImpl extends EObjectImpl implements ApprovalDe
     public void setDueDate(Date newDueDate) {
         Date oldDueDate = dueDate;
         dueDate = newDueDate;
-        // Feature ID 4. The Date is stored by reference, so changing the caller's Date later also
+        // The Date is stored by reference, so changing the caller's Date later also
         // changes this DTO without any notification.
         boolean oldDueDateESet = (ALL_FLAGS & DUE_DATE_ESETFLAG) != 0;
         ALL_FLAGS |= DUE_DATE_ESETFLAG;
@@ -358,7 +356,7 @@ public class ApprovalDescriptorDTOImpl extends EObjectImpl implements ApprovalDe
     /**
      * The list is created lazily on first access, so merely reading approvals allocates it. As an
      * Unsettable list it keeps its own set state, separate from ALL_FLAGS, and it accepts only
-     * ApprovalDTO elements. Feature ID 5 must match position 5 in the metadata class. Elements are
+     * ApprovalDTO elements. Elements are
      * references, not contained children, and proxies are resolved when they are read.
      */
     public List getApprovals() {
@@ -380,7 +378,6 @@ public class ApprovalDescriptorDTOImpl extends EObjectImpl implements ApprovalDe
         return approvals != null && ((InternalEList.Unsettable) approvals).isSet();
     }
 
-    // Feature IDs: 0 id, 1 name, 2 approvalType, 3 cumulativeState, 4 dueDate, 5 approvals
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch(featureID) {
             case RestPackage.APPROVAL_DESCRIPTOR_DTO__ID:
