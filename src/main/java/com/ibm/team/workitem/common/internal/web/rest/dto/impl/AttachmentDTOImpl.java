@@ -174,11 +174,6 @@ public class AttachmentDTOImpl extends EObjectImpl implements AttachmentDTO {
         super();
     }
 
-    /**
-     * The feature IDs used here must follow the order of ATTACHMENT_DTO's features: 0 itemId, 1
-     * id, 2 name, 3 creator, 4 creationDate, 5 contentType, 6 contentLength. Note that id is 1
-     * here, unlike in the approval descriptor.
-     */
     protected EClass eStaticClass() {
         return RestPackage.Literals.ATTACHMENT_DTO;
     }
@@ -244,7 +239,7 @@ public class AttachmentDTOImpl extends EObjectImpl implements AttachmentDTO {
     public void setId(int newId) {
         int oldId = id;
         id = newId;
-        // Feature ID 1. Setting 0 still marks id as set, although the value equals the default.
+        // Setting 0 still marks id as set, although the value equals the default.
         boolean oldIdESet = (ALL_FLAGS & ID_ESETFLAG) != 0;
         ALL_FLAGS |= ID_ESETFLAG;
         if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.ATTACHMENT_DTO__ID, oldId, id, !oldIdESet));
@@ -282,7 +277,7 @@ public class AttachmentDTOImpl extends EObjectImpl implements AttachmentDTO {
     public void setName(String newName) {
         String oldName = name;
         name = newName;
-        // Feature ID 2. A null name still counts as set.
+        // A null name still counts as set.
         boolean oldNameESet = (ALL_FLAGS & NAME_ESETFLAG) != 0;
         ALL_FLAGS |= NAME_ESETFLAG;
         if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.ATTACHMENT_DTO__NAME, oldName, name, !oldNameESet));
@@ -307,7 +302,7 @@ public class AttachmentDTOImpl extends EObjectImpl implements AttachmentDTO {
      */
     public ContributorDTO getCreator() {
         // Lazy proxy resolution. If creator is a proxy, it is replaced by the resolved object on
-        // first read. A RESOLVE notification (feature 3) is sent only when resolution actually
+        // first read. A RESOLVE notification is sent only when resolution actually
         // produced a different object. If resolution fails, the proxy itself stays in the field
         // and is returned.
         if (creator != null && ((EObject) creator).eIsProxy()) {
@@ -337,7 +332,7 @@ public class AttachmentDTOImpl extends EObjectImpl implements AttachmentDTO {
     public void setCreator(ContributorDTO newCreator) {
         ContributorDTO oldCreator = creator;
         creator = newCreator;
-        // Feature ID 3. The set flag is independent of the value, so setCreator(null) leaves
+        // The set flag is independent of the value, so setCreator(null) leaves
         // creator null but marks it as set.
         boolean oldCreatorESet = (ALL_FLAGS & CREATOR_ESETFLAG) != 0;
         ALL_FLAGS |= CREATOR_ESETFLAG;
@@ -375,7 +370,7 @@ public class AttachmentDTOImpl extends EObjectImpl implements AttachmentDTO {
     public void setCreationDate(Timestamp newCreationDate) {
         Timestamp oldCreationDate = creationDate;
         creationDate = newCreationDate;
-        // Feature ID 4. The Timestamp is stored by reference, so it is not protected from later
+        // The Timestamp is stored by reference, so it is not protected from later
         // changes by the caller.
         boolean oldCreationDateESet = (ALL_FLAGS & CREATION_DATE_ESETFLAG) != 0;
         ALL_FLAGS |= CREATION_DATE_ESETFLAG;
@@ -415,7 +410,7 @@ public class AttachmentDTOImpl extends EObjectImpl implements AttachmentDTO {
     public void setContentType(String newContentType) {
         String oldContentType = contentType;
         contentType = newContentType;
-        // Feature ID 5, with the same set-flag handling as the other attributes.
+        // Same set-flag handling as the other attributes.
         boolean oldContentTypeESet = (ALL_FLAGS & CONTENT_TYPE_ESETFLAG) != 0;
         ALL_FLAGS |= CONTENT_TYPE_ESETFLAG;
         if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.SET, RestPackage.ATTACHMENT_DTO__CONTENT_TYPE, oldContentType,
@@ -453,7 +448,7 @@ public class AttachmentDTOImpl extends EObjectImpl implements AttachmentDTO {
     public void setContentLength(long newContentLength) {
         long oldContentLength = contentLength;
         contentLength = newContentLength;
-        // Feature ID 6. The flag is read before it is updated, so first-time sets are reported
+        // The flag is read before it is updated, so first-time sets are reported
         // correctly.
         boolean oldContentLengthESet = (ALL_FLAGS & CONTENT_LENGTH_ESETFLAG) != 0;
         ALL_FLAGS |= CONTENT_LENGTH_ESETFLAG;
@@ -476,7 +471,6 @@ public class AttachmentDTOImpl extends EObjectImpl implements AttachmentDTO {
         return (ALL_FLAGS & CONTENT_LENGTH_ESETFLAG) != 0;
     }
 
-    // Feature IDs: 0 itemId, 1 id, 2 name, 3 creator, 4 creationDate, 5 contentType, 6 contentLength
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
             case RestPackage.ATTACHMENT_DTO__ITEM_ID:
