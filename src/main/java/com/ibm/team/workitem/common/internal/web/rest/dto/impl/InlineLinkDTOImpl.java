@@ -25,7 +25,6 @@ import org.eclipse.emf.ecore.util.InternalEList;
  *   <li>{@link com.ibm.team.workitem.common.internal.web.rest.dto.impl.InlineLinkDTOImpl#getWeburi <em>Weburi</em>}</li>
  * </ul>
  * </p>
- * Feature IDs: 0 offset, 1 length, 2 uri, 3 weburi.
  */
 public class InlineLinkDTOImpl extends EObjectImpl implements InlineLinkDTO {
 
@@ -205,8 +204,7 @@ public class InlineLinkDTOImpl extends EObjectImpl implements InlineLinkDTO {
     }
 
     /**
-     * Feature IDs 0 to 3 match the order in the class comment. Any other ID goes to EObjectImpl,
-     * which rejects IDs this class does not know.
+     * Any other ID goes to EObjectImpl, which rejects IDs this class does not know.
      */
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
