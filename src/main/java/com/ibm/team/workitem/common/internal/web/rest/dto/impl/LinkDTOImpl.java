@@ -223,8 +223,7 @@ public class LinkDTOImpl extends EObjectImpl implements LinkDTO {
 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
-		// Feature IDs 0 to 4 must match the order used in the notifications above; any other ID
-		// goes to the superclass.
+		// Any other ID goes to the superclass.
 		switch (featureID) {
 			case RestPackage.LINK_DTO__ITEM_ID:
 				return getItemId();
