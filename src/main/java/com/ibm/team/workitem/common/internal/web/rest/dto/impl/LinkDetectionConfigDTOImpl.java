@@ -76,8 +76,7 @@ public class LinkDetectionConfigDTOImpl extends EObjectImpl implements LinkDetec
 	}
 
 	/**
-	 * The list is created on first access, so calling this getter alone leaves a non-null field;
-	 * feature ID 1 must match its eGet, eSet and eUnset cases.
+	 * The list is created on first access, so calling this getter alone leaves a non-null field.
 	 */
 	public List getWorkItemTypeNames() {
 		if (workItemTypeNames == null) {
