@@ -17,9 +17,7 @@ import org.eclipse.emf.ecore.util.EObjectResolvingEList;
 import org.eclipse.emf.ecore.util.InternalEList;
 
 /**
- * EMF data object for a link type. Fourteen features numbered 0 to 13 are dispatched by number in
- * eGet, eSet, eUnset and eIsSet, and each setter and unsetter sends a notification with the same
- * number, so a feature's number must agree across all of these places.
+ * EMF data object for a link type.
  */
 public class LinkTypeDTOImpl extends EObjectImpl implements LinkTypeDTO {
 	/**
@@ -251,7 +249,7 @@ public class LinkTypeDTOImpl extends EObjectImpl implements LinkTypeDTO {
 	protected String endpointId = ENDPOINT_ID_EDEFAULT;
 
 	/**
-	 * Project Link Type is feature 13, the last one, and like the other string attributes it
+	 * Project Link Type is the last feature, and like the other string attributes it
 	 * starts at null with its set flag clear.
 	 */
 	protected String projectLinkType = PROJECT_LINK_TYPE_EDEFAULT;
@@ -265,8 +263,7 @@ public class LinkTypeDTOImpl extends EObjectImpl implements LinkTypeDTO {
 	}
 
 	/**
-	 * Ties this instance to its metaclass; the reflective feature numbers used below are positions
-	 * within that class.
+	 * Ties this instance to its metaclass.
 	 */
 	protected EClass eStaticClass() {
 		return RestPackage.Literals.LINK_TYPE_DTO;
@@ -624,7 +621,7 @@ public class LinkTypeDTOImpl extends EObjectImpl implements LinkTypeDTO {
 	}
 
 	/**
-	 * Same lazy creation as for the link list, for feature 11 and elements of ServiceProviderDTO
+	 * Same lazy creation as for the link list, for elements of ServiceProviderDTO
 	 * type.
 	 */
 	public List getCalmServiceProviders() {
@@ -707,7 +704,7 @@ public class LinkTypeDTOImpl extends EObjectImpl implements LinkTypeDTO {
 
 	/**
 	 * Reflective getter keyed by the feature numbers. Booleans come back as the shared Boolean
-	 * constants, and list features return the live list and not a copy. Numbers outside 0 to 13
+	 * constants, and list features return the live list and not a copy. Other IDs
 	 * are passed to the superclass.
 	 */
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
