@@ -14,7 +14,7 @@ import org.eclipse.emf.ecore.util.EObjectResolvingEList;
 import org.eclipse.emf.ecore.util.InternalEList;
 
 /**
- * EMF data object holding a list of arbitrary EObjects, feature ID 0.
+ * EMF data object holding a list of arbitrary EObjects.
  */
 public class ListDTOImpl extends EObjectImpl implements ListDTO {
 
