@@ -379,15 +379,15 @@ public class OperationReportDTOImpl extends EObjectImpl implements OperationRepo
    */
   public Object eGet(int featureID, boolean resolve, boolean coreType) {
     switch (featureID) {
-      case RestPackage.OPERATION_REPORT_DTO__SEVERITY: // severity
+      case RestPackage.OPERATION_REPORT_DTO__SEVERITY:
         return new Integer(getSeverity());
-      case RestPackage.OPERATION_REPORT_DTO__OPERATION_NAME: // operationName
+      case RestPackage.OPERATION_REPORT_DTO__OPERATION_NAME:
         return getOperationName();
-      case RestPackage.OPERATION_REPORT_DTO__MESSAGE: // message
+      case RestPackage.OPERATION_REPORT_DTO__MESSAGE:
         return getMessage();
-      case RestPackage.OPERATION_REPORT_DTO__INFOS: // infos
+      case RestPackage.OPERATION_REPORT_DTO__INFOS:
         return getInfos();
-      case RestPackage.OPERATION_REPORT_DTO__WORK_ITEM: // workItem
+      case RestPackage.OPERATION_REPORT_DTO__WORK_ITEM:
         if (resolve) return getWorkItem();
         return basicGetWorkItem();
     }
@@ -400,20 +400,20 @@ public class OperationReportDTOImpl extends EObjectImpl implements OperationRepo
    */
   public void eSet(int featureID, Object newValue) {
     switch (featureID) {
-      case RestPackage.OPERATION_REPORT_DTO__SEVERITY: // severity
+      case RestPackage.OPERATION_REPORT_DTO__SEVERITY:
         setSeverity(((Integer)newValue).intValue());
         return;
-      case RestPackage.OPERATION_REPORT_DTO__OPERATION_NAME: // operationName
+      case RestPackage.OPERATION_REPORT_DTO__OPERATION_NAME:
         setOperationName((String)newValue);
         return;
-      case RestPackage.OPERATION_REPORT_DTO__MESSAGE: // message
+      case RestPackage.OPERATION_REPORT_DTO__MESSAGE:
         setMessage((String)newValue);
         return;
-      case RestPackage.OPERATION_REPORT_DTO__INFOS: // infos
+      case RestPackage.OPERATION_REPORT_DTO__INFOS:
         getInfos().clear();
         getInfos().addAll((Collection)newValue);
         return;
-      case RestPackage.OPERATION_REPORT_DTO__WORK_ITEM: // workItem
+      case RestPackage.OPERATION_REPORT_DTO__WORK_ITEM:
         setWorkItem((WorkItemDTO)newValue);
         return;
     }
@@ -426,19 +426,19 @@ public class OperationReportDTOImpl extends EObjectImpl implements OperationRepo
    */
   public void eUnset(int featureID) {
     switch (featureID) {
-      case RestPackage.OPERATION_REPORT_DTO__SEVERITY: // severity
+      case RestPackage.OPERATION_REPORT_DTO__SEVERITY:
         unsetSeverity();
         return;
-      case RestPackage.OPERATION_REPORT_DTO__OPERATION_NAME: // operationName
+      case RestPackage.OPERATION_REPORT_DTO__OPERATION_NAME:
         unsetOperationName();
         return;
-      case RestPackage.OPERATION_REPORT_DTO__MESSAGE: // message
+      case RestPackage.OPERATION_REPORT_DTO__MESSAGE:
         unsetMessage();
         return;
-      case RestPackage.OPERATION_REPORT_DTO__INFOS: // infos
+      case RestPackage.OPERATION_REPORT_DTO__INFOS:
         unsetInfos();
         return;
-      case RestPackage.OPERATION_REPORT_DTO__WORK_ITEM: // workItem
+      case RestPackage.OPERATION_REPORT_DTO__WORK_ITEM:
         unsetWorkItem();
         return;
     }
@@ -451,15 +451,15 @@ public class OperationReportDTOImpl extends EObjectImpl implements OperationRepo
    */
   public boolean eIsSet(int featureID) {
     switch (featureID) {
-      case RestPackage.OPERATION_REPORT_DTO__SEVERITY: // severity
+      case RestPackage.OPERATION_REPORT_DTO__SEVERITY:
         return isSetSeverity();
-      case RestPackage.OPERATION_REPORT_DTO__OPERATION_NAME: // operationName
+      case RestPackage.OPERATION_REPORT_DTO__OPERATION_NAME:
         return isSetOperationName();
-      case RestPackage.OPERATION_REPORT_DTO__MESSAGE: // message
+      case RestPackage.OPERATION_REPORT_DTO__MESSAGE:
         return isSetMessage();
-      case RestPackage.OPERATION_REPORT_DTO__INFOS: // infos
+      case RestPackage.OPERATION_REPORT_DTO__INFOS:
         return isSetInfos();
-      case RestPackage.OPERATION_REPORT_DTO__WORK_ITEM: // workItem
+      case RestPackage.OPERATION_REPORT_DTO__WORK_ITEM:
         return isSetWorkItem();
     }
     return super.eIsSet(featureID);
