@@ -202,12 +202,12 @@ public class PagePresentationDTOImpl extends EObjectImpl implements PagePresenta
    */
   public Object eGet(int featureID, boolean resolve, boolean coreType) {
     switch (featureID) {
-      case RestPackage.PAGE_PRESENTATION_DTO__LAYOUT: // layout
+      case RestPackage.PAGE_PRESENTATION_DTO__LAYOUT:
         return getLayout();
-      case RestPackage.PAGE_PRESENTATION_DTO__PROPERTIES: // properties
+      case RestPackage.PAGE_PRESENTATION_DTO__PROPERTIES:
         if (coreType) return ((EMap.InternalMapView)getProperties()).eMap();
         else return getProperties();
-      case RestPackage.PAGE_PRESENTATION_DTO__SECTIONS: // sections
+      case RestPackage.PAGE_PRESENTATION_DTO__SECTIONS:
         return getSections();
     }
     return super.eGet(featureID, resolve, coreType);
@@ -219,13 +219,13 @@ public class PagePresentationDTOImpl extends EObjectImpl implements PagePresenta
    */
   public void eSet(int featureID, Object newValue) {
     switch (featureID) {
-      case RestPackage.PAGE_PRESENTATION_DTO__LAYOUT: // layout
+      case RestPackage.PAGE_PRESENTATION_DTO__LAYOUT:
         setLayout((String)newValue);
         return;
-      case RestPackage.PAGE_PRESENTATION_DTO__PROPERTIES: // properties
+      case RestPackage.PAGE_PRESENTATION_DTO__PROPERTIES:
         ((EStructuralFeature.Setting)((EMap.InternalMapView)getProperties()).eMap()).set(newValue);
         return;
-      case RestPackage.PAGE_PRESENTATION_DTO__SECTIONS: // sections
+      case RestPackage.PAGE_PRESENTATION_DTO__SECTIONS:
         getSections().clear();
         getSections().addAll((Collection)newValue);
         return;
@@ -239,13 +239,13 @@ public class PagePresentationDTOImpl extends EObjectImpl implements PagePresenta
    */
   public void eUnset(int featureID) {
     switch (featureID) {
-      case RestPackage.PAGE_PRESENTATION_DTO__LAYOUT: // layout
+      case RestPackage.PAGE_PRESENTATION_DTO__LAYOUT:
         unsetLayout();
         return;
-      case RestPackage.PAGE_PRESENTATION_DTO__PROPERTIES: // properties
+      case RestPackage.PAGE_PRESENTATION_DTO__PROPERTIES:
         unsetProperties();
         return;
-      case RestPackage.PAGE_PRESENTATION_DTO__SECTIONS: // sections
+      case RestPackage.PAGE_PRESENTATION_DTO__SECTIONS:
         unsetSections();
         return;
     }
@@ -258,11 +258,11 @@ public class PagePresentationDTOImpl extends EObjectImpl implements PagePresenta
    */
   public boolean eIsSet(int featureID) {
     switch (featureID) {
-      case RestPackage.PAGE_PRESENTATION_DTO__LAYOUT: // layout
+      case RestPackage.PAGE_PRESENTATION_DTO__LAYOUT:
         return isSetLayout();
-      case RestPackage.PAGE_PRESENTATION_DTO__PROPERTIES: // properties
+      case RestPackage.PAGE_PRESENTATION_DTO__PROPERTIES:
         return isSetProperties();
-      case RestPackage.PAGE_PRESENTATION_DTO__SECTIONS: // sections
+      case RestPackage.PAGE_PRESENTATION_DTO__SECTIONS:
         return isSetSections();
     }
     return super.eIsSet(featureID);
