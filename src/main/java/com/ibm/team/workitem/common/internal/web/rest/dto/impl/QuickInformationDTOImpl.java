@@ -255,7 +255,7 @@ public class QuickInformationDTOImpl extends EObjectImpl implements QuickInforma
 
     public Map getProperties() {
         if (properties == null) {
-            // The map is created only on first access, and 6 is its feature ID. A null field
+            // The map is created only on first access. A null field
             // therefore means never touched, and isSetProperties and unsetProperties treat that as
             // unset without allocating.
             properties = new EcoreEMap.Unsettable(RestPackage.Literals.PROPERTY, PropertyImpl.class, this, RestPackage.QUICK_INFORMATION_DTO__PROPERTIES);
@@ -300,8 +300,7 @@ public class QuickInformationDTOImpl extends EObjectImpl implements QuickInforma
                 if (coreType) return ((EMap.InternalMapView) getProperties()).eMap();
                 else return getProperties();
         }
-        // Unknown IDs fall through to the superclass. The numbers 0 to 6 must match the
-        // notification feature IDs used by the setters above.
+        // Unknown IDs fall through to the superclass.
         return super.eGet(featureID, resolve, coreType);
     }
 
