@@ -588,7 +588,6 @@ protected EClass eStaticClass() {
 		return (ALL_FLAGS & CONFIGURATION_URI_ESETFLAG) != 0;
 	}
 
-	// Feature IDs 0..9 follow the order of the features listed in the class comment.
 	@Override
 public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		// Primitive values are boxed because the reflective API returns Object.
@@ -617,16 +616,16 @@ public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		case RestPackage.RELEASE_DTO__CONFIGURATION_URI:
 			return getConfigurationURI();
 		}
-		// IDs outside 0..9 are passed to the superclass, which handles any feature not declared
+		// Other IDs are passed to the superclass, which handles any feature not declared
 		// here.
 		return super.eGet(featureID, resolve, coreType);
 	}
 
 	@Override
 public void eSet(int featureID, Object newValue) {
-		// The casts require the boxed type that matches each feature. A null value for features 3,
-		// 4, 5 or 8 throws NullPointerException on unboxing, and a value of the wrong type throws
-		// ClassCastException before anything is changed.
+		// The casts require the boxed type that matches each feature. A null value for isFiltered,
+		// isArchived, creationDate or sequenceValue throws NullPointerException on unboxing, and a
+		// value of the wrong type throws ClassCastException before anything is changed.
 		switch (featureID) {
 		case RestPackage.RELEASE_DTO__ITEM_ID:
 			setItemId((String)newValue);
