@@ -167,8 +167,8 @@ public class ReportInfoDTOImpl extends EObjectImpl implements ReportInfoDTO {
     }
 
     /**
-     * The casts are unchecked. A null or non-Integer value for feature 0 or 3 throws, and a
-     * non-String value for 1 or 2 throws a ClassCastException.
+     * The casts are unchecked. A null or non-Integer value for severity or causeStatusCode throws,
+     * and a non-String value for summary or description throws a ClassCastException.
      */
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
