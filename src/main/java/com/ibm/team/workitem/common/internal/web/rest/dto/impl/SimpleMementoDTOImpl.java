@@ -255,11 +255,11 @@ public class SimpleMementoDTOImpl extends EObjectImpl implements
 	 */
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case RestPackage.SIMPLE_MEMENTO_DTO__ID: // id
+			case RestPackage.SIMPLE_MEMENTO_DTO__ID:
 				return getId();
-			case RestPackage.SIMPLE_MEMENTO_DTO__VALUE: // value
+			case RestPackage.SIMPLE_MEMENTO_DTO__VALUE:
 				return getValue();
-			case RestPackage.SIMPLE_MEMENTO_DTO__CHILDREN: // children
+			case RestPackage.SIMPLE_MEMENTO_DTO__CHILDREN:
 				return getChildren();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -272,13 +272,13 @@ public class SimpleMementoDTOImpl extends EObjectImpl implements
 	 */
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case RestPackage.SIMPLE_MEMENTO_DTO__ID: // id
+			case RestPackage.SIMPLE_MEMENTO_DTO__ID:
 				setId((String)newValue);
 				return;
-			case RestPackage.SIMPLE_MEMENTO_DTO__VALUE: // value
+			case RestPackage.SIMPLE_MEMENTO_DTO__VALUE:
 				setValue((String)newValue);
 				return;
-			case RestPackage.SIMPLE_MEMENTO_DTO__CHILDREN: // children
+			case RestPackage.SIMPLE_MEMENTO_DTO__CHILDREN:
 				getChildren().clear();
 				getChildren().addAll((Collection)newValue);
 				return;
@@ -293,13 +293,13 @@ public class SimpleMementoDTOImpl extends EObjectImpl implements
 	 */
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case RestPackage.SIMPLE_MEMENTO_DTO__ID: // id
+			case RestPackage.SIMPLE_MEMENTO_DTO__ID:
 				unsetId();
 				return;
-			case RestPackage.SIMPLE_MEMENTO_DTO__VALUE: // value
+			case RestPackage.SIMPLE_MEMENTO_DTO__VALUE:
 				unsetValue();
 				return;
-			case RestPackage.SIMPLE_MEMENTO_DTO__CHILDREN: // children
+			case RestPackage.SIMPLE_MEMENTO_DTO__CHILDREN:
 				unsetChildren();
 				return;
 		}
@@ -313,11 +313,11 @@ public class SimpleMementoDTOImpl extends EObjectImpl implements
 	 */
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case RestPackage.SIMPLE_MEMENTO_DTO__ID: // id
+			case RestPackage.SIMPLE_MEMENTO_DTO__ID:
 				return isSetId();
-			case RestPackage.SIMPLE_MEMENTO_DTO__VALUE: // value
+			case RestPackage.SIMPLE_MEMENTO_DTO__VALUE:
 				return isSetValue();
-			case RestPackage.SIMPLE_MEMENTO_DTO__CHILDREN: // children
+			case RestPackage.SIMPLE_MEMENTO_DTO__CHILDREN:
 				return isSetChildren();
 		}
 		return super.eIsSet(featureID);
