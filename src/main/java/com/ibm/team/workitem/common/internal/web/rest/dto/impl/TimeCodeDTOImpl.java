@@ -207,9 +207,9 @@ public class TimeCodeDTOImpl extends EObjectImpl implements TimeCodeDTO {
 	 */
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case RestPackage.TIME_CODE_DTO__TIME_CODE_ID: // timeCodeId
+			case RestPackage.TIME_CODE_DTO__TIME_CODE_ID:
 				return getTimeCodeId();
-			case RestPackage.TIME_CODE_DTO__TIME_CODE_LABEL: // timeCodeLabel
+			case RestPackage.TIME_CODE_DTO__TIME_CODE_LABEL:
 				return getTimeCodeLabel();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -222,10 +222,10 @@ public class TimeCodeDTOImpl extends EObjectImpl implements TimeCodeDTO {
 	 */
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case RestPackage.TIME_CODE_DTO__TIME_CODE_ID: // timeCodeId
+			case RestPackage.TIME_CODE_DTO__TIME_CODE_ID:
 				setTimeCodeId((String)newValue);
 				return;
-			case RestPackage.TIME_CODE_DTO__TIME_CODE_LABEL: // timeCodeLabel
+			case RestPackage.TIME_CODE_DTO__TIME_CODE_LABEL:
 				setTimeCodeLabel((String)newValue);
 				return;
 		}
@@ -239,10 +239,10 @@ public class TimeCodeDTOImpl extends EObjectImpl implements TimeCodeDTO {
 	 */
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case RestPackage.TIME_CODE_DTO__TIME_CODE_ID: // timeCodeId
+			case RestPackage.TIME_CODE_DTO__TIME_CODE_ID:
 				unsetTimeCodeId();
 				return;
-			case RestPackage.TIME_CODE_DTO__TIME_CODE_LABEL: // timeCodeLabel
+			case RestPackage.TIME_CODE_DTO__TIME_CODE_LABEL:
 				unsetTimeCodeLabel();
 				return;
 		}
@@ -256,9 +256,9 @@ public class TimeCodeDTOImpl extends EObjectImpl implements TimeCodeDTO {
 	 */
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case RestPackage.TIME_CODE_DTO__TIME_CODE_ID: // timeCodeId
+			case RestPackage.TIME_CODE_DTO__TIME_CODE_ID:
 				return isSetTimeCodeId();
-			case RestPackage.TIME_CODE_DTO__TIME_CODE_LABEL: // timeCodeLabel
+			case RestPackage.TIME_CODE_DTO__TIME_CODE_LABEL:
 				return isSetTimeCodeLabel();
 		}
 		return super.eIsSet(featureID);
