@@ -18,8 +18,7 @@ import org.eclipse.emf.ecore.util.EObjectResolvingEList;
 import org.eclipse.emf.ecore.util.InternalEList;
 
 /**
- * A page of query results: start index, total count, summaries, a result token and problems, with
- * feature IDs 0..4 used directly.
+ * A page of query results: start index, total count, summaries, a result token and problems.
  */
 public class WorkItemSummaryPageImpl extends EObjectImpl implements WorkItemSummaryPage {
     /**
@@ -112,8 +111,7 @@ public class WorkItemSummaryPageImpl extends EObjectImpl implements WorkItemSumm
     }
 
     /**
-     * Created lazily on first call; feature ID 2 must match the eGet case for notifications to
-     * name this feature.
+     * Created lazily on first call.
      */
     public List getWorkItemSummaryDTOs() {
         if (workItemSummaryDTOs == null) {
@@ -160,7 +158,7 @@ public class WorkItemSummaryPageImpl extends EObjectImpl implements WorkItemSumm
 
     public List getProblems() {
         if (problems == null) {
-            // Holds StatusDTO objects with feature ID 4; getting it alone does not mark problems
+            // Holds StatusDTO objects; getting it alone does not mark problems
             // as set.
             problems = new EObjectResolvingEList.Unsettable(StatusDTO.class, this, RestPackage.WORK_ITEM_SUMMARY_PAGE__PROBLEMS);
         }
