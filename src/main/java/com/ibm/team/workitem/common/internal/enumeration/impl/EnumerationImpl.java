@@ -357,7 +357,7 @@ public class EnumerationImpl extends SimpleItemImpl implements Enumeration {
 
     public List getLiterals() {
         if (literals == null) {
-            literals = (EList) new EObjectContainmentEList.Unsettable(Literal.class, this, 21 + EOFFSET_CORRECTION);
+            literals = new EObjectContainmentEList.Unsettable(Literal.class, this, 21 + EOFFSET_CORRECTION);
         }
         return literals;
     }
