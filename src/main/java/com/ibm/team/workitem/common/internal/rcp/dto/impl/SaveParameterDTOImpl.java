@@ -264,7 +264,7 @@ public class SaveParameterDTOImpl extends EObjectImpl implements SaveParameterDT
 	public List getCreatedLinks()
 	{
 		if (createdLinks == null) {
-			createdLinks = (EList)new EObjectResolvingEList.Unsettable(ILink.class, this, RcpPackage.SAVE_PARAMETER_DTO__CREATED_LINKS);
+			createdLinks = new EObjectResolvingEList.Unsettable(ILink.class, this, RcpPackage.SAVE_PARAMETER_DTO__CREATED_LINKS);
 		}
 		return createdLinks;
 	}
@@ -294,7 +294,7 @@ public class SaveParameterDTOImpl extends EObjectImpl implements SaveParameterDT
 	public List getDeletedLinks()
 	{
 		if (deletedLinks == null) {
-			deletedLinks = (EList)new EObjectResolvingEList.Unsettable(ILink.class, this, RcpPackage.SAVE_PARAMETER_DTO__DELETED_LINKS);
+			deletedLinks = new EObjectResolvingEList.Unsettable(ILink.class, this, RcpPackage.SAVE_PARAMETER_DTO__DELETED_LINKS);
 		}
 		return deletedLinks;
 	}
@@ -370,7 +370,7 @@ public class SaveParameterDTOImpl extends EObjectImpl implements SaveParameterDT
 	public List getAttachments()
 	{
 		if (attachments == null) {
-			attachments = (EList)new EObjectContainmentEList.Unsettable(IAttachment.class, this, RcpPackage.SAVE_PARAMETER_DTO__ATTACHMENTS);
+			attachments = new EObjectContainmentEList.Unsettable(IAttachment.class, this, RcpPackage.SAVE_PARAMETER_DTO__ATTACHMENTS);
 		}
 		return attachments;
 	}
@@ -430,7 +430,7 @@ public class SaveParameterDTOImpl extends EObjectImpl implements SaveParameterDT
 	public List getDeletedAttachments()
 	{
 		if (deletedAttachments == null) {
-			deletedAttachments = (EList)new EObjectContainmentEList.Unsettable(IAttachmentHandle.class, this, RcpPackage.SAVE_PARAMETER_DTO__DELETED_ATTACHMENTS);
+			deletedAttachments = new EObjectContainmentEList.Unsettable(IAttachmentHandle.class, this, RcpPackage.SAVE_PARAMETER_DTO__DELETED_ATTACHMENTS);
 		}
 		return deletedAttachments;
 	}
