@@ -279,7 +279,7 @@ public class ESignatureConfigDataDTOImpl extends UIItemDTOImpl implements ESigna
 			// The list is created lazily with the runtime feature ID. Being a unique data-type
 			// list, it rejects duplicate strings, and the Unsettable variant keeps track of
 			// whether it has been explicitly set.
-			actionMessages = (EList) new EDataTypeUniqueEList.Unsettable(String.class, this,
+			actionMessages = new EDataTypeUniqueEList.Unsettable(String.class, this,
 					14 + EOFFSET_CORRECTION);
 		}
 		return actionMessages;
