@@ -154,7 +154,7 @@ public class AttributeConfigDTOImpl extends EObjectImpl implements AttributeConf
 			// The Unsettable variant tracks set-state on its own, so an explicitly emptied list
 			// counts as set while a never-touched one does not. Feature ID 2 must match the
 			// applicableInternalStates entry in eGet and eSet.
-			applicableInternalStates = (EList) new EObjectResolvingEList.Unsettable(InternalStateConfigDTO.class, this,
+			applicableInternalStates = new EObjectResolvingEList.Unsettable(InternalStateConfigDTO.class, this,
 					2);
 		}
 		return applicableInternalStates;
