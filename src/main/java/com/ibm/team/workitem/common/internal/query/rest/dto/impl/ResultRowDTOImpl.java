@@ -213,7 +213,7 @@ public class ResultRowDTOImpl extends EObjectImpl implements ResultRowDTO {
 	 */
 	public List getLabels() {
 		if (labels == null) {
-			labels = (EList) new EDataTypeEList.Unsettable(String.class, this, RestPackage.RESULT_ROW_DTO__LABELS);
+			labels = new EDataTypeEList.Unsettable(String.class, this, RestPackage.RESULT_ROW_DTO__LABELS);
 		}
 		return labels;
 	}
@@ -240,7 +240,7 @@ public class ResultRowDTOImpl extends EObjectImpl implements ResultRowDTO {
 
 	public List getIconUrls() {
 		if (iconUrls == null) {
-			iconUrls = (EList) new EDataTypeEList.Unsettable(String.class, this, RestPackage.RESULT_ROW_DTO__ICON_URLS);
+			iconUrls = new EDataTypeEList.Unsettable(String.class, this, RestPackage.RESULT_ROW_DTO__ICON_URLS);
 		}
 		return iconUrls;
 	}
@@ -261,7 +261,7 @@ public class ResultRowDTOImpl extends EObjectImpl implements ResultRowDTO {
 	public List getInfo() {
 		if (info == null) {
 			// Holds references to ListDTO objects, not strings, and resolves proxies when read.
-			info = (EList) new EObjectResolvingEList.Unsettable(ListDTO.class, this, RestPackage.RESULT_ROW_DTO__INFO);
+			info = new EObjectResolvingEList.Unsettable(ListDTO.class, this, RestPackage.RESULT_ROW_DTO__INFO);
 		}
 		return info;
 	}
