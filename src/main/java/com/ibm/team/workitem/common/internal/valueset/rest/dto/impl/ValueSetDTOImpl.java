@@ -43,7 +43,7 @@ public class ValueSetDTOImpl extends EObjectImpl implements ValueSetDTO {
   public List getValueSet() {
     // The list is created lazily, so an untouched DTO holds null and reports unset.
     if (valueSet == null) {
-      valueSet = (EList)new EObjectResolvingEList.Unsettable(UIItemDTO.class, this, RestPackage.VALUE_SET_DTO__VALUE_SET);
+      valueSet = new EObjectResolvingEList.Unsettable(UIItemDTO.class, this, RestPackage.VALUE_SET_DTO__VALUE_SET);
     }
     return valueSet;
   }
