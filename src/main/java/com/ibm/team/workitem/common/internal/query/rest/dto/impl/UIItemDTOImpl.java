@@ -9,7 +9,7 @@ import org.eclipse.emf.ecore.impl.ENotificationImpl;
 import org.eclipse.emf.ecore.impl.EObjectImpl;
 
 /**
- * EMF data object with nine string and two boolean features, numbered 0 to 9 in declaration order.
+ * EMF data object with ten features, two of them boolean, numbered 0 to 9 in declaration order.
  * Every set-state and both boolean values are packed as bits into ALL_FLAGS. For example, after
  * setLabel and setIsArchived(true) it holds 1 | 1<<9 | 1<<10 = 1537.
  */
