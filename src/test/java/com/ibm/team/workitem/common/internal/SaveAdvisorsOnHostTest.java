@@ -60,12 +60,7 @@ public class SaveAdvisorsOnHostTest {
 	@Test
 	public void saveAdvisorsAcceptAmendOrRefuseASave() throws Exception {
 		StandInRepositoryHost host= StandInRepositoryHost.create();
-		Path specification= Files.createTempFile("advised", ".xml");
-		specification.toFile().deleteOnExit();
-		String sample= new String(WorkItemProcessUtils.class.getResourceAsStream("/resources/configuration/process_specification.xml").readAllBytes(), StandardCharsets.UTF_8);
-		Files.writeString(specification, sample.replace("</data>", ADVISED));
-		WorkItemProcessUtils.deployProcessDefinition(host.getAuditableCommon(), "com.example.advised", specification.toUri().toURL(), WorkItemProcessUtils.class.getResource("/resources/configuration/process_state.xml"), null);
-		IProjectArea projectArea= WorkItemProcessUtils.createProjectArea(host.getAuditableCommon(), "com.example.advised", "Advised", null);
+		IProjectArea projectArea= createProjectArea(host, "advised", "Advised", ADVISED);
 		StandInWorkItemSetup setup= new StandInWorkItemSetup(host.getServiceContext());
 		IAttribute customer= setup.attribute().projectArea(projectArea).identifier("com.example.customer").attributeType("smallString").displayName("Customer").save();
 		IAttribute colour= setup.attribute().projectArea(projectArea).identifier("com.example.colour").attributeType("com.example.colours").displayName("Colour").save();
@@ -110,14 +105,9 @@ public class SaveAdvisorsOnHostTest {
 	@Test
 	public void stateBasedModificationChecksRunWithoutOptions() throws Exception {
 		StandInRepositoryHost host= StandInRepositoryHost.create();
-		Path specification= Files.createTempFile("checked", ".xml");
-		specification.toFile().deleteOnExit();
-		String sample= new String(WorkItemProcessUtils.class.getResourceAsStream("/resources/configuration/process_specification.xml").readAllBytes(), StandardCharsets.UTF_8);
-		Files.writeString(specification, sample.replace("</data>", "</data><behavior><operation id=\"com.ibm.team.workitem.operation.workItemSave\"><preconditions>"
+		IProjectArea projectArea= createProjectArea(host, "checked", "Checked", "</data><behavior><operation id=\"com.ibm.team.workitem.operation.workItemSave\"><preconditions>"
 				+ "<precondition id=\"com.ibm.team.workitem.advisor.stateBasedModification\"><checks><check type=\"defect\" state=\"s2\"/></checks></precondition>"
-				+ "</preconditions></operation></behavior>"));
-		WorkItemProcessUtils.deployProcessDefinition(host.getAuditableCommon(), "com.example.checked", specification.toUri().toURL(), WorkItemProcessUtils.class.getResource("/resources/configuration/process_state.xml"), null);
-		IProjectArea projectArea= WorkItemProcessUtils.createProjectArea(host.getAuditableCommon(), "com.example.checked", "Checked", null);
+				+ "</preconditions></operation></behavior>");
 		StandInWorkItemCommon common= host.getWorkItemCommon();
 
 		IWorkItem defect= common.createWorkItem(common.findWorkItemType(projectArea, "defect", null), null);
@@ -131,5 +121,15 @@ public class SaveAdvisorsOnHostTest {
 		} catch (TeamRepositoryException expected) {
 		}
 		assertEquals("Crash", common.findWorkItemById(started.getId(), IWorkItem.FULL_PROFILE, null).getHTMLSummary().getPlainText());
+	}
+
+	/** Deploys the sample process with its configuration data ending in the given text, and creates a project area of it. */
+	private static IProjectArea createProjectArea(StandInRepositoryHost host, String processName, String name, String endOfData) throws Exception {
+		Path specification= Files.createTempFile(processName, ".xml");
+		specification.toFile().deleteOnExit();
+		String sample= new String(WorkItemProcessUtils.class.getResourceAsStream("/resources/configuration/process_specification.xml").readAllBytes(), StandardCharsets.UTF_8);
+		Files.writeString(specification, sample.replace("</data>", endOfData));
+		WorkItemProcessUtils.deployProcessDefinition(host.getAuditableCommon(), "com.example." + processName, specification.toUri().toURL(), WorkItemProcessUtils.class.getResource("/resources/configuration/process_state.xml"), null);
+		return WorkItemProcessUtils.createProjectArea(host.getAuditableCommon(), "com.example." + processName, name, null);
 	}
 }
