@@ -38,6 +38,10 @@ public class RichTextHelper
 
     private static final String ATTACHMENT_NAMED_LOC_URL_PART = "resource/itemName/com.ibm.team.workitem.Attachment"; //$NON-NLS-1$
 
+    // An attribute name in a regex must not follow a name character, so title does not match the
+    // tail of data-title.
+    private static final String NOT_AFTER_NAME_CHARACTER = "(?<![\\w:.-])"; //$NON-NLS-1$
+
     private static class HTMLOutputHandlerImgCount extends HTMLOutputHandler
     {
 
@@ -220,7 +224,7 @@ public class RichTextHelper
     public static String removeAttribute(String html, String attribute)
     {
         // Only double-quoted values are removed; single-quoted or unquoted forms stay in place.
-        String regex = new StringBuilder("\\s*(?<![\\w:.-])").append(attribute).append("\\s*=\\s*\"[^\"]*\"").toString(); //$NON-NLS-1$ //$NON-NLS-2$
+        String regex = new StringBuilder("\\s*").append(NOT_AFTER_NAME_CHARACTER).append(attribute).append("\\s*=\\s*\"[^\"]*\"").toString(); //$NON-NLS-1$ //$NON-NLS-2$
 
         Pattern pattern = Pattern.compile(regex);
         Matcher matcher = pattern.matcher(html);
@@ -230,9 +234,8 @@ public class RichTextHelper
 
     private static Matcher getMatcher(String html, String attribute)
     {
-        // The attribute name is put into the regex unescaped; it must not follow a name character,
-        // so data-title does not match for title.
-        String regex = new StringBuilder("(?<![\\w:.-])").append(String.valueOf(attribute)).append("\\s*=\\s*(\"[^\"]*\"|\'[^\']*\'|[^\\s>]*)").toString(); //$NON-NLS-1$ //$NON-NLS-2$
+        // The attribute name is put into the regex unescaped.
+        String regex = new StringBuilder(NOT_AFTER_NAME_CHARACTER).append(String.valueOf(attribute)).append("\\s*=\\s*(\"[^\"]*\"|\'[^\']*\'|[^\\s>]*)").toString(); //$NON-NLS-1$
 
         Pattern pattern = Pattern.compile(regex);
         return pattern.matcher(html);
