@@ -185,7 +185,8 @@ public class BugzillaBugNumbersResolver {
 	private String replace(String id, String newId, String text) {
 		String tempId = id.replace("?id=", "id="); //$NON-NLS-1$ //$NON-NLS-2$
 		String tempComment = text.replace("?id=", "id="); //$NON-NLS-1$ //$NON-NLS-2$
-		String newCommentString = tempComment.replace(tempId, newId);
+		// A reference followed by a further digit is another bug's, so "id=42" leaves "id=421" alone.
+		String newCommentString = tempComment.replaceAll(Pattern.quote(tempId) + "(?!\\d)", Matcher.quoteReplacement(newId)); //$NON-NLS-1$
 		newCommentString = newCommentString.replace("id=", "?id="); //$NON-NLS-1$ //$NON-NLS-2$
 		return newCommentString;
 	}

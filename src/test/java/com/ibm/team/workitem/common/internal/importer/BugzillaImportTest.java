@@ -56,7 +56,7 @@ public class BugzillaImportTest {
 	private HttpServer fServer;
 	private String fUrl;
 
-	/** A Bugzilla stand-in: cookie login for "ann"/"secret", bug 1 with two attachments, bug 2 without, bug 3 missing, bug 4 in ISO-8859-1. */
+	/** A Bugzilla stand-in: cookie login for "ann"/"secret", bug 1 with two attachments, bug 2 without, bug 3 missing, bug 4 in ISO-8859-1, bug 5 names bugs. */
 	@Before
 	public void startServer() throws Exception {
 		StandInHost.start();
@@ -104,7 +104,7 @@ public class BugzillaImportTest {
 
 	private String bugXml(String id) {
 		String bug= "3".equals(id) ? "<bug error=\"NotFound\"><bug_id>3</bug_id></bug>" : "<bug><bug_id>" + id + "</bug_id>"
-				+ "<creation_ts>2020-01-0" + id + " 10:00</creation_ts><short_desc>Crash " + id + "</short_desc>"
+				+ "<creation_ts>2020-01-0" + id + " 10:00</creation_ts><short_desc>Crash " + id + ("5".equals(id) ? " after bug 5, not bug 51" : "") + "</short_desc>"
 				+ "<bug_status>NEW</bug_status><reporter>ann</reporter><assigned_to>ann</assigned_to>"
 				+ ("1".equals(id) ? "<dependson>2</dependson>" : "<blocked>1</blocked>")
 				+ "<long_desc><who>ann</who><bug_when>2020-01-0" + id + " 10:00</bug_when><thetext>Broken in " + id + " (id=11)</thetext></long_desc>"
@@ -218,6 +218,16 @@ public class BugzillaImportTest {
 		BugzillaLogStatusMonitor refused= new BugzillaLogStatusMonitor();
 		assertTrue(new BugzillaImporter(configuration).doImport(new BugzillaNumberedRetrieval(configuration, 1, 2), refused, null).isEmpty());
 		assertEquals(IStatus.ERROR, refused.getStatus().getSeverity());
+	}
+
+	@Test
+	public void rewritesOnlyWholeReferencesToAnImportedBug() throws Exception {
+		StandInRepositoryHost host= StandInRepositoryHost.create();
+		WorkItemImporterConfiguration configuration= configuration(host.getProjectArea(), new StandInImporterAdapter(host));
+		List<IWorkItemHandle> imported= new BugzillaImporter(configuration).doImport(new BugzillaNumberedRetrieval(configuration, 5, 5), new BugzillaLogStatusMonitor(), null);
+
+		IWorkItem fifth= host.getAuditableCommon().resolveAuditable(imported.get(0), IWorkItem.FULL_PROFILE, null);
+		assertEquals("Crash 5 after bug " + fifth.getId() + ", not bug " + fUrl + "show_bug.cgi?id=51", fifth.getHTMLSummary().getPlainText());
 	}
 
 	/** "name charset: content" of each attachment of the work item, sorted. */
