@@ -179,15 +179,14 @@ public class BugzillaBugNumbersResolver {
 	}
 
 	/**
-	 * Both sides are made to use "id=" before replacing so "?id=" and "id=" forms match, then
-	 * "?id=" is restored; any bare "id=" in the text also becomes "?id=".
+	 * The id matches with or without the "?" before "id=", so "?id=" and "id=" forms are both
+	 * replaced; any other text, including any other "id=", is left as it is.
 	 */
 	private String replace(String id, String newId, String text) {
 		String tempId = id.replace("?id=", "id="); //$NON-NLS-1$ //$NON-NLS-2$
-		String tempComment = text.replace("?id=", "id="); //$NON-NLS-1$ //$NON-NLS-2$
+		String tempIdPattern = Pattern.quote(tempId).replace("id=", "\\E\\??\\Qid="); //$NON-NLS-1$ //$NON-NLS-2$
 		// A reference followed by a further digit is another bug's, so "id=42" leaves "id=421" alone.
-		String newCommentString = tempComment.replaceAll(Pattern.quote(tempId) + "(?!\\d)", Matcher.quoteReplacement(newId)); //$NON-NLS-1$
-		newCommentString = newCommentString.replace("id=", "?id="); //$NON-NLS-1$ //$NON-NLS-2$
+		String newCommentString = text.replaceAll(tempIdPattern + "(?!\\d)", Matcher.quoteReplacement(newId)); //$NON-NLS-1$
 		return newCommentString;
 	}
 

@@ -107,7 +107,7 @@ public class BugzillaImportTest {
 				+ "<creation_ts>2020-01-0" + id + " 10:00</creation_ts><short_desc>Crash " + id + ("5".equals(id) ? " after bug 5, not bug 51" : "") + "</short_desc>"
 				+ "<bug_status>NEW</bug_status><reporter>ann</reporter><assigned_to>ann</assigned_to>"
 				+ ("1".equals(id) ? "<dependson>2</dependson>" : "<blocked>1</blocked>")
-				+ "<long_desc><who>ann</who><bug_when>2020-01-0" + id + " 10:00</bug_when><thetext>Broken in " + id + " (id=11)</thetext></long_desc>"
+				+ "<long_desc><who>ann</who><bug_when>2020-01-0" + id + " 10:00</bug_when><thetext>Broken in " + id + " (id=11)" + ("5".equals(id) ? ", see bug 5" : "") + "</thetext></long_desc>"
 				+ ("1".equals(id) ? attachmentXml(11, "price$1.txt") + attachmentXml(12, "a&amp;b.txt") : "") + "</bug>";
 		return "<?xml version=\"1.0\"?><bugzilla version=\"3.0\" urlbase=\"" + fUrl + "\">" + bug + "</bugzilla>";
 	}
@@ -228,6 +228,8 @@ public class BugzillaImportTest {
 
 		IWorkItem fifth= host.getAuditableCommon().resolveAuditable(imported.get(0), IWorkItem.FULL_PROFILE, null);
 		assertEquals("Crash 5 after bug " + fifth.getId() + ", not bug " + fUrl + "show_bug.cgi?id=51", fifth.getHTMLSummary().getPlainText());
+		assertEquals("Broken in 5 (id=11), see bug " + fifth.getId(), fifth.getHTMLDescription().getPlainText());
+		assertEquals("Broken in 5 (id=11), see bug " + fifth.getId(), fifth.getComments().getContents()[0].getHTMLContent().getPlainText());
 	}
 
 	/** "name charset: content" of each attachment of the work item, sorted. */
