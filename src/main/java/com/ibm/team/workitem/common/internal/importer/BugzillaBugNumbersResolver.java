@@ -88,8 +88,7 @@ public class BugzillaBugNumbersResolver {
 	}
 
 	/**
-	 * Runs the importer over every waiting item and only rewrites text; commit is overridden to do
-	 * nothing.
+	 * Runs the importer over every waiting item, rewrites its text and saves it.
 	 */
 	private void resolveWaiting(final String id) throws TeamRepositoryException {
 		if (fWorkItemsThatHaveReferencesMap.containsKey(id)) {
@@ -107,7 +106,7 @@ public class BugzillaBugNumbersResolver {
 				@Override
 				protected void commit(IWorkItemImporterWorkingCopy workingCopy,
 						IProgressMonitor monitor) throws TeamRepositoryException {
-					// do nothing
+					super.commit(workingCopy, monitor);
 				}
 			};
 			// A null monitor is passed to run.

@@ -104,7 +104,7 @@ public class BugzillaImportTest {
 
 	private String bugXml(String id) {
 		String bug= "3".equals(id) ? "<bug error=\"NotFound\"><bug_id>3</bug_id></bug>" : "<bug><bug_id>" + id + "</bug_id>"
-				+ "<creation_ts>2020-01-0" + id + " 10:00</creation_ts><short_desc>Crash " + id + ("5".equals(id) ? " after bug 5, not bug 51" : "") + "</short_desc>"
+				+ "<creation_ts>2020-01-0" + id + " 10:00</creation_ts><short_desc>Crash " + id + ("5".equals(id) ? " after bug 5 and bug 6, not bug 51" : "") + "</short_desc>"
 				+ "<bug_status>NEW</bug_status><reporter>ann</reporter><assigned_to>ann</assigned_to>"
 				+ ("1".equals(id) ? "<dependson>2</dependson>" : "<blocked>1</blocked>")
 				+ "<long_desc><who>ann</who><bug_when>2020-01-0" + id + " 10:00</bug_when><thetext>Broken in " + id + " (id=11)" + ("5".equals(id) ? ", see bug 5" : "") + "</thetext></long_desc>"
@@ -224,10 +224,10 @@ public class BugzillaImportTest {
 	public void rewritesOnlyWholeReferencesToAnImportedBug() throws Exception {
 		StandInRepositoryHost host= StandInRepositoryHost.create();
 		WorkItemImporterConfiguration configuration= configuration(host.getProjectArea(), new StandInImporterAdapter(host));
-		List<IWorkItemHandle> imported= new BugzillaImporter(configuration).doImport(new BugzillaNumberedRetrieval(configuration, 5, 5), new BugzillaLogStatusMonitor(), null);
+		List<IWorkItemHandle> imported= new BugzillaImporter(configuration).doImport(new BugzillaNumberedRetrieval(configuration, 5, 6), new BugzillaLogStatusMonitor(), null);
 
 		IWorkItem fifth= host.getAuditableCommon().resolveAuditable(imported.get(0), IWorkItem.FULL_PROFILE, null);
-		assertEquals("Crash 5 after bug " + fifth.getId() + ", not bug " + fUrl + "show_bug.cgi?id=51", fifth.getHTMLSummary().getPlainText());
+		assertEquals("Crash 5 after bug " + fifth.getId() + " and bug " + host.getAuditableCommon().resolveAuditable(imported.get(1), IWorkItem.FULL_PROFILE, null).getId() + ", not bug " + fUrl + "show_bug.cgi?id=51", fifth.getHTMLSummary().getPlainText());
 		assertEquals("Broken in 5 (id=11), see bug " + fifth.getId(), fifth.getHTMLDescription().getPlainText());
 		assertEquals("Broken in 5 (id=11), see bug " + fifth.getId(), fifth.getComments().getContents()[0].getHTMLContent().getPlainText());
 	}
