@@ -22,6 +22,7 @@ import com.ibm.team.workitem.common.importer.WorkItemImporterConfiguration;
 import com.ibm.team.workitem.common.internal.importer.bugzilla.BugzillaLogStatusMonitor;
 import com.ibm.team.workitem.common.internal.importer.bugzilla.mappers.BugzillaMapping;
 import com.ibm.team.workitem.common.internal.importer.csv.CSVBugRetrievalStrategy;
+import com.ibm.team.workitem.common.internal.importer.csv.CSVTokenizer;
 import com.ibm.team.workitem.common.model.IWorkItem;
 import com.ibm.team.workitem.common.model.IWorkItemHandle;
 import com.ibm.team.workitem.common.model.WorkItemEndPoints;
@@ -61,5 +62,14 @@ public class CsvImportTest {
 		} catch (IOException e) {
 			assertEquals("Line 3 has a different number of columns than the header.", e.getMessage());
 		}
+	}
+
+	@Test
+	public void detectsTheDelimiterFromTheHeaderRow() throws Exception {
+		File csv= fFolder.newFile("header.csv");
+		Files.writeString(csv.toPath(), "Work Item Type,Summary\nDefect,Crash\n");
+		assertEquals(",", CSVTokenizer.detectDelimiter(csv.getPath(), ";"));
+		Files.writeString(csv.toPath(), "Summary Id\nCrash 1\n");
+		assertEquals(" ", CSVTokenizer.detectDelimiter(csv.getPath(), ";"));
 	}
 }

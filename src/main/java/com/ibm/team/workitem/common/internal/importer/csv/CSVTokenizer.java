@@ -273,7 +273,13 @@ public class CSVTokenizer
                 // build search string
                 String allowedDelims = "";  //$NON-NLS-1$
                 for (String allowedDelimiter : allowedDelimiters) {
-                    allowedDelims += allowedDelimiter;
+                    if (!SPACE.equals(allowedDelimiter)) {
+                        allowedDelims += allowedDelimiter;
+                    }
+                }
+                // header names may hold spaces, so a space is the delimiter only on a line without any other
+                if (new StringTokenizer(firstLine, allowedDelims, true).countTokens() < 2) {
+                    allowedDelims += SPACE;
                 }
                 // tokenize with returndelimiters to simulate identifying delimiters in the search string
                 StringTokenizer scanner = new StringTokenizer(firstLine, allowedDelims, true);
