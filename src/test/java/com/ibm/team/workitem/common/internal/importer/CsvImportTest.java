@@ -71,5 +71,7 @@ public class CsvImportTest {
 		assertEquals(",", CSVTokenizer.detectDelimiter(csv.getPath(), ";"));
 		Files.writeString(csv.toPath(), "Summary Id\nCrash 1\n");
 		assertEquals(" ", CSVTokenizer.detectDelimiter(csv.getPath(), ";"));
+		Files.writeString(csv.toPath(), "Summary\nCrash\n");
+		assertEquals(";", CSVTokenizer.detectDelimiter(csv.getPath(), ";"));
 	}
 }

@@ -251,7 +251,7 @@ public class CSVTokenizer
      * Attempts to detect delimiter type within a CSV file
      * @param csvFileName CSV file to be scanned for header row
      * @param userDelim user-provided delimiter override
-     * @return delimiter used to separate fields; throws FileNotFoundException if file not present; returns user delim if the file has no lines
+     * @return delimiter used to separate fields; throws FileNotFoundException if file not present; returns user delim if the file has no lines or its header has one column
      * @throws IOException if unable to read file
      */
     public static String detectDelimiter( String csvFileName, String userDelim ) throws IOException
@@ -285,8 +285,10 @@ public class CSVTokenizer
                 StringTokenizer scanner = new StringTokenizer(firstLine, allowedDelims, true);
                 // should be the first column's header or delimiter
                 scanner.nextToken();
-                // this should be the delimiter
-                delim = scanner.nextToken();
+                // this should be the delimiter; a header of one column has none and keeps the user delim
+                if (scanner.hasMoreTokens()) {
+                    delim = scanner.nextToken();
+                }
             }
         }
         finally {
