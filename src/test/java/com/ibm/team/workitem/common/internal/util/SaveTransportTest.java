@@ -1,6 +1,7 @@
 package com.ibm.team.workitem.common.internal.util;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -13,6 +14,7 @@ import org.eclipse.emf.ecore.xmi.XMIResource;
 import org.eclipse.emf.ecore.xmi.impl.XMIResourceImpl;
 import org.junit.Test;
 
+import com.ibm.team.host.StandInHost;
 import com.ibm.team.host.StandInRepositoryHost;
 import com.ibm.team.host.StandInWorkItemCommon;
 import com.ibm.team.repository.common.TeamRepositoryException;
@@ -22,6 +24,9 @@ import com.ibm.team.workitem.common.internal.rcp.dto.MultiSaveParameterDTO;
 import com.ibm.team.workitem.common.internal.rcp.dto.MultiSaveResultDTO;
 import com.ibm.team.workitem.common.internal.rcp.dto.RcpFactory;
 import com.ibm.team.workitem.common.internal.rcp.dto.SaveResultDTO;
+import com.ibm.team.workitem.common.internal.rcp.dto.StatusResultDTO;
+import com.ibm.team.workitem.common.internal.valueset.rcp.dto.LiteralDTO;
+import com.ibm.team.workitem.common.internal.valueset.rcp.dto.ValueSetDTO;
 import com.ibm.team.workitem.common.model.IWorkItem;
 import com.ibm.team.workitem.common.model.IWorkItemReferences;
 import com.ibm.team.workitem.common.model.WorkItemEndPoints;
@@ -71,5 +76,30 @@ public class SaveTransportTest {
 		} catch (TeamRepositoryException expected) {
 			assertTrue(expected.getMessage(), expected.getMessage().startsWith("The link would close a cycle"));
 		}
+	}
+
+	@Test
+	public void aValueSetComesBackWithItsStatus() throws Exception {
+		StandInHost.start();
+		ValueSetDTO valueSet= com.ibm.team.workitem.common.internal.valueset.rcp.dto.RcpFactory.eINSTANCE.createValueSetDTO();
+		LiteralDTO literal= com.ibm.team.workitem.common.internal.valueset.rcp.dto.RcpFactory.eINSTANCE.createLiteralDTO();
+		literal.setId("high");
+		valueSet.getValueSet().add(literal);
+		StatusResultDTO status= RcpFactory.eINSTANCE.createStatusResultDTO();
+		status.setMessage("OK");
+		valueSet.setStatus(status);
+		assertEquals(valueSet, ((EObject) status).eContainer());
+
+		XMIResource out= new XMIResourceImpl();
+		out.getContents().add((EObject) valueSet);
+		ByteArrayOutputStream bytes= new ByteArrayOutputStream();
+		out.save(bytes, null);
+		XMIResource in= new XMIResourceImpl();
+		in.load(new ByteArrayInputStream(bytes.toByteArray()), null);
+		ValueSetDTO read= (ValueSetDTO) in.getContents().get(0);
+
+		assertEquals("high", ((LiteralDTO) read.getValueSet().get(0)).getId());
+		assertNotNull(read.getStatus());
+		assertEquals("OK", read.getStatus().getMessage());
 	}
 }

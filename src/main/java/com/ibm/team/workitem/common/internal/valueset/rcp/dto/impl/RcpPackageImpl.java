@@ -145,9 +145,9 @@ public class RcpPackageImpl extends EPackageImpl implements RcpPackage {
 		initEClass(valueSetDTOEClass, ValueSetDTO.class, "ValueSetDTO", false, false, true);
 		// Bounds 0..-1 make this an unbounded list of LiteralDTO, held by containment.
 		initEReference(getValueSetDTO_ValueSet(), this.getLiteralDTO(), null, "valueSet", null, 0, -1, ValueSetDTO.class, false, false, true, true, false, true, true, false, true);
-		// Exactly one status is required (bounds 1..1), held as a resolvable non-containment
-		// reference.
-		initEReference(getValueSetDTO_Status(), theRcpPackage.getStatusResultDTO(), null, "status", null, 1, 1, ValueSetDTO.class, false, false, true, false, true, true, true, false, true);
+		// Exactly one status is required (bounds 1..1), held by containment so that it travels
+		// with the DTO.
+		initEReference(getValueSetDTO_Status(), theRcpPackage.getStatusResultDTO(), null, "status", null, 1, 1, ValueSetDTO.class, false, false, true, true, false, true, true, false, true);
 
 		initEClass(literalDTOEClass, LiteralDTO.class, "LiteralDTO", false, false, true);
 		initEAttribute(getLiteralDTO_Id(), ecorePackage.getEString(), "id", null, 0, 1, LiteralDTO.class, false, false, true, true, false, true, false, true);

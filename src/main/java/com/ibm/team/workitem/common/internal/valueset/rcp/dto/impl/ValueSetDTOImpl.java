@@ -20,7 +20,7 @@ import org.eclipse.emf.ecore.util.EObjectContainmentEList;
 import org.eclipse.emf.ecore.util.InternalEList;
 
 /**
- * Holds a contained list of literals and one status; it extends EObjectImpl directly, so feature
+ * Holds a contained list of literals and one contained status; it extends EObjectImpl directly, so feature
  * IDs start at 0.
  */
 public class ValueSetDTOImpl extends EObjectImpl implements ValueSetDTO {
@@ -78,23 +78,62 @@ public class ValueSetDTOImpl extends EObjectImpl implements ValueSetDTO {
 		return status;
 	}
 
-	public void setStatus(StatusResultDTO newStatus) {
+	public NotificationChain basicSetStatus(StatusResultDTO newStatus, NotificationChain msgs) {
 		StatusResultDTO oldStatus = status;
 		status = newStatus;
 		boolean oldStatusESet = (ALL_FLAGS & STATUS_ESETFLAG) != 0;
 		ALL_FLAGS |= STATUS_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, RcpPackage.VALUE_SET_DTO__STATUS, oldStatus, status, !oldStatusESet));
+		if (eNotificationRequired()) {
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, RcpPackage.VALUE_SET_DTO__STATUS, oldStatus, newStatus, !oldStatusESet);
+			if (msgs == null) msgs = notification; else msgs.add(notification);
+		}
+		return msgs;
+	}
+
+	public void setStatus(StatusResultDTO newStatus) {
+		if (newStatus != status) {
+			// The status is contained: the old one leaves this DTO and the new one moves in.
+			NotificationChain msgs = null;
+			if (status != null)
+				msgs = ((InternalEObject)status).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - RcpPackage.VALUE_SET_DTO__STATUS, null, msgs);
+			if (newStatus != null)
+				msgs = ((InternalEObject)newStatus).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - RcpPackage.VALUE_SET_DTO__STATUS, null, msgs);
+			msgs = basicSetStatus(newStatus, msgs);
+			if (msgs != null) msgs.dispatch();
+		}
+		else {
+			boolean oldStatusESet = (ALL_FLAGS & STATUS_ESETFLAG) != 0;
+			ALL_FLAGS |= STATUS_ESETFLAG;
+			if (eNotificationRequired())
+				eNotify(new ENotificationImpl(this, Notification.SET, RcpPackage.VALUE_SET_DTO__STATUS, newStatus, newStatus, !oldStatusESet));
+		}
+	}
+
+	public NotificationChain basicUnsetStatus(NotificationChain msgs) {
+		StatusResultDTO oldStatus = status;
+		status = null;
+		boolean oldStatusESet = (ALL_FLAGS & STATUS_ESETFLAG) != 0;
+		ALL_FLAGS &= ~STATUS_ESETFLAG;
+		if (eNotificationRequired()) {
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.UNSET, RcpPackage.VALUE_SET_DTO__STATUS, oldStatus, null, oldStatusESet);
+			if (msgs == null) msgs = notification; else msgs.add(notification);
+		}
+		return msgs;
 	}
 
 
 	public void unsetStatus() {
-		StatusResultDTO oldStatus = status;
-		boolean oldStatusESet = (ALL_FLAGS & STATUS_ESETFLAG) != 0;
-		status = null;
-		ALL_FLAGS &= ~STATUS_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, RcpPackage.VALUE_SET_DTO__STATUS, oldStatus, null, oldStatusESet));
+		if (status != null) {
+			NotificationChain msgs = ((InternalEObject)status).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - RcpPackage.VALUE_SET_DTO__STATUS, null, null);
+			msgs = basicUnsetStatus(msgs);
+			if (msgs != null) msgs.dispatch();
+		}
+		else {
+			boolean oldStatusESet = (ALL_FLAGS & STATUS_ESETFLAG) != 0;
+			ALL_FLAGS &= ~STATUS_ESETFLAG;
+			if (eNotificationRequired())
+				eNotify(new ENotificationImpl(this, Notification.UNSET, RcpPackage.VALUE_SET_DTO__STATUS, null, null, oldStatusESet));
+		}
 	}
 
 
@@ -109,6 +148,8 @@ public class ValueSetDTOImpl extends EObjectImpl implements ValueSetDTO {
 				// Called when a contained literal moves to another container; it removes the
 				// literal without a second inverse call.
 				return ((InternalEList)getValueSet()).basicRemove(otherEnd, msgs);
+			case RcpPackage.VALUE_SET_DTO__STATUS:
+				return basicUnsetStatus(msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
 	}
