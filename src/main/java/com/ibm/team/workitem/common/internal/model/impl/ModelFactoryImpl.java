@@ -26,8 +26,13 @@ import com.ibm.team.workitem.common.model.IComment;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
+import java.math.BigDecimal;
+import java.math.BigInteger;
 import java.net.URI;
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EDataType;
@@ -43,6 +48,14 @@ import org.eclipse.emf.ecore.plugin.EcorePlugin;
  * @generated
  */
 public class ModelFactoryImpl extends EFactoryImpl implements ModelFactory {
+	/**
+	 * The value types that createObjectFromString restores: each has a constructor that takes the
+	 * result of its toString().
+	 */
+	private static final Set<String> OBJECT_VALUE_TYPES = new HashSet<String>(Arrays.asList(String.class.getName(), Boolean.class.getName(),
+			Byte.class.getName(), Short.class.getName(), Integer.class.getName(), Long.class.getName(), Float.class.getName(),
+			Double.class.getName(), BigInteger.class.getName(), BigDecimal.class.getName()));
+
 	/**
 	 * Creates the default factory implementation.
 	 * <!-- begin-user-doc -->
@@ -426,8 +439,8 @@ public class ModelFactoryImpl extends EFactoryImpl implements ModelFactory {
 	 * <!-- begin-user-doc --> 
 	 * Usually, Object attributes are stored as a String value of the form: <***Class***>:<***Value***>
 	 * where ***Value*** is the result of calling ***Class***.toString(), and it's constructor
-	 * ***Class***(***Value***) is used to restore the value in this method. This method can 
-	 * be modified to support the required types for storing Object attributes.
+	 * ***Class***(***Value***) is used to restore the value in this method. Only the value types
+	 * in OBJECT_VALUE_TYPES are restored; any other class is refused.
 	 * <!-- end-user-doc -->
 	 * @generated
 	 */
@@ -441,6 +454,7 @@ public class ModelFactoryImpl extends EFactoryImpl implements ModelFactory {
 			
 			int i = initialValue.indexOf(':');
 			if (i == -1) throw new IllegalArgumentException();
+			if (!OBJECT_VALUE_TYPES.contains(initialValue.substring(0,i))) throw new IllegalArgumentException(initialValue.substring(0,i));
 			
 			Class< ? > c = this.getClass().getClassLoader().loadClass(initialValue.substring(0,i));
 			String sValue = initialValue.substring(i + 1);
@@ -465,8 +479,8 @@ public class ModelFactoryImpl extends EFactoryImpl implements ModelFactory {
 	 * <!-- begin-user-doc -->
 	 * Usually, Object attributes are stored as a String value of the form: <***Class***>:<***Value***>
 	 * where ***Value*** is the result of calling ***Class***.toString(), and it's constructor
-	 * ***Class***(***Value***) is used to restore the value in createObjectFromString(). This method can 
-	 * be modified to support the required types for storing Object attributes.
+	 * ***Class***(***Value***) is used to restore the value in createObjectFromString(), which
+	 * restores only the value types in OBJECT_VALUE_TYPES.
 	 * <!-- end-user-doc -->
 	 * @generated
 	 */

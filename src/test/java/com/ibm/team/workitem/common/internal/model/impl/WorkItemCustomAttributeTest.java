@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.math.BigDecimal;
+
 import org.eclipse.core.runtime.AssertionFailedException;
 import org.junit.Before;
 import org.junit.Test;
@@ -15,6 +17,7 @@ import com.ibm.team.process.common.IProjectAreaHandle;
 import com.ibm.team.repository.common.UUID;
 import com.ibm.team.workitem.common.internal.model.Attribute;
 import com.ibm.team.workitem.common.internal.model.ModelFactory;
+import com.ibm.team.workitem.common.internal.model.ModelPackage;
 import com.ibm.team.workitem.common.internal.model.WorkItem;
 import com.ibm.team.workitem.common.model.IAttribute;
 
@@ -81,6 +84,23 @@ public class WorkItemCustomAttributeTest {
 
 		Attribute customAttributeType= attribute("nested", "customAttribute", fProjectArea);
 		assertRefused(() -> fWorkItem.addCustomAttribute(customAttributeType));
+	}
+
+	@Test
+	public void objectValuesReadBackOnlyAsValueTypes() {
+		ModelFactoryImpl factory= (ModelFactoryImpl) ModelFactory.eINSTANCE;
+		String stored= factory.convertToString(ModelPackage.Literals.OBJECT, new BigDecimal("2.50"));
+		assertEquals("java.math.BigDecimal:2.50", stored);
+		assertEquals(new BigDecimal("2.50"), factory.createFromString(ModelPackage.Literals.OBJECT, stored));
+		assertEquals(Integer.valueOf(42), factory.createFromString(ModelPackage.Literals.OBJECT, "java.lang.Integer:42"));
+		assertEquals("a:b", factory.createFromString(ModelPackage.Literals.OBJECT, "java.lang.String:a:b"));
+
+		try {
+			factory.createFromString(ModelPackage.Literals.OBJECT, "java.lang.StringBuilder:text");
+		} catch (IllegalArgumentException expected) {
+			return;
+		}
+		assertTrue("a StringBuilder was made", false);
 	}
 
 	private static void assertRefused(Runnable call) {
