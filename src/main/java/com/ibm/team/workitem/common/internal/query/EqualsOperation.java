@@ -489,7 +489,8 @@ public class EqualsOperation extends AttributeOperation {
                         predicate = field._isNull();
                     }
                 }
-            } else {
+            } else if (!values.isEmpty()) {
+                // An empty collection leaves the predicate null, so no condition is added.
                 predicate = getBooleanPredicate(context, field, values.iterator().next());
             }
         } else {

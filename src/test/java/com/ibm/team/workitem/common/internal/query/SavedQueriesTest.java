@@ -2,10 +2,13 @@ package com.ibm.team.workitem.common.internal.query;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import java.lang.reflect.Proxy;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
@@ -16,6 +19,7 @@ import com.ibm.team.host.StandInWorkItemCommon;
 import com.ibm.team.host.StandInWorkItemSetup;
 import com.ibm.team.process.common.IProjectArea;
 import com.ibm.team.repository.common.TeamRepositoryException;
+import com.ibm.team.repository.common.query.ast.IBooleanField;
 import com.ibm.team.workitem.common.IQueryCommon;
 import com.ibm.team.workitem.common.expression.AttributeExpression;
 import com.ibm.team.workitem.common.expression.IQueryableAttribute;
@@ -23,6 +27,8 @@ import com.ibm.team.workitem.common.expression.QueryableAttributes;
 import com.ibm.team.workitem.common.expression.SelectClause;
 import com.ibm.team.workitem.common.expression.SortCriteria;
 import com.ibm.team.workitem.common.expression.Statement;
+import com.ibm.team.workitem.common.internal.expression.ITransformationContext;
+import com.ibm.team.workitem.common.internal.model.query.BaseCategoryQueryModel;
 import com.ibm.team.workitem.common.internal.setup.builders.AttributeExpressionBuilder;
 import com.ibm.team.workitem.common.model.AttributeOperation;
 import com.ibm.team.workitem.common.model.IWorkItem;
@@ -97,5 +103,18 @@ public class SavedQueriesTest {
 		IQueryResult<IResolvedResult<IWorkItem>> results= host.getQueryCommon().getResolvedQueryResults(query, IWorkItem.SMALL_PROFILE);
 		assertEquals(Arrays.asList("regression"), results.next(null).getItem().getTags2()); //$NON-NLS-1$
 		assertFalse(results.hasNext(null));
+	}
+
+	@Test
+	public void anEqualsConditionOnABooleanFieldWithNoValuesAddsNoCondition() throws Exception {
+		IBooleanField archived= BaseCategoryQueryModel.CategoryQueryModel.ROOT.archived();
+		ITransformationContext context= (ITransformationContext) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] { ITransformationContext.class }, (proxy, method, args) -> switch (method.getName()) {
+			case "getValue" -> Collections.emptyList(); //$NON-NLS-1$
+			case "isField" -> true; //$NON-NLS-1$
+			case "getField" -> archived; //$NON-NLS-1$
+			default -> throw new UnsupportedOperationException(method.getName());
+		});
+		assertNull(AttributeOperation.EQUALS.getPredicate(context, null));
+		assertNull(AttributeOperation.NOT_EQUALS.getPredicate(context, null));
 	}
 }
