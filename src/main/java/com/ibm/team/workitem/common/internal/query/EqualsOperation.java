@@ -698,8 +698,9 @@ public class EqualsOperation extends AttributeOperation {
 
     private IPredicate nullAwareIfNegation(ITransformationContext context, IPredicate predicate) {
         // SQL-style comparisons are never true for nulls, so a negated match must add IS NULL
-        // explicitly, or items with no value would be left out.
-        if (isNegation()) {
+        // explicitly, or items with no value would be left out. No predicate (an empty value
+        // collection) stays no predicate.
+        if (isNegation() && predicate != null) {
             if (context.getAttribute().isStateExtension()) {
                 predicate = predicate._or(context.getStateExtensionQueryModel()._isNullValue(context
                         .createStateExtensionKey()));

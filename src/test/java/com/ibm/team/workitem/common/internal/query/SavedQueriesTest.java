@@ -29,6 +29,7 @@ import com.ibm.team.workitem.common.expression.SortCriteria;
 import com.ibm.team.workitem.common.expression.Statement;
 import com.ibm.team.workitem.common.internal.expression.ITransformationContext;
 import com.ibm.team.workitem.common.internal.model.query.BaseCategoryQueryModel;
+import com.ibm.team.workitem.common.internal.model.query.BaseWorkItemQueryModel;
 import com.ibm.team.workitem.common.internal.setup.builders.AttributeExpressionBuilder;
 import com.ibm.team.workitem.common.model.AttributeOperation;
 import com.ibm.team.workitem.common.model.IWorkItem;
@@ -115,6 +116,20 @@ public class SavedQueriesTest {
 			default -> throw new UnsupportedOperationException(method.getName());
 		});
 		assertNull(AttributeOperation.EQUALS.getPredicate(context, null));
+		assertNull(AttributeOperation.NOT_EQUALS.getPredicate(context, null));
+	}
+
+	@Test
+	public void aNotEqualsConditionOnASummaryWithNoValuesAddsNoCondition() throws Exception {
+		StandInRepositoryHost host= StandInRepositoryHost.create();
+		IQueryableAttribute summary= QueryableAttributes.getFactory(IWorkItem.ITEM_TYPE).findAttribute(host.getProjectArea(), IWorkItem.SUMMARY_PROPERTY, host.getAuditableCommon(), null);
+		ITransformationContext context= (ITransformationContext) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] { ITransformationContext.class }, (proxy, method, args) -> switch (method.getName()) {
+			case "getValue" -> Collections.emptyList(); //$NON-NLS-1$
+			case "isField" -> true; //$NON-NLS-1$
+			case "getField" -> BaseWorkItemQueryModel.WorkItemQueryModel.ROOT.summary(); //$NON-NLS-1$
+			case "getAttribute" -> summary; //$NON-NLS-1$
+			default -> throw new UnsupportedOperationException(method.getName());
+		});
 		assertNull(AttributeOperation.NOT_EQUALS.getPredicate(context, null));
 	}
 }
