@@ -15,11 +15,18 @@ import com.ibm.team.host.StandInWorkItemCommon;
 import com.ibm.team.process.common.IProjectArea;
 import com.ibm.team.workitem.common.IQueryCommon;
 import com.ibm.team.workitem.common.expression.AttributeExpression;
+import com.ibm.team.workitem.common.expression.Expression;
 import com.ibm.team.workitem.common.expression.IQueryableAttribute;
 import com.ibm.team.workitem.common.expression.QueryableAttributes;
+import com.ibm.team.workitem.common.expression.SelectClause;
 import com.ibm.team.workitem.common.expression.SimilarityExpression;
+import com.ibm.team.workitem.common.expression.SortCriteria;
+import com.ibm.team.workitem.common.expression.Statement;
+import com.ibm.team.workitem.common.expression.Term;
+import com.ibm.team.workitem.common.expression.WorkItemExpression;
 import com.ibm.team.workitem.common.model.AttributeOperation;
 import com.ibm.team.workitem.common.model.IWorkItem;
+import com.ibm.team.workitem.common.query.IQueryDescriptor;
 import com.ibm.team.workitem.common.query.IResult;
 import com.ibm.team.workitem.common.query.SyntheticAttributeIdentifiers;
 
@@ -44,6 +51,14 @@ public class SearchTest {
 		assertEquals(1, similar.size());
 		assertTrue(alike.sameItemId(similar.get(0).getItem()));
 		assertEquals(0.5, similar.get(0).getScore(), 0.01);
+
+		for (Expression condition : new Expression[] { new WorkItemExpression(sortBug), new Term(Term.Operator.OR, new Expression[] { new WorkItemExpression(sortBug) }), new Statement(new SelectClause(IWorkItem.ITEM_TYPE), new WorkItemExpression(sortBug), new SortCriteria[0]) }) {
+			IQueryDescriptor query= queries.save(queries.createQuery(projectArea, "Like the sort bug", "", condition), null); //$NON-NLS-1$ //$NON-NLS-2$
+			query.reset();
+			List<IResult> reloaded= queries.getQueryResults(query).nextPage(null);
+			assertEquals(1, reloaded.size());
+			assertTrue(alike.sameItemId(reloaded.get(0).getItem()));
+		}
 		try {
 			new SimilarityExpression(null, "", null); //$NON-NLS-1$
 			fail("a similarity search needs a summary"); //$NON-NLS-1$
