@@ -6,11 +6,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 import org.eclipse.core.runtime.AssertionFailedException;
 import org.eclipse.core.runtime.CoreException;
+import org.eclipse.core.runtime.IProgressMonitor;
 import org.junit.Test;
 
 import com.ibm.team.foundation.common.text.XMLString;
@@ -19,6 +22,8 @@ import com.ibm.team.process.common.IDevelopmentLine;
 import com.ibm.team.process.common.IIteration;
 import com.ibm.team.process.common.IProjectArea;
 import com.ibm.team.repository.common.TeamRepositoryException;
+import com.ibm.team.workitem.common.IWorkItemCommon;
+import com.ibm.team.workitem.common.internal.CopyToProjectOperation;
 import com.ibm.team.workitem.common.internal.DeliverableWorkingCopy;
 import com.ibm.team.workitem.common.internal.ILinkClosureService;
 import com.ibm.team.workitem.common.internal.enumeration.Enumeration;
@@ -145,6 +150,34 @@ public class StandInRepositoryHostTest {
 		assertTrue(task.sameItemId((IWorkItemHandle) common.resolveWorkItemReferences(part, null).getReferences(WorkItemEndPoints.COPIED_FROM_WORK_ITEM).get(0).resolve()));
 		split.run(Collections.singletonList((IWorkItem) original.getWorkingCopy()), null, common, null);
 		assertEquals(1, split.getCopyProblems().size());
+	}
+
+	@Test
+	public void copyToProjectWithCopyAttachmentsHandsTheAttachmentsOn() throws Exception {
+		StandInRepositoryHost host= StandInRepositoryHost.create();
+		IProjectArea other= host.createProjectArea("Other");
+		IWorkItem task= save(host, "task", "Copy me");
+		final List<IWorkItem> handled= new ArrayList<IWorkItem>();
+		CopyToProjectOperation copy= new CopyToProjectOperation("Copy to project", other, false, false, false, false, true) {
+			protected IWorkItem createNewWorkItem(IWorkItemType workItemType, IWorkItemCommon workItemCommon, IProgressMonitor monitor) throws TeamRepositoryException {
+				return ((StandInWorkItemCommon) workItemCommon).createWorkItem(workItemType, monitor);
+			}
+
+			protected IWorkItemReferences getWorkItemReferences(IWorkItem workItem, IWorkItemCommon workItemCommon, IProgressMonitor monitor) throws TeamRepositoryException {
+				return workItemCommon.resolveWorkItemReferences(workItem, monitor);
+			}
+
+			protected void commit(IWorkItem sourceWorkItem, IWorkItem targetWorkItem, IWorkItemCommon workItemCommon, IProgressMonitor monitor) {
+			}
+
+			protected void handleAttachments(IWorkItem sourceWorkItem, IWorkItem targetWorkItem, IWorkItemCommon workItemCommon, IProgressMonitor monitor) {
+				assertTrue(hasToCopyAttachments());
+				handled.add(sourceWorkItem);
+			}
+		};
+		copy.run(Collections.singletonList(task), host.getWorkItemCommon(), null);
+		assertEquals(1, handled.size());
+		assertTrue(task.sameItemId(handled.get(0)));
 	}
 
 	@Test

@@ -278,9 +278,9 @@ public abstract class CopyToProjectOperation {
         IWorkItemReferences targetReferences = getWorkItemReferences(targetWorkItem, workItemCommon, monitor);
         copyReferences(workItemCommon, sourceReferences, targetReferences, monitor);
 
-        // Attachments are handed to the subclass only when fMoveAttachments is set;
-        // fCopyAttachments is only exposed through hasToCopyAttachments.
-        if (fMoveAttachments) {
+        // Attachments are handed to the subclass when they are to be moved or copied; the
+        // subclass tells the two apart through hasToCopyAttachments.
+        if (fMoveAttachments || fCopyAttachments) {
             handleAttachments(sourceWorkItem, targetWorkItem, workItemCommon, monitor);
         }
 
