@@ -105,7 +105,7 @@ public class ThreeWayDiffReport {
         }
 
         public boolean canMergeAutomatically() {
-            return isOutgoing() || MERGE_INCOMING.contains(getFeature());
+            return !isConflicting() || MERGE_INCOMING.contains(getFeature());
         }
 
         public boolean mergePreservesOutgoing() {

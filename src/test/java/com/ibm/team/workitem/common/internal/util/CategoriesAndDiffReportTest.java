@@ -56,4 +56,24 @@ public class CategoriesAndDiffReportTest {
 		assertTrue(report.getAffectedAttributes().containsAll(Arrays.asList(IWorkItem.SUMMARY_PROPERTY, "com.example.customer")));
 		assertFalse(report.getAffectedAttributes().contains(IWorkItem.DESCRIPTION_PROPERTY));
 	}
+
+	@Test
+	public void aThreeWayDiffMergesAnIncomingOnlyChangeAutomatically() throws Exception {
+		StandInRepositoryHost host= StandInRepositoryHost.create();
+		StandInWorkItemCommon common= host.getWorkItemCommon();
+		IWorkItem workItem= common.createWorkItem(common.findWorkItemType(host.getProjectArea(), "task", null), null);
+		workItem.setHTMLSummary(XMLString.createFromPlainText("Before"));
+		IWorkItem base= common.saveWorkItem(workItem, null, null, null);
+		IWorkItem outgoing= (IWorkItem) base.getWorkingCopy();
+		IWorkItem changed= (IWorkItem) base.getWorkingCopy();
+		changed.setHTMLSummary(XMLString.createFromPlainText("Incoming"));
+		IWorkItem incoming= common.saveWorkItem(changed, null, null, null);
+
+		assertTrue(new ThreeWayDiffReport(base, outgoing, incoming).canMergeAutomatically());
+		assertTrue(ThreeWayDiffReport.mergeAutomatically(base, outgoing, incoming));
+		assertEquals("Incoming", outgoing.getHTMLSummary().getPlainText());
+		outgoing.setHTMLSummary(XMLString.createFromPlainText("Outgoing"));
+		assertTrue(new ThreeWayDiffReport(incoming, outgoing, incoming).canMergeAutomatically());
+		assertFalse(new ThreeWayDiffReport(base, outgoing, incoming).canMergeAutomatically());
+	}
 }
