@@ -46,14 +46,14 @@ public class AttributeValueProviderRegistry extends ExtensionRegistryReader<Attr
 	private static final String EXTENSION_POINT_ID= "attributeValueProviders"; //$NON-NLS-1$
 	
 	private Map<ProviderType, Map<String, AttributeValueProviderDescriptor>> fDescriptorMaps;
-	private Map<Integer, Object> fProviderMap;
+	private Map<AttributeValueProviderDescriptor, Object> fProviderMap;
 	
 	private final FallbackProvider fDefaultValueProvider= new FallbackProvider();
 
 	
 	protected AttributeValueProviderRegistry() {
 		super("com.ibm.team.workitem.common", EXTENSION_POINT_ID); //$NON-NLS-1$
-		fProviderMap= new HashMap<Integer, Object>();
+		fProviderMap= new HashMap<AttributeValueProviderDescriptor, Object>();
 	}
 	
 	public IValueProvider<?> getValueProvider(IConfiguration cfg, IAttribute attribute) {
@@ -260,15 +260,14 @@ public class AttributeValueProviderRegistry extends ExtensionRegistryReader<Attr
 	}
 	
 	private Object getProvider(AttributeValueProviderDescriptor descriptor) {
-		// Providers are cached by the descriptor's hash code, so two descriptors with equal hash
-		// codes share one provider instance; a null result is not cached and the descriptor is
+		// Providers are cached per descriptor; a null result is not cached and the descriptor is
 		// asked again on the next lookup.
 		synchronized (fProviderMap) {
-			Object result= fProviderMap.get(descriptor.hashCode());
+			Object result= fProviderMap.get(descriptor);
 			if (result == null) {
 				result= descriptor.getProvider();
 				if (result != null) {
-					fProviderMap.put(descriptor.hashCode(), result);
+					fProviderMap.put(descriptor, result);
 				}
 			}
 			return result;
