@@ -2,6 +2,7 @@ package com.ibm.team.workitem.common.template;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.lang.reflect.Field;
@@ -87,6 +88,17 @@ public class WorkItemTemplatesTest {
 		assertTrue(host.getUser().sameItemId(task.getOwner()));
 		assertTrue(ui.sameItemId(task.getCategory()) && ui.sameItemId(defect.getCategory()));
 		assertEquals("defect", defect.getWorkItemType());
+	}
+
+	@Test
+	public void aVariableWithoutAValueIsReadBackWithoutAValue() throws Exception {
+		StandInRepositoryHost.create();
+		Map<IAttributeVariable, Object> values= new HashMap<IAttributeVariable, Object>();
+		values.put(new AttributeVariable("${owner}"), null);
+		values.put(new AttributeVariable("${category}"), "UI");
+		Map<IAttributeVariable, String> read= WorkItemTemplateSerializable.deserializeVariableValues(WorkItemTemplateSerializable.serializeVariableValues(values));
+		assertNull(read.get(new AttributeVariable("${owner}")));
+		assertEquals("UI", read.get(new AttributeVariable("${category}")));
 	}
 
 	@Test

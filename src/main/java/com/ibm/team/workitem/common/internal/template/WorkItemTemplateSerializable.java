@@ -150,8 +150,11 @@ public class WorkItemTemplateSerializable {
 			for(IAttributeVariable curVariable: variableValueMap.keySet()){
 				// Each entry is the variable's own string form followed directly by its value,
 				// with no separator, so deserializeVariableValues can only find the split at the
-				// first closing brace. A null value is appended as the text "null".
-				result.add(curVariable + toString(variableValueMap.get(curVariable)));
+				// first closing brace. A variable with a null value is left out, so the reader
+				// finds no value for it.
+				if (variableValueMap.get(curVariable) != null) {
+					result.add(curVariable + toString(variableValueMap.get(curVariable)));
+				}
 			}
 		}
 
