@@ -39,15 +39,16 @@ public class SaveTransportTest {
 		return common.getService(IWorkItemRepositoryService.class).save(parameters);
 	}
 
-	/** The result as the other side reads it: written to XMI and loaded back. */
-	private static MultiSaveResultDTO transported(MultiSaveResultDTO result) throws Exception {
+	/** A DTO as the other side reads it: written to XMI and loaded back. */
+	@SuppressWarnings("unchecked")
+	private static <T> T transported(T dto) throws Exception {
 		XMIResource out= new XMIResourceImpl();
-		out.getContents().add((EObject) result);
+		out.getContents().add((EObject) dto);
 		ByteArrayOutputStream bytes= new ByteArrayOutputStream();
 		out.save(bytes, null);
 		XMIResource in= new XMIResourceImpl();
 		in.load(new ByteArrayInputStream(bytes.toByteArray()), null);
-		return (MultiSaveResultDTO) in.getContents().get(0);
+		return (T) in.getContents().get(0);
 	}
 
 	@Test
@@ -90,13 +91,7 @@ public class SaveTransportTest {
 		valueSet.setStatus(status);
 		assertEquals(valueSet, ((EObject) status).eContainer());
 
-		XMIResource out= new XMIResourceImpl();
-		out.getContents().add((EObject) valueSet);
-		ByteArrayOutputStream bytes= new ByteArrayOutputStream();
-		out.save(bytes, null);
-		XMIResource in= new XMIResourceImpl();
-		in.load(new ByteArrayInputStream(bytes.toByteArray()), null);
-		ValueSetDTO read= (ValueSetDTO) in.getContents().get(0);
+		ValueSetDTO read= transported(valueSet);
 
 		assertEquals("high", ((LiteralDTO) read.getValueSet().get(0)).getId());
 		assertNotNull(read.getStatus());
