@@ -454,9 +454,10 @@ public class ModelFactoryImpl extends EFactoryImpl implements ModelFactory {
 			
 			int i = initialValue.indexOf(':');
 			if (i == -1) throw new IllegalArgumentException();
-			if (!OBJECT_VALUE_TYPES.contains(initialValue.substring(0,i))) throw new IllegalArgumentException(initialValue.substring(0,i));
+			String className = initialValue.substring(0,i);
+			if (!OBJECT_VALUE_TYPES.contains(className)) throw new IllegalArgumentException(className);
 			
-			Class< ? > c = this.getClass().getClassLoader().loadClass(initialValue.substring(0,i));
+			Class< ? > c = this.getClass().getClassLoader().loadClass(className);
 			String sValue = initialValue.substring(i + 1);
 			Constructor<?> m = c.getConstructor(new Class< ? >[] {String.class});
 			value = m.newInstance(new Object[] { sValue });
